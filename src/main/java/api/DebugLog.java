@@ -1,0 +1,70 @@
+package api;
+
+import android.content.Context;
+import android.util.Log;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Calendar;
+import java.util.Date;
+
+public class DebugLog {
+	
+	public static String logDirectory = "";
+
+	public static File getLogFile() {
+		File file = new File(logDirectory, "log.txt");
+		try {
+			if (!file.exists()) {
+				file.createNewFile();
+			} 		
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		return file;
+	}	
+
+	public static String initLogDirectory(Context context) {
+		String media_dir = null;
+		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
+			final File[] dirs = context.getExternalMediaDirs();
+			if(dirs != null && dirs.length > 0) media_dir = dirs[0].getAbsolutePath();
+			Log.e(
+			"log", 
+			"log"
+			);			
+		}
+		if (media_dir != null) {
+			File log_dir = new File(media_dir + "/MiracleLog");     
+			if (!log_dir.exists()) {
+				log_dir.mkdir();
+			}
+			logDirectory = log_dir.getAbsolutePath();
+		}
+		return logDirectory;
+	}
+	
+	public static void writeSeparator() {
+		try {
+			FileOutputStream stream = new FileOutputStream(getLogFile(), true);
+			stream.write("\n--------------------------------------------------------------------------------------------------".getBytes());
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}	
+
+	public static  void writeLog(String message) {
+		Date currentTime = Calendar.getInstance().getTime();
+		try {
+			FileOutputStream stream = new FileOutputStream(getLogFile(), true);
+			stream.write(("\n\n" + currentTime + " : " + message).getBytes());
+			stream.close();
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+	}
+
+	
+}

@@ -1,0 +1,28 @@
+package app.company.sync;
+
+import api.ApiClient;
+import app.data.report.CompanyEntity;
+
+import j.b0;
+
+public class CompDeleteCallback implements ApiClient.ApiCallback {
+    public final CompanyViewModel viewModel;
+    public final CompanyEntity company;
+
+    public CompDeleteCallback(CompanyViewModel viewModel, CompanyEntity company) {
+        this.viewModel = viewModel;
+        this.company = company;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> acResponse) {
+        viewModel.loadingState.h(false);
+        viewModel.deleteCompany(company);
+    }
+
+    @Override
+    public void onError(String error) {
+        viewModel.loadingState.h(false);
+        viewModel.deleteCompany(company);
+    }
+}

@@ -1,0 +1,32 @@
+package app.company.sync;
+
+import com.ixnenix.api_utils.models.CompRegisterResponse;
+
+import api.ApiClient;
+import j.b0;
+
+public class CompInfoCallback implements ApiClient.ApiCallback {
+    public final CompanyViewModel viewModel;
+    public final CompRegisterResponse response;
+    public final String token;
+
+    public CompInfoCallback(CompanyViewModel viewModel, CompRegisterResponse response, String token) {
+        this.viewModel = viewModel;
+        this.response = response;
+        this.token = token;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> acResponse) {
+        ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
+        String syncId = response.getFIELD03();
+        CompYearCallback callback = new CompYearCallback(viewModel, response, token);
+        apiClient.execute(apiClient.apiService.getCompanyDesc(syncId), callback);
+    }
+
+    @Override
+    public void onError(String error) {
+        viewModel.loadingState.h(false);
+        viewModel.messageState.h(error);
+    }
+}

@@ -1,0 +1,39 @@
+package app.company.sync;
+
+import com.ixnenix.api_utils.models.CompRegisterResponse;
+import com.ixnenix.api_utils.models.CompVerify;
+
+import api.ApiClient;
+import j.b0;
+
+import java.util.List;
+
+public class CompVerifyCallback implements ApiClient.ApiCallback {
+    public final CompanyViewModel viewModel;
+    public final String token;
+
+    public CompVerifyCallback(CompanyViewModel viewModel, String token) {
+        this.viewModel = viewModel;
+        this.token = token;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response != null) {
+            List<CompRegisterResponse> responseList = (List<CompRegisterResponse>) response.b;
+            if (responseList != null && responseList.size() > 0) {
+                CompRegisterResponse registerResponse = responseList.get(0);
+                CompVerify verify = new CompVerify(registerResponse.getFIELD03(), viewModel.prefs.getNodeId());
+                ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
+                CompInfoCallback callback = new CompInfoCallback(viewModel, registerResponse, token);
+                apiClient.execute(apiClient.apiService.verifyCompany(verify), callback);
+            }
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        viewModel.loadingState.h(false);
+        viewModel.messageState.h(error);
+    }
+}

@@ -1,0 +1,40 @@
+package app.company.sync;
+
+import com.ixnenix.api_utils.models.CompDesc;
+import com.ixnenix.api_utils.models.CompRegisterResponse;
+
+import api.ApiClient;
+import j.b0;
+
+import java.util.List;
+
+public class CompYearCallback implements ApiClient.ApiCallback {
+    public final CompanyViewModel viewModel;
+    public final CompRegisterResponse response;
+    public final String token;
+
+    public CompYearCallback(CompanyViewModel viewModel, CompRegisterResponse response, String token) {
+        this.viewModel = viewModel;
+        this.response = response;
+        this.token = token;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> acResponse) {
+        if (acResponse != null) {
+            List<CompDesc> responseList = (List<CompDesc>) acResponse.b;
+            if (responseList != null && responseList.size() > 0) {
+                ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
+                String syncId = response.getFIELD03();
+                CompSaveCallback callback = new CompSaveCallback(viewModel, response, token, responseList);
+                apiClient.execute(apiClient.apiService.getCompanyYears(syncId), callback);
+            }
+        }
+    }
+
+    @Override
+    public void onError(String error) {
+        viewModel.loadingState.h(false);
+        viewModel.messageState.h(error);
+    }
+}

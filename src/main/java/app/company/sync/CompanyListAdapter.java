@@ -1,0 +1,134 @@
+package app.company.sync;
+
+import android.app.Activity;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.ContextMenu;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.SyncService2;
+import com.ixnenix.mreport.SyncServiceFile;
+import com.ixnenix.mreport.SyncServiceWifi;
+import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
+
+import d.b.i.m0;
+
+import app.sync.AppUtils;
+import app.data.report.CompanyEntity;
+
+import java.util.List;
+
+public class CompanyListAdapter extends RecyclerView.Adapter {
+    public List<CompanyEntity> companies;
+    public Activity activity;
+    public Listener listener;
+    public long lastClickTime = System.currentTimeMillis();
+
+    public CompanyListAdapter(Activity activity, List<CompanyEntity> companies) {
+        this.activity = activity;
+        this.companies = companies;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view = LayoutInflater.from(activity).inflate(R.layout.fragment_company_item, parent, false);
+        return new CompanyViewHolder(view);
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        CompanyViewHolder vh = (CompanyViewHolder) holder;
+        vh.nameView.setText(companies.get(position).companyName);
+        vh.nameView.setSelected(true);
+
+    }
+
+    @Override
+    public int getItemCount() {
+        return companies.size();
+    }
+
+    public interface Listener {
+    }
+
+    public class CompanyViewHolder extends RecyclerView.ViewHolder implements View.OnCreateContextMenuListener, MenuItem.OnMenuItemClickListener {
+
+        public TextView nameView;
+        public ImageView optionsView;
+
+        final CompanyListAdapter adapter() {
+            return CompanyListAdapter.this;
+        }
+
+        @Override
+        public boolean onMenuItemClick(MenuItem item) {
+            e();
+            return false;
+        }
+
+        public CompanyViewHolder(View view) {
+            super(view);
+            nameView = (TextView) view.findViewById(R.id.txtCompanyName);
+            optionsView = (ImageView) view.findViewById(R.id.imgOptions);
+            optionsView.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    m0 popup = new m0(adapter().activity, optionsView);
+                    d.b.h.f_2 inflater = new d.b.h.f_2(popup.a);
+                    inflater.inflate(R.menu.menu_popup_company_list, popup.b);
+                    popup.d = new m0.a() {};
+                    if (!popup.c.f()) {
+                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
+                    }
+                }
+            });
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    long currentTime = System.currentTimeMillis();
+                    if (currentTime - lastClickTime < 500) {
+                        return;
+                    }
+                    lastClickTime = currentTime;
+                    int position = e();
+                    CompanyAdapterCallback callback = (CompanyAdapterCallback) listener;
+                    CompanyListFragment fragment = callback.fragment;
+                    // ignore repeated taps within 2.5 seconds
+                    if ((SystemClock.uptimeMillis() - fragment.lastMenuClickTime) < 2500) {
+                        Log.e("mesg", "stopped");
+                    } else {
+                        fragment.lastMenuClickTime = SystemClock.uptimeMillis();
+                        if (AppUtils.isServiceRunning(fragment.i(), SyncService2.class) || AppUtils.isServiceRunning(fragment.i(), SyncServiceFile.class)
+                                || AppUtils.isServiceRunning(fragment.i(), SyncServiceWifi.class)) {
+                            if (((CompanyEntity) callback.companies.get(position)).syncId != null && ((CompanyEntity) callback.companies.get(position)).syncId.equalsIgnoreCase(fragment.preferences.getSyncId())) {
+                                fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
+                            } else if (((CompanyEntity) callback.companies.get(position)).companyCode != null && ((CompanyEntity) callback.companies.get(position)).companyCode.equalsIgnoreCase(fragment.preferences.getSyncId())) {
+                                fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
+                            } else {
+                                Toast.makeText(fragment.i(), "Please wait, Sync is running", Toast.LENGTH_SHORT)
+                                        .show();
+                            }
+                        } else {
+                            fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
+                        }
+                    }
+                }
+            });
+        }
+
+        @Override
+        public void onCreateContextMenu(ContextMenu menu, View v, ContextMenu.ContextMenuInfo menuInfo) {
+            MenuItem delete = menu.add("Delete");
+            delete.setOnMenuItemClickListener(this);
+        }
+    }
+}

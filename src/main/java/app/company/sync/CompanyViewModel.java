@@ -1,0 +1,266 @@
+package app.company.sync;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.ixnenix.api_utils.models.CompDesc;
+import com.ixnenix.api_utils.models.LoginRequest;
+import com.ixnenix.api_utils.models.LoginResponse;
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import api.ApiClient;
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.report.ReportConfig;
+import app.data.report.CmpEntity;
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDatabase;
+import d.o.q;
+import j.b0;
+
+import java.util.List;
+
+public class CompanyViewModel extends d.o.a {
+
+    public q<Boolean> loadingState = new q<>();
+    public q<List<CompanyEntity>> companyList = new q<>();
+    public q<String> messageState = new q<>();
+    public q<Company> selectedYear = new q<>();
+    public q<Boolean> savedState = new q<>();
+    public Context appContext;
+    public AppPrefs prefs;
+    public ReportDatabase database;
+    public CommonDb dbProvider;
+    public String syncStatus = "Pending";
+
+    public CompanyViewModel(Application application) {
+        super(application);
+        appContext = application.getApplicationContext();
+        prefs = new AppPrefs(appContext);
+        database = ReportDatabase.getInstance(appContext);
+        dbProvider = database.database;
+        refreshCompanyList();
+
+    }
+
+    public final void handleCompanyStatus(CompanyEntity company) {
+        loadingState.h(false);
+        if (syncStatus != null && syncStatus.equals("Approved")) {
+            dbProvider.getReportDao().getYearsBySyncId(company.syncId);
+            List<Company> yearList = dbProvider.getReportDao().findYears(company.syncId);
+
+            if (yearList == null || yearList.size() == 0) {
+                yearList = dbProvider.getReportDao().findYears(company.userName);
+            }
+
+            if (yearList != null && yearList.size() > 0) {
+                Company selectedYears = yearList.get(0);
+                String dataBaseName = company.token + selectedYears.field02;
+                prefs.setSyncId(selectedYears.field01);
+                prefs.setYearNo(selectedYears.field02);
+                prefs.setDbName(dataBaseName);
+                selectedYear.h(selectedYears);
+                ReportConfig.currentUser = company.userName;
+                ReportConfig.selectedIndex = company.selectedIndex;
+            } else {
+                prefs.setSyncId(company.syncId);
+                prefs.setYearNo(null);
+                prefs.setDbName(null);
+                ReportConfig.currentUser = company.userName;
+                ReportConfig.selectedIndex = company.selectedIndex;
+                selectedYear.h(null);
+            }
+        } else if (syncStatus != null && syncStatus.equals("Deleted")) {
+            messageState.h("This device is deleted.");
+        } else {
+            messageState.h("Login Failed !! Status : [" + syncStatus + "]");
+        }
+    }
+
+    public final void deleteCompany(CompanyEntity company) {
+        List<Company> yearList = dbProvider.getReportDao().getYearsBySyncId(company.syncId);
+        if (yearList != null && yearList.size() > 0) {
+            for (Company years : yearList) {
+                String dataBaseName = company.token + years.field02;
+                AppUtils.deleteDatabase(appContext, dataBaseName);
+            }
+        }
+        dbProvider.getReportDao().deleteByUserName(company.userName);
+        dbProvider.getReportDao().deleteBySyncId(company.syncId);
+        dbProvider.getReportDao().deleteCompany(company);
+        dbProvider.getReportDao().deleteCompanyDetails(company.syncId);
+        refreshCompanyList();
+        messageState.h("Company Deleted");
+    }
+
+    public void loginCompany(CompanyEntity company) {
+        if (company.syncType.equalsIgnoreCase("WB")) {
+            if (prefs.getBaseUrl() != null && prefs.getBaseUrl().length() > 0 && AppUtils.isNetworkConnected(c.getApplicationContext())) {
+                loadingState.h(true);
+                if (prefs.getNodeId() != null || company.syncId != null || prefs.getNodeName() != null || prefs.getNodeMobile() != null) {
+                    LoginRequest request = new LoginRequest(prefs.getNodeId(), company.syncId, prefs.getNodeName(), prefs.getNodeMobile());
+                    ApiClient apiClient = new ApiClient(appContext, prefs.getBaseUrl());
+                    apiClient.execute(apiClient.apiService.login(request), new ApiClient.ApiCallback() {
+                        @Override
+                        public <T> void onResponse(b0<T> response) {
+                            List<LoginResponse> responseList = (List<LoginResponse>) response.b;
+                            if (responseList != null && responseList.size() > 0) {
+                                if (responseList.get(0).getFIELD03().equalsIgnoreCase("A")) {
+                                    syncStatus = "Approved";
+                                } else if (responseList.get(0).getFIELD03().equalsIgnoreCase("S")) {
+                                    syncStatus = "Suspend";
+                                } else if (responseList.get(0).getFIELD03().equalsIgnoreCase("P")) {
+                                    syncStatus = "Pending";
+                                } else if (responseList.get(0).getFIELD03().equalsIgnoreCase("D")) {
+                                    syncStatus = "Deleted";
+                                    company.status = responseList.get(0).getFIELD03();
+                                    dbProvider.getReportDao().updateCompany(company);
+                                    handleCompanyStatus(company);
+                                    return;
+                                }
+
+                                company.userRights = !responseList.get(0).getFIELD05().equals("") ?
+                                        responseList.get(0).getFIELD05() :
+                                        responseList.get(0).getUserRights();
+
+                                company.status = responseList.get(0).getFIELD03();
+                                dbProvider.getReportDao().updateCompany(company);
+
+                                ApiClient apiClientDesc = new ApiClient(appContext, prefs.getBaseUrl());
+                                apiClientDesc.execute(apiClientDesc.apiService.getCompanyDesc(company.syncId), new ApiClient.ApiCallback() {
+                                    @Override
+                                    public <T> void onResponse(b0<T> response) {
+                                        List<CompDesc> responseListDesc = (List<CompDesc>) response.b;
+                                        if (responseListDesc != null && responseListDesc.size() > 0) {
+                                            company.companyName = responseListDesc.get(0).getFIELD02();
+                                            company.companyInfo = responseListDesc.get(0).getFIELD05();
+                                            int selectedIndex = 0;
+                                            try {
+                                                selectedIndex = Integer.parseInt(responseListDesc.get(0).getFIELD09());
+                                            } catch (Exception e) {
+                                            }
+                                            company.selectedIndex = selectedIndex;
+                                            dbProvider.getReportDao().updateCompany(company);
+                                            List<CmpEntity> entityList = dbProvider.getReportDao().getCompanyDetails(company.syncId);
+                                            if (entityList.size() > 0) {
+                                                CmpEntity entity = entityList.get(0);
+                                                entity.syncId = company.syncId;
+                                                entity.field03 = responseListDesc.get(0).getC_FIELD03();
+                                                entity.field04 = responseListDesc.get(0).getC_FIELD04();
+                                                entity.field05 = responseListDesc.get(0).getC_FIELD05();
+                                                entity.field06 = responseListDesc.get(0).getC_FIELD06();
+                                                entity.field07 = responseListDesc.get(0).getC_FIELD07();
+                                                entity.field08 = responseListDesc.get(0).getC_FIELD08();
+                                                entity.field09 = responseListDesc.get(0).getC_FIELD09();
+                                                entity.field10 = responseListDesc.get(0).getC_FIELD10();
+                                                entity.field11 = responseListDesc.get(0).getC_FIELD11();
+                                                entity.field12 = responseListDesc.get(0).getC_FIELD12();
+                                                entity.field13 = responseListDesc.get(0).getC_FIELD13();
+                                                entity.field14 = responseListDesc.get(0).getC_FIELD14();
+                                                entity.field15 = responseListDesc.get(0).getC_FIELD15();
+                                                entity.field16 = responseListDesc.get(0).getC_FIELD16();
+                                                entity.field17 = responseListDesc.get(0).getC_FIELD17();
+                                                entity.field18 = responseListDesc.get(0).getC_FIELD18();
+                                                entity.field21 = responseListDesc.get(0).getC_FIELD21();
+                                                entity.field22 = responseListDesc.get(0).getC_FIELD22();
+                                                entity.field23 = responseListDesc.get(0).getC_FIELD23();
+                                                entity.field24 = responseListDesc.get(0).getC_FIELD24();
+                                                entity.field25 = responseListDesc.get(0).getC_FIELD25();
+                                                entity.field26 = responseListDesc.get(0).getC_FIELD26();
+                                                dbProvider.getReportDao().updateCompanyDetails(entity);
+                                            } else {
+                                                CmpEntity entity = new CmpEntity();
+                                                entity.syncId = company.syncId;
+                                                entity.field03 = responseListDesc.get(0).getC_FIELD03();
+                                                entity.field04 = responseListDesc.get(0).getC_FIELD04();
+                                                entity.field05 = responseListDesc.get(0).getC_FIELD05();
+                                                entity.field06 = responseListDesc.get(0).getC_FIELD06();
+                                                entity.field07 = responseListDesc.get(0).getC_FIELD07();
+                                                entity.field08 = responseListDesc.get(0).getC_FIELD08();
+                                                entity.field09 = responseListDesc.get(0).getC_FIELD09();
+                                                entity.field10 = responseListDesc.get(0).getC_FIELD10();
+                                                entity.field11 = responseListDesc.get(0).getC_FIELD11();
+                                                entity.field12 = responseListDesc.get(0).getC_FIELD12();
+                                                entity.field13 = responseListDesc.get(0).getC_FIELD13();
+                                                entity.field14 = responseListDesc.get(0).getC_FIELD14();
+                                                entity.field15 = responseListDesc.get(0).getC_FIELD15();
+                                                entity.field16 = responseListDesc.get(0).getC_FIELD16();
+                                                entity.field17 = responseListDesc.get(0).getC_FIELD17();
+                                                entity.field18 = responseListDesc.get(0).getC_FIELD18();
+                                                entity.field21 = responseListDesc.get(0).getC_FIELD21();
+                                                entity.field22 = responseListDesc.get(0).getC_FIELD22();
+                                                entity.field23 = responseListDesc.get(0).getC_FIELD23();
+                                                entity.field24 = responseListDesc.get(0).getC_FIELD24();
+                                                entity.field25 = responseListDesc.get(0).getC_FIELD25();
+                                                entity.field26 = responseListDesc.get(0).getC_FIELD26();
+                                                dbProvider.getReportDao().insertCompanyDetails(entity);
+                                            }
+
+                                            // Fetch a new auth token unless a 32-character one is already stored
+                                            if (company.authToken == null || company.authToken.length() != 32) {
+                                                ApiClient apiClientToken = new ApiClient(appContext, prefs.getBaseUrl());
+                                                apiClientToken.execute(apiClientToken.apiService.getAuthToken(company.syncId), new ApiClient.ApiCallback() {
+                                                    @Override
+                                                    public <T> void onResponse(b0<T> response) {
+                                                        String authToken = (String) response.b;
+                                                        company.authToken = authToken;
+                                                        dbProvider.getReportDao().updateCompany(company);
+                                                        handleCompanyStatus(company);
+                                                    }
+
+                                                    @Override
+                                                    public void onError(String error) {
+                                                        loadingState.h(false);
+                                                        messageState.h(error);
+                                                    }
+                                                });
+                                            } else {
+                                                handleCompanyStatus(company);
+                                            }
+                                        }
+                                    }
+
+                                    @Override
+                                    public void onError(String error) {
+                                        messageState.h(error);
+                                        loadingState.h(false);
+                                    }
+                                });
+                            }
+                        }
+
+                        @Override
+                        public void onError(String error) {
+                            loadingState.h(false);
+                            messageState.h(error);
+                        }
+                    });
+                }
+            } else {
+                prefs.setCompanyTitle("");
+                prefs.setHeader1("");
+                prefs.setHeader2("");
+                if (company.status.equalsIgnoreCase("A")) {
+                    syncStatus = "Approved";
+                } else if (company.status.equalsIgnoreCase("S")) {
+                    syncStatus = "Suspend";
+                } else if (company.status.equalsIgnoreCase("P")) {
+                    syncStatus = "Pending";
+                } else if (company.status.equalsIgnoreCase("D")) {
+                    syncStatus = "Deleted";
+                }
+                handleCompanyStatus(company);
+            }
+        } else {
+            syncStatus = "Approved";
+            handleCompanyStatus(company);
+        }
+    }
+
+    public void refreshCompanyList() {
+        companyList.h(dbProvider.getReportDao().getAllCompanies());
+    }
+
+
+}

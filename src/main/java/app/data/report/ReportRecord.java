@@ -1,0 +1,16 @@
+package app.data.report;
+
+@androidx.room.Entity(tableName = "RKREG",
+        indices = {@androidx.room.Index(value = {"id"},
+                unique = true)})
+public class ReportRecord {
+
+    @androidx.room.PrimaryKey(autoGenerate = true)
+    public int id;
+
+    public String field01;
+    public String field02;
+    public String field03;
+    public String field04;
+    public String field05;
+}

@@ -1,0 +1,203 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+
+import app.productformat.ProductFormatViewModel;
+import d.k.e_2;
+import d.k.j_2;
+
+public class DetailBindingImpl extends DetailBinding  {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public final CoordinatorLayout mboundView0;
+
+    public final LinearLayout mboundView2;
+
+    public long dirtyFlags;
+
+    public DetailBindingImpl(final e_2 bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, viewsWithIds));
+    }
+
+    private DetailBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 2
+              ,
+
+                (MaterialToolbar) bindings[1],
+
+                (TextView) bindings[3],
+
+                (TextView) bindings[4]
+        );
+
+        this.dirtyFlags = -1L;
+
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+
+        this.mboundView0.setTag(null);
+
+        this.mboundView2 = (LinearLayout) bindings[2];
+
+        this.mboundView2.setTag(null);
+
+        this.toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        x();
+    }
+
+    @Override
+    public void f() {
+
+        long dirtyFlags = 0L;
+
+        String viewModelUserTextGet = null;
+        String viewModelCompanyTextGet = null;
+        j_2<String> viewModelUserText = null;
+        j_2<String> viewModelCompanyText = null;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        ProductFormatViewModel viewModel = this.viewModel;
+
+        if((dirtyFlags & 0xfL) != 0L) {
+
+            if((dirtyFlags & 0xdL) != 0L){
+
+                if (viewModel != null) {
+                    // read viewModel.userText
+                    viewModelUserText = viewModel.userText;
+
+                } else {
+                    viewModelUserText = null;
+
+                }
+
+                // observe viewModel.userText
+                this.z(0, viewModelUserText);
+
+                if (viewModelUserText != null) {
+                    viewModelUserTextGet = (String) viewModelUserText.c;
+
+                }
+            }
+            if((dirtyFlags & 0xeL) != 0L){
+
+                if (viewModel != null) {
+                    // read viewModel.companyText
+                    viewModelCompanyText = viewModel.companyText;
+
+                } else {
+                    viewModelCompanyText = null;
+
+                }
+
+                // observe viewModel.companyText
+                this.z(1, viewModelCompanyText);
+
+                if (viewModelCompanyText != null) {
+                    viewModelCompanyTextGet = (String) viewModelCompanyText.c;
+
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0xdL) != 0L) {
+
+            this.toolbar.setTitle(viewModelUserTextGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+
+            this.toolbar.setSubtitle(viewModelCompanyTextGet);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelUserText((j_2<String>) object, fieldId);
+
+            case 1:
+                return onChangeViewModelCompanyText((j_2<String>) object, fieldId);
+            default:
+                return false;
+        }
+
+    }
+
+    private boolean onChangeViewModelUserText(final j_2<String> viewModelUserText, final int fieldId) {
+
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+
+    }
+
+
+    private boolean onChangeViewModelCompanyText(final j_2<String> viewModelCompanyText, final int fieldId) {
+
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+
+    }
+
+    @Override
+    public void setViewModel(final ProductFormatViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        e(2);
+        x();
+    }
+
+
+    static {
+
+        final SparseIntArray bufferWithIds = new SparseIntArray();
+        bufferWithIds.put(R.id.txtDefault, 3);
+        bufferWithIds.put(R.id.txtDetail, 4);
+        viewsWithIds = bufferWithIds;
+
+    }
+}

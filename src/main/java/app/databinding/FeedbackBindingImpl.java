@@ -1,0 +1,211 @@
+package app.databinding;
+
+import android.content.Context;
+import android.os.SystemClock;
+import android.text.TextUtils;
+import android.util.Log;
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.api_utils.models.Feedback;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.feedback.FeedbackActivity;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+import app.reporting.mobile.generated.callback.ClickListener;
+import app.core.main.ui.feedback.FeedbackCallback;
+import app.core.main.ui.feedback.FeedbackViewModel;
+import d.k.e_2;
+
+public class FeedbackBindingImpl extends FeedbackBinding implements ClickListener.ClickHandler  {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public final CoordinatorLayout mboundView0;
+
+    public final View.OnClickListener submitClickListener;
+
+    public long dirtyFlags;
+
+    public FeedbackBindingImpl(final e_2 bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, viewsWithIds));
+    }
+
+    private FeedbackBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 0
+              ,
+
+                (Button) bindings[1],
+
+                (EditText) bindings[7],
+
+                (EditText) bindings[4],
+
+                (EditText) bindings[6],
+
+                (EditText) bindings[5],
+
+                (LinearLayout) bindings[3],
+
+                (MaterialToolbar) bindings[2]
+        );
+
+        this.dirtyFlags = -1L;
+
+        this.btnSubmit.setTag(null);
+
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+
+        this.mboundView0.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        this.submitClickListener = new ClickListener(this, 1);
+
+        synchronized (this) {
+            this.dirtyFlags = 4L;
+        }
+        x();
+    }
+
+    @Override
+    public void f() {
+
+        long dirtyFlags = 0L;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+
+        if((dirtyFlags & 0x4L) != 0L){
+            this.btnSubmit.setOnClickListener(this.submitClickListener);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+
+        switch (localFieldId) {
+            default:
+                return false;
+        }
+
+    }
+
+    @Override
+    public void setViewModel(final FeedbackViewModel viewModel) {
+    }
+
+    @Override
+    public void setActivity(final FeedbackActivity activity) {
+        this.activity = activity;
+        synchronized(this) {
+            this.dirtyFlags |= 0x1L;
+        }
+        e(1);
+        x();
+    }
+
+
+    @Override
+    public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+        final FeedbackActivity activityFeedbackBinder = this.activity;
+
+        final boolean bindingFeedbackBinderNotNull = (activityFeedbackBinder != null) ? true : false;
+
+        if(bindingFeedbackBinderNotNull) {
+
+            // ignore clicks within 2.5 seconds of the last accepted one
+            if (SystemClock.uptimeMillis() - activityFeedbackBinder.lastClickTime < 2500L) {
+                Log.e("msg", "stopped");
+            } else {
+                activityFeedbackBinder.lastClickTime = SystemClock.uptimeMillis();
+                View focusView = null;
+                boolean cancel = false;
+                activityFeedbackBinder.binding.edtId.setError(null);
+                activityFeedbackBinder.binding.edtName.setError(null);
+                activityFeedbackBinder.binding.edtMobile.setError(null);
+                activityFeedbackBinder.binding.edtDesc.setError(null);
+                String id = activityFeedbackBinder.binding.edtId.getText().toString();
+                String name = activityFeedbackBinder.binding.edtName.getText().toString();
+                String mobile = activityFeedbackBinder.binding.edtMobile.getText().toString();
+                String desc = activityFeedbackBinder.binding.edtDesc.getText().toString();
+                if (TextUtils.isEmpty(id)) {
+                    activityFeedbackBinder.binding.edtId.setError("This field is required");
+                    focusView = activityFeedbackBinder.binding.edtId;
+                    cancel = true;
+                }
+                if (TextUtils.isEmpty(name)) {
+                    activityFeedbackBinder.binding.edtName.setError("This field is required");
+                    focusView = activityFeedbackBinder.binding.edtName;
+                    cancel = true;
+                }
+                if (mobile.length() != 10) {
+                    activityFeedbackBinder.binding.edtMobile.setError("Enter 10 digit mobile number");
+                    focusView = activityFeedbackBinder.binding.edtMobile;
+                    cancel = true;
+                }
+                if (TextUtils.isEmpty(desc)) {
+                    activityFeedbackBinder.binding.edtDesc.setError("This field is required");
+                    focusView = activityFeedbackBinder.binding.edtDesc;
+                    cancel = true;
+                }
+                if (cancel) {
+                    focusView.requestFocus();
+                } else {
+                    FeedbackViewModel viewModel = activityFeedbackBinder.viewModel;
+                    Context context;
+                    String message;
+                    if (AppUtils.isNetworkAvailable(viewModel.context)) {
+                        if (viewModel.preferences.getWebUrl() != null && viewModel.preferences.getWebUrl().length() != 0) {
+                            Feedback feedback = new Feedback(viewModel.preferences.getCompanyCode(), viewModel.preferences.getUserCode(), "O", desc, mobile, name, id);
+                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.preferences.getWebUrl());
+                            FeedbackCallback callback = new FeedbackCallback(viewModel);
+                            apiClient.execute(apiClient.service.sendFeedback(feedback), callback);
+                            return;
+                        }
+                        context = viewModel.context;
+                        message = "Web URL not found! \n Pls Check internet and restart app";
+                    } else {
+                        context = viewModel.context;
+                        message = "Internet Not Available";
+                    }
+                    AppUtils.showMessage(context, message);
+                }
+            }
+
+        }
+    }
+
+
+    static {
+
+        final SparseIntArray bufferWithIds = new SparseIntArray();
+        bufferWithIds.put(R.id.toolBarFeedback, 2);
+        bufferWithIds.put(R.id.linearLayout, 3);
+        bufferWithIds.put(R.id.edtId, 4);
+        bufferWithIds.put(R.id.edtName, 5);
+        bufferWithIds.put(R.id.edtMobile, 6);
+        bufferWithIds.put(R.id.edtDesc, 7);
+        viewsWithIds = bufferWithIds;
+
+    }
+}

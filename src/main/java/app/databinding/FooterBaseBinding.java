@@ -1,0 +1,26 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.register.monthwise.RegisterReportViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+
+public abstract class FooterBaseBinding extends ViewDataBinding {
+
+  public final MaterialToolbar toolbar;
+  public RegisterReportViewModel model;
+
+  public FooterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+	  LinearLayout lyHeading, LinearLayout lyFooter, RecyclerView rvAdditional,
+	  RecyclerView rvRegister, MaterialToolbar toolbar, AppCompatTextView txtFooter) {
+	super(_bindingComponent, _root, _localFieldCount);
+	this.toolbar = toolbar;
+  }
+
+  public abstract void setModel(RegisterReportViewModel model);
+}

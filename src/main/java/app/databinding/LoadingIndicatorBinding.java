@@ -1,0 +1,112 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnenix.mreport.R;
+
+import app.splash.update.SplashViewModel;
+
+public class LoadingIndicatorBinding extends AbstractLoadingBinding {
+
+    @NonNull
+    public final RelativeLayout rootLayout;
+    @NonNull
+    public final ProgressBar download;
+    public long mDirtyFlags;
+
+    public LoadingIndicatorBinding(@Nullable final d.k.e_2 bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 2, null));
+    }
+
+    // The views are mapped before the super constructor runs and handed over here.
+    private LoadingIndicatorBinding(final d.k.e_2 bindingComponent, final View view, final Object[] bindings) {
+        super(bindingComponent, view, 1);
+        this.mDirtyFlags = -1L;
+        (this.rootLayout = (RelativeLayout) bindings[0]).setTag((Object) null);
+        (this.download = (ProgressBar) bindings[1]).setTag((Object) null);
+        view.setTag(R.id.dataBinding, (Object) this);
+        synchronized (this) {
+            this.mDirtyFlags = 4L;
+        }
+        this.x();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final SplashViewModel viewModel = super.viewModel;
+        final long viewModelFlags = dirtyFlags & 0x7L;
+        int visibility = 0;
+        if (viewModelFlags != 0x0L) {
+            d.k.i_2 loadingState = null;
+            if (viewModel != null) {
+                loadingState = viewModel.loadingState;
+            }
+            this.z(0, loadingState);
+            boolean loading = false;
+            if (loadingState != null) {
+                loading = loadingState.c;
+            }
+            if (viewModelFlags != 0x0L) {
+                long visibilityFlag;
+                if (loading) {
+                    visibilityFlag = 16L;
+                } else {
+                    visibilityFlag = 8L;
+                }
+                dirtyFlags |= visibilityFlag;
+            }
+            // The progress bar is hidden while nothing is loading.
+            visibility = (loading ? 0 : 8);
+        }
+        if ((viewModelFlags & dirtyFlags) != 0x0L) {
+            this.download.setVisibility(visibility);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+            case 0: {
+                final d.k.i_2 observable = (d.k.i_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 0x1L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable final SplashViewModel viewModel) {
+        super.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 0x2L;
+        }
+        this.e(2);
+        this.x();
+    }
+}

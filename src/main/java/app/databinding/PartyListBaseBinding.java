@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class PartyListBaseBinding extends ViewDataBinding {
+    public PartyListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.recyclerview.widget.RecyclerView partyListRv
+        , com.google.android.material.appbar.MaterialToolbar toolbar
+        , TextView txtEmptyList
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.toolbar = toolbar;
+        this.headerText = txtEmptyList;
+    }
+
+    public abstract void setViewModel(app.receivable.namewise.ReceivableNamewiseViewModel vm);
+
+    public final com.google.android.material.appbar.MaterialToolbar toolbar;
+    public final TextView headerText;
+    public app.receivable.namewise.ReceivableNamewiseViewModel viewModel;
+
+}

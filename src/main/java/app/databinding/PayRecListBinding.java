@@ -1,0 +1,300 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.receivable.sub2.ReceivableSubViewModel;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.utility.CustomTextView;
+import d.k.DataBindingComponent;
+import d.k.ObservableField;
+
+public class PayRecListBinding extends AppBarListBaseBinding {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+	viewIdMap.put(R.id.appBarLayoutPayRecSub, 6);
+	viewIdMap.put(R.id.list, 7);
+	viewIdMap.put(R.id.lyTotalFooter, 8);
+  }
+
+  public long dirtyFlags = -1L;
+  public final CoordinatorLayout coordinatorLayout;
+  public final TextView startLabel;
+  public final TextView endLabel;
+  public final CustomTextView countView;
+
+  public PayRecListBinding(DataBindingComponent bindingComponent, View root) {
+	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, viewIdMap));
+  }
+
+  // the views are looked up once and handed to the base class
+  private PayRecListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	super(bindingComponent, root, 6, (AppBarLayout) bindings[6],
+			(RecyclerView) bindings[7],
+			(LinearLayout) bindings[8],
+			(MaterialToolbar) bindings[1],
+			(TextView) bindings[4]);
+	this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+	this.coordinatorLayout.setTag(null);
+	this.startLabel = (TextView) bindings[2];
+	this.startLabel.setTag(null);
+	this.endLabel = (TextView) bindings[3];
+	this.endLabel.setTag(null);
+	this.countView = (CustomTextView) bindings[5];
+	this.countView.setTag(null);
+	this.toolbar.setTag(null);
+	this.titleView.setTag(null);
+	root.setTag(R.id.dataBinding, this);
+	synchronized (this) {
+	  dirtyFlags = 0x80L;
+	}
+	requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+	long dirtyFlags = 0;
+	synchronized (this) {
+	  dirtyFlags = this.dirtyFlags;
+	  this.dirtyFlags = 0;
+	}
+	java.lang.String asOnLabelModel = null;
+	java.lang.String footerLabelModel = null;
+	java.lang.String summaryLabelModel = null;
+	java.lang.String companyNameModel = null;
+	java.lang.String companyAddressModel = null;
+	ObservableField<String> summaryLabelModelCompanyNameLiveData = null;
+	ReceivableSubViewModel model = this.model;
+	ObservableField<String> summaryLabelModelCompanyNameLiveData3 = null;
+	ObservableField<String> summaryLabelModelCompanyNameLiveData0 = null;
+	java.lang.String headerLabelModel = null;
+	ObservableField<String> summaryLabelModelCompanyNameLiveData2 = null;
+	ObservableField<String> summaryLabelModelCompanyNameLiveData1 = null;
+
+	if ((dirtyFlags & 0xffL) != 0) {
+
+
+	  if ((dirtyFlags & 0xc1L) != 0) {
+
+			// read model.companyName
+			summaryLabelModelCompanyNameLiveData1 = (model) != null ? model.companyName
+					: null;
+			this.updateRegistration(0, summaryLabelModelCompanyNameLiveData1);
+
+
+			if (summaryLabelModelCompanyNameLiveData1 != null) {
+				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData1;
+				companyNameModel = summaryLabelModelCompanyNameLiveData0.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xc2L) != 0) {
+
+			// read model.headerLabel
+			summaryLabelModelCompanyNameLiveData2 = (model != null) ? model.headerLabel
+					: null;
+			this.updateRegistration(1, summaryLabelModelCompanyNameLiveData2);
+
+
+			if (summaryLabelModelCompanyNameLiveData2 != null) {
+				headerLabelModel = summaryLabelModelCompanyNameLiveData2.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xc4L) != 0) {
+
+			// read model.footerLabel
+			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.footerLabel
+					: null;
+			this.updateRegistration(2, summaryLabelModelCompanyNameLiveData3);
+
+
+			if (summaryLabelModelCompanyNameLiveData3 != null) {
+				footerLabelModel = summaryLabelModelCompanyNameLiveData3.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xc8L) != 0) {
+
+			// read model.asOnLabel
+			summaryLabelModelCompanyNameLiveData = (model) != null ? model.asOnLabel : null;
+			this.updateRegistration(3, summaryLabelModelCompanyNameLiveData);
+
+
+			if (summaryLabelModelCompanyNameLiveData != null) {
+				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
+				asOnLabelModel = summaryLabelModelCompanyNameLiveData0.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xd0L) != 0) {
+
+			// read model.companyAddress
+			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.companyAddress
+					: null;
+			this.updateRegistration(4, summaryLabelModelCompanyNameLiveData3);
+
+
+			if (summaryLabelModelCompanyNameLiveData3 != null) {
+				companyAddressModel = summaryLabelModelCompanyNameLiveData3.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xe0L) != 0) {
+
+			// read model.summaryLabel
+			summaryLabelModelCompanyNameLiveData = (model) != null ? model.summaryLabel
+					: null;
+			this.updateRegistration(5, summaryLabelModelCompanyNameLiveData);
+
+
+			if (summaryLabelModelCompanyNameLiveData != null) {
+				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
+				summaryLabelModel = summaryLabelModelCompanyNameLiveData0.c;
+			}
+	  }
+	}
+	if ((dirtyFlags & 0xc2L) != 0) {
+
+	  d.h.b.e_2.l0(this.startLabel, headerLabelModel);
+	}
+	if ((dirtyFlags & 0xc4L) != 0) {
+
+	  d.h.b.e_2.l0(this.endLabel, footerLabelModel);
+	}
+	if ((dirtyFlags & 0xe0L) != 0) {
+
+	  d.h.b.e_2.l0(this.countView, summaryLabelModel);
+	}
+	if ((dirtyFlags & 0xc1L) != 0) {
+
+	  this.toolbar.setTitle(companyNameModel);
+	}
+	if ((dirtyFlags & 0xd0L) != 0) {
+
+	  this.toolbar.setSubtitle(companyAddressModel);
+	}
+	if ((dirtyFlags & 0xc8L) != 0) {
+
+	  d.h.b.e_2.l0(this.titleView, asOnLabelModel);
+	}
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+	synchronized (this) {
+	  if (dirtyFlags != 0) {
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	switch (localFieldId) {
+	  case 0:
+		return onChangeModelCompanyName((ObservableField<String>) object, fieldId);
+	  case 1:
+		return onChangeModelHeaderLabel((ObservableField<String>) object, fieldId);
+	  case 2:
+		return onChangeModelFooterLabel((ObservableField<String>) object, fieldId);
+	  case 3:
+		return onChangeModelAsOnLabel((ObservableField<String>) object, fieldId);
+	  case 4:
+		return onChangeModelCompanyAddress((ObservableField<String>) object, fieldId);
+	  case 5:
+		return onChangeModelSummaryLabel((ObservableField<String>) object, fieldId);
+	}
+	return false;
+  }
+
+  private boolean onChangeModelCompanyName(ObservableField<String> modelCompanyName, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x1L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelHeaderLabel(ObservableField<String> modelHeaderLabel, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x2L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelFooterLabel(ObservableField<String> modelFooterLabel, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x4L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelAsOnLabel(ObservableField<String> modelAsOnLabel, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x8L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelCompanyAddress(ObservableField<String> modelCompanyAddress,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x10L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelSummaryLabel(ObservableField<String> modelSummaryLabel, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x20L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public void setModel(ReceivableSubViewModel model) {
+	this.model = model;
+	synchronized (this) {
+	  dirtyFlags |= 0x40L;
+	}
+	notifyPropertyChanged(2);
+	super.requestRebind();
+  }
+
+}

@@ -1,0 +1,970 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnenix.mreport.R;
+
+import app.click.ClickListener;
+import product.sub.ledger.ui.ProductSubLedgerViewModel;
+import app.report.Event;
+
+public class ProductSubLedgerBinding extends ReportDetailBinding implements ClickListener.ClickHandler {
+
+    public static final SparseIntArray VIEWS_WITH_IDS;
+    public final CoordinatorLayout coordinatorLayout;
+    public final LinearLayout contentLayout;
+    public final TextView headerText;
+    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener secondClickListener;
+    public final EditText firstEditText;
+    public final EditText secondEditText;
+    public long mDirtyFlags = -1L;
+
+    // Inverse Binding Event Handlers
+    public InverseBindingListener firstTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes the text of firstEditText back into viewModel.fromDate
+            boolean viewModelJavaLangObjectNull = false;
+            ProductSubLedgerViewModel viewModel;
+            // viewModel.fromDate
+            androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
+            // viewModel.fromDate.set((java.lang.String) callbackArg_0)
+            java.lang.String viewModelFromDateSetCallbackArg_0 = d.h.b.e_2.L(firstEditText);
+            viewModel = ProductSubLedgerBinding.this.viewModel;
+            // viewModel != null
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+
+            if (viewModelJavaLangObjectNull) {
+                viewModelFromDate = viewModel.fromDate;
+                viewModelJavaLangObjectNull = (viewModelFromDate) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModelFromDate.set(((java.lang.String) (viewModelFromDateSetCallbackArg_0)));
+                }
+            }
+        }
+    };
+    public InverseBindingListener secondTextAttrChanged = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // writes the text of secondEditText back into viewModel.toDate
+            boolean viewModelJavaLangObjectNull = false;
+            ProductSubLedgerViewModel viewModel;
+            // viewModel.toDate
+            androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
+            // viewModel.toDate.set((java.lang.String) callbackArg_0)
+            java.lang.String viewModelToDateSetCallbackArg_0 = d.h.b.e_2.L(secondEditText);
+            viewModel = ProductSubLedgerBinding.this.viewModel;
+            // viewModel != null
+            viewModelJavaLangObjectNull = (viewModel) != (null);
+
+            if (viewModelJavaLangObjectNull) {
+                viewModelToDate = viewModel.toDate;
+                viewModelJavaLangObjectNull = (viewModelToDate) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModelToDate.set(((java.lang.String) (viewModelToDateSetCallbackArg_0)));
+                }
+            }
+        }
+    };
+
+    public ProductSubLedgerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 29, VIEWS_WITH_IDS));
+    }
+
+    private ProductSubLedgerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 23
+                , (androidx.recyclerview.widget.RecyclerView) bindings[27]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[26]
+                , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[17]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[16]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[15]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[14]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[13]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[12]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[23]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[22]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[21]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[20]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[19]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[18]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[28]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[11]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[10]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[9]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[8]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[7]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[6]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[25]
+                , (com.ixnenix.mreport.utility.RowTextView) bindings[24]
+        );
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.headerText = (android.widget.TextView) bindings[2];
+        this.headerText.setTag(null);
+        this.firstEditText = (android.widget.EditText) bindings[3];
+        this.firstEditText.setTag(null);
+        this.secondEditText = (android.widget.EditText) bindings[4];
+        this.secondEditText.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[5];
+        this.contentLayout.setTag(null);
+        this.toolbar.setTag(null);
+        this.row1.setTag(null);
+        this.row2.setTag(null);
+        this.row3.setTag(null);
+        this.row4.setTag(null);
+        this.row5.setTag(null);
+        this.row6.setTag(null);
+        this.row7.setTag(null);
+        this.row8.setTag(null);
+        this.row9.setTag(null);
+        this.row10.setTag(null);
+        this.row11.setTag(null);
+        this.row12.setTag(null);
+        this.row13.setTag(null);
+        this.row14.setTag(null);
+        this.row15.setTag(null);
+        this.row16.setTag(null);
+        this.row17.setTag(null);
+        this.row18.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        secondClickListener = new app.click.ClickListener(this, 2);
+        firstClickListener = new app.click.ClickListener(this, 1);
+        synchronized (this) {
+            mDirtyFlags = 0x1000000L;
+        }
+        requestRebind();
+    }
+
+    static {
+        VIEWS_WITH_IDS = new SparseIntArray();
+        VIEWS_WITH_IDS.put(R.id.txtSummeryTitle, 24);
+        VIEWS_WITH_IDS.put(R.id.txtSubHeaderType, 25);
+        VIEWS_WITH_IDS.put(R.id.textView2, 26);
+        VIEWS_WITH_IDS.put(R.id.rvProductSubLedger, 27);
+        VIEWS_WITH_IDS.put(R.id.txtSubFooterType, 28);
+    }
+
+    @Override
+    public final void onClick(int sourceId, View callbackArg_0) {
+        // viewModel
+        ProductSubLedgerViewModel viewModel = ProductSubLedgerBinding.this.viewModel;
+        boolean viewModelJavaLangObjectNull = false;
+
+        switch (sourceId) {
+            case 2: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.showToPicker.h(new Event<>(true));
+                }
+                break;
+            }
+            case 1: {
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+                    viewModel.showFromPicker.h(new Event<>(true));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelCreditNoteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1:
+                return onChangeViewModelClosingCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 2:
+                return onChangeViewModelClosingDebitAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 3:
+                return onChangeViewModelCreditAmountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 4:
+                return onChangeViewModelBranchName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 5:
+                return onChangeViewModelToDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 6:
+                return onChangeViewModelOpeningCreditAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 7:
+                return onChangeViewModelDebitNoteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 8:
+                return onChangeViewModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 9:
+                return onChangeViewModelNetCreditText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 10:
+                return onChangeViewModelPeriodCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 11:
+                return onChangeViewModelClosingDebitQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 12:
+                return onChangeViewModelOpeningDebitAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 13:
+                return onChangeViewModelNetDebitText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 14:
+                return onChangeViewModelFromDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 15:
+                return onChangeViewModelOpeningDebitQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 16:
+                return onChangeViewModelReportTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 17:
+                return onChangeViewModelOpeningCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 18:
+                return onChangeViewModelPeriodDebitQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 19:
+                return onChangeViewModelNetDebitQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 20:
+                return onChangeViewModelNetCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 21:
+                return onChangeViewModelClosingCreditAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 22:
+                return onChangeViewModelDebitAmountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCreditNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelCreditNoteText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelClosingCreditQty(androidx.databinding.ObservableField<java.lang.String> ViewModelClosingCreditQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelClosingDebitAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelClosingDebitAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCreditAmountText(androidx.databinding.ObservableField<java.lang.String> ViewModelCreditAmountText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelBranchName(androidx.databinding.ObservableField<java.lang.String> ViewModelBranchName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelToDate(androidx.databinding.ObservableField<java.lang.String> ViewModelToDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOpeningCreditAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelOpeningCreditAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelDebitNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelDebitNoteText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelCompanyName(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNetCreditText(androidx.databinding.ObservableField<java.lang.String> ViewModelNetCreditText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPeriodCreditQty(androidx.databinding.ObservableField<java.lang.String> ViewModelPeriodCreditQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelClosingDebitQty(androidx.databinding.ObservableField<java.lang.String> ViewModelClosingDebitQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x800L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOpeningDebitAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelOpeningDebitAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNetDebitText(androidx.databinding.ObservableField<java.lang.String> ViewModelNetDebitText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFromDate(androidx.databinding.ObservableField<java.lang.String> ViewModelFromDate, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOpeningDebitQty(androidx.databinding.ObservableField<java.lang.String> ViewModelOpeningDebitQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelReportTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelReportTitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x10000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelOpeningCreditQty(androidx.databinding.ObservableField<java.lang.String> ViewModelOpeningCreditQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x20000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelPeriodDebitQty(androidx.databinding.ObservableField<java.lang.String> ViewModelPeriodDebitQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x40000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNetDebitQty(androidx.databinding.ObservableField<java.lang.String> ViewModelNetDebitQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x80000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNetCreditQty(androidx.databinding.ObservableField<java.lang.String> ViewModelNetCreditQty, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x100000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelClosingCreditAmount(androidx.databinding.ObservableField<java.lang.String> ViewModelClosingCreditAmount, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x200000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelDebitAmountText(androidx.databinding.ObservableField<java.lang.String> ViewModelDebitAmountText, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x400000L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        androidx.databinding.ObservableField<java.lang.String> viewModelCreditNoteText = null;
+        java.lang.String viewModelCreditNoteTextH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelClosingCreditQty = null;
+        java.lang.String viewModelClosingCreditQtyH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelClosingDebitAmount = null;
+        java.lang.String viewModelClosingDebitAmountH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCreditAmountText = null;
+        java.lang.String viewModelCreditAmountTextH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelBranchName = null;
+        java.lang.String viewModelBranchNameH = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
+        java.lang.String viewModelToDateH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditAmount = null;
+        java.lang.String viewModelOpeningCreditAmountH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDebitNoteText = null;
+        java.lang.String viewModelDebitNoteTextH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
+        java.lang.String viewModelCompanyNameH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNetCreditText = null;
+        java.lang.String viewModelNetCreditTextH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPeriodCreditQty = null;
+        java.lang.String viewModelPeriodCreditQtyH3 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelClosingDebitQty = null;
+        java.lang.String viewModelClosingDebitQtyH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOpeningDebitAmount = null;
+        java.lang.String viewModelOpeningDebitAmountH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNetDebitText = null;
+        java.lang.String viewModelNetDebitTextH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
+        java.lang.String viewModelFromDateH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOpeningDebitQty = null;
+        java.lang.String viewModelOpeningDebitQtyH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelReportTitle = null;
+        java.lang.String viewModelReportTitleH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditQty = null;
+        java.lang.String viewModelOpeningCreditQtyH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelPeriodDebitQty = null;
+        java.lang.String viewModelPeriodDebitQtyH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNetDebitQty = null;
+        java.lang.String viewModelNetDebitQtyH1 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelNetCreditQty = null;
+        java.lang.String viewModelNetCreditQtyH3 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelClosingCreditAmount = null;
+        java.lang.String viewModelClosingCreditAmountH2 = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDebitAmountText = null;
+        java.lang.String viewModelDebitAmountTextH2 = null;
+        ProductSubLedgerViewModel viewModel = ProductSubLedgerBinding.this.viewModel;
+
+        if ((dirtyFlags & 0x1ffffffL) != 0) {
+
+
+            if ((dirtyFlags & 0x1800001L) != 0) {
+
+                // read viewModel.creditNoteText
+                viewModelCreditNoteText = null;
+                if (viewModel != null) {
+                    viewModelCreditNoteText = viewModel.creditNoteText;
+                }
+                updateRegistration(0, viewModelCreditNoteText);
+
+
+                if (viewModelCreditNoteText != null) {
+                    // read viewModel.creditNoteText.get()
+                    viewModelCreditNoteTextH1 = viewModelCreditNoteText.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800002L) != 0) {
+
+                // read viewModel.closingCreditQty
+                viewModelClosingCreditQty = null;
+                if (viewModel != null) {
+                    viewModelClosingCreditQty = viewModel.closingCreditQty;
+                }
+                updateRegistration(1, viewModelClosingCreditQty);
+
+
+                if (viewModelClosingCreditQty != null) {
+                    // read viewModel.closingCreditQty.get()
+                    viewModelClosingCreditQtyH2 = viewModelClosingCreditQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800004L) != 0) {
+
+                // read viewModel.closingDebitAmount
+                viewModelClosingDebitAmount = null;
+                if (viewModel != null) {
+                    viewModelClosingDebitAmount = viewModel.closingDebitAmount;
+                }
+                updateRegistration(2, viewModelClosingDebitAmount);
+
+
+                if (viewModelClosingDebitAmount != null) {
+                    // read viewModel.closingDebitAmount.get()
+                    viewModelClosingDebitAmountH2 = viewModelClosingDebitAmount.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800008L) != 0) {
+
+                // read viewModel.creditAmountText
+                viewModelCreditAmountText = null;
+                if (viewModel != null) {
+                    viewModelCreditAmountText = viewModel.creditAmountText;
+                }
+                updateRegistration(3, viewModelCreditAmountText);
+
+
+                if (viewModelCreditAmountText != null) {
+                    // read viewModel.creditAmountText.get()
+                    viewModelCreditAmountTextH1 = viewModelCreditAmountText.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800010L) != 0) {
+
+                // read viewModel.branchName
+                viewModelBranchName = null;
+                if (viewModel != null) {
+                    viewModelBranchName = viewModel.branchName;
+                }
+                updateRegistration(4, viewModelBranchName);
+
+
+                if (viewModelBranchName != null) {
+                    // read viewModel.branchName.get()
+                    viewModelBranchNameH = viewModelBranchName.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800020L) != 0) {
+
+                // read viewModel.toDate
+                viewModelToDate = null;
+                if (viewModel != null) {
+                    viewModelToDate = viewModel.toDate;
+                }
+                updateRegistration(5, viewModelToDate);
+
+
+                if (viewModelToDate != null) {
+                    // read viewModel.toDate.get()
+                    viewModelToDateH1 = viewModelToDate.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800040L) != 0) {
+
+                // read viewModel.openingCreditAmount
+                viewModelOpeningCreditAmount = null;
+                if (viewModel != null) {
+                    viewModelOpeningCreditAmount = viewModel.openingCreditAmount;
+                }
+                updateRegistration(6, viewModelOpeningCreditAmount);
+
+
+                if (viewModelOpeningCreditAmount != null) {
+                    // read viewModel.openingCreditAmount.get()
+                    viewModelOpeningCreditAmountH2 = viewModelOpeningCreditAmount.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800080L) != 0) {
+
+                // read viewModel.debitNoteText
+                viewModelDebitNoteText = null;
+                if (viewModel != null) {
+                    viewModelDebitNoteText = viewModel.debitNoteText;
+                }
+                updateRegistration(7, viewModelDebitNoteText);
+
+
+                if (viewModelDebitNoteText != null) {
+                    // read viewModel.debitNoteText.get()
+                    viewModelDebitNoteTextH1 = viewModelDebitNoteText.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800100L) != 0) {
+
+                // read viewModel.companyName
+                viewModelCompanyName = null;
+                if (viewModel != null) {
+                    viewModelCompanyName = viewModel.companyName;
+                }
+                updateRegistration(8, viewModelCompanyName);
+
+
+                if (viewModelCompanyName != null) {
+                    // read viewModel.companyName.get()
+                    viewModelCompanyNameH1 = viewModelCompanyName.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800200L) != 0) {
+
+                // read viewModel.netCreditText
+                viewModelNetCreditText = null;
+                if (viewModel != null) {
+                    viewModelNetCreditText = viewModel.netCreditText;
+                }
+                updateRegistration(9, viewModelNetCreditText);
+
+
+                if (viewModelNetCreditText != null) {
+                    // read viewModel.netCreditText.get()
+                    viewModelNetCreditTextH1 = viewModelNetCreditText.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800400L) != 0) {
+
+                // read viewModel.periodCreditQty
+                viewModelPeriodCreditQty = null;
+                if (viewModel != null) {
+                    viewModelPeriodCreditQty = viewModel.periodCreditQty;
+                }
+                updateRegistration(10, viewModelPeriodCreditQty);
+
+
+                if (viewModelPeriodCreditQty != null) {
+                    // read viewModel.periodCreditQty.get()
+                    viewModelPeriodCreditQtyH3 = viewModelPeriodCreditQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1800800L) != 0) {
+
+                // read viewModel.closingDebitQty
+                viewModelClosingDebitQty = null;
+                if (viewModel != null) {
+                    viewModelClosingDebitQty = viewModel.closingDebitQty;
+                }
+                updateRegistration(11, viewModelClosingDebitQty);
+
+
+                if (viewModelClosingDebitQty != null) {
+                    // read viewModel.closingDebitQty.get()
+                    viewModelClosingDebitQtyH2 = viewModelClosingDebitQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1801000L) != 0) {
+
+                // read viewModel.openingDebitAmount
+                viewModelOpeningDebitAmount = null;
+                if (viewModel != null) {
+                    viewModelOpeningDebitAmount = viewModel.openingDebitAmount;
+                }
+                updateRegistration(12, viewModelOpeningDebitAmount);
+
+
+                if (viewModelOpeningDebitAmount != null) {
+                    // read viewModel.openingDebitAmount.get()
+                    viewModelOpeningDebitAmountH1 = viewModelOpeningDebitAmount.get();
+                }
+            }
+            if ((dirtyFlags & 0x1802000L) != 0) {
+
+                // read viewModel.netDebitText
+                viewModelNetDebitText = null;
+                if (viewModel != null) {
+                    viewModelNetDebitText = viewModel.netDebitText;
+                }
+                updateRegistration(13, viewModelNetDebitText);
+
+
+                if (viewModelNetDebitText != null) {
+                    // read viewModel.netDebitText.get()
+                    viewModelNetDebitTextH1 = viewModelNetDebitText.get();
+                }
+            }
+            if ((dirtyFlags & 0x1804000L) != 0) {
+
+                // read viewModel.fromDate
+                viewModelFromDate = null;
+                if (viewModel != null) {
+                    viewModelFromDate = viewModel.fromDate;
+                }
+                updateRegistration(14, viewModelFromDate);
+
+
+                if (viewModelFromDate != null) {
+                    // read viewModel.fromDate.get()
+                    viewModelFromDateH1 = viewModelFromDate.get();
+                }
+            }
+            if ((dirtyFlags & 0x1808000L) != 0) {
+
+                // read viewModel.openingDebitQty
+                viewModelOpeningDebitQty = null;
+                if (viewModel != null) {
+                    viewModelOpeningDebitQty = viewModel.openingDebitQty;
+                }
+                updateRegistration(15, viewModelOpeningDebitQty);
+
+
+                if (viewModelOpeningDebitQty != null) {
+                    // read viewModel.openingDebitQty.get()
+                    viewModelOpeningDebitQtyH2 = viewModelOpeningDebitQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1810000L) != 0) {
+
+                // read viewModel.reportTitle
+                viewModelReportTitle = null;
+                if (viewModel != null) {
+                    viewModelReportTitle = viewModel.reportTitle;
+                }
+                updateRegistration(16, viewModelReportTitle);
+
+
+                if (viewModelReportTitle != null) {
+                    // read viewModel.reportTitle.get()
+                    viewModelReportTitleH1 = viewModelReportTitle.get();
+                }
+            }
+            if ((dirtyFlags & 0x1820000L) != 0) {
+
+                // read viewModel.openingCreditQty
+                viewModelOpeningCreditQty = null;
+                if (viewModel != null) {
+                    viewModelOpeningCreditQty = viewModel.openingCreditQty;
+                }
+                updateRegistration(17, viewModelOpeningCreditQty);
+
+
+                if (viewModelOpeningCreditQty != null) {
+                    // read viewModel.openingCreditQty.get()
+                    viewModelOpeningCreditQtyH1 = viewModelOpeningCreditQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1840000L) != 0) {
+
+                // read viewModel.periodDebitQty
+                viewModelPeriodDebitQty = null;
+                if (viewModel != null) {
+                    viewModelPeriodDebitQty = viewModel.periodDebitQty;
+                }
+                updateRegistration(18, viewModelPeriodDebitQty);
+
+
+                if (viewModelPeriodDebitQty != null) {
+                    // read viewModel.periodDebitQty.get()
+                    viewModelPeriodDebitQtyH2 = viewModelPeriodDebitQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1880000L) != 0) {
+
+                // read viewModel.netDebitQty
+                viewModelNetDebitQty = null;
+                if (viewModel != null) {
+                    viewModelNetDebitQty = viewModel.netDebitQty;
+                }
+                updateRegistration(19, viewModelNetDebitQty);
+
+
+                if (viewModelNetDebitQty != null) {
+                    // read viewModel.netDebitQty.get()
+                    viewModelNetDebitQtyH1 = viewModelNetDebitQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1900000L) != 0) {
+
+                // read viewModel.netCreditQty
+                viewModelNetCreditQty = null;
+                if (viewModel != null) {
+                    viewModelNetCreditQty = viewModel.netCreditQty;
+                }
+                updateRegistration(20, viewModelNetCreditQty);
+
+
+                if (viewModelNetCreditQty != null) {
+                    // read viewModel.netCreditQty.get()
+                    viewModelNetCreditQtyH3 = viewModelNetCreditQty.get();
+                }
+            }
+            if ((dirtyFlags & 0x1a00000L) != 0) {
+
+                // read viewModel.closingCreditAmount
+                viewModelClosingCreditAmount = null;
+                if (viewModel != null) {
+                    viewModelClosingCreditAmount = viewModel.closingCreditAmount;
+                }
+                updateRegistration(21, viewModelClosingCreditAmount);
+
+
+                if (viewModelClosingCreditAmount != null) {
+                    // read viewModel.closingCreditAmount.get()
+                    viewModelClosingCreditAmountH2 = viewModelClosingCreditAmount.get();
+                }
+            }
+            if ((dirtyFlags & 0x1c00000L) != 0) {
+
+                // read viewModel.debitAmountText
+                viewModelDebitAmountText = null;
+                if (viewModel != null) {
+                    viewModelDebitAmountText = viewModel.debitAmountText;
+                }
+                updateRegistration(22, viewModelDebitAmountText);
+
+
+                if (viewModelDebitAmountText != null) {
+                    // read viewModel.debitAmountText.get()
+                    viewModelDebitAmountTextH2 = viewModelDebitAmountText.get();
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0x1810000L) != 0) {
+            d.h.b.e_2.l0(this.headerText, viewModelReportTitleH1);
+        }
+        if ((dirtyFlags & 0x1000000L) != 0) {
+            this.firstEditText.setOnClickListener(firstClickListener);
+            d.h.b.e_2.n0(this.firstEditText, null, null, null, firstTextAttrChanged);
+            this.secondEditText.setOnClickListener(secondClickListener);
+            d.h.b.e_2.n0(this.secondEditText, null, null, null, secondTextAttrChanged);
+        }
+        if ((dirtyFlags & 0x1804000L) != 0) {
+            d.h.b.e_2.l0(this.firstEditText, viewModelFromDateH1);
+        }
+        if ((dirtyFlags & 0x1800020L) != 0) {
+            d.h.b.e_2.l0(this.secondEditText, viewModelToDateH1);
+        }
+        if ((dirtyFlags & 0x1800100L) != 0) {
+            this.toolbar.setTitle(viewModelCompanyNameH1);
+        }
+        if ((dirtyFlags & 0x1800010L) != 0) {
+            this.toolbar.setSubtitle(viewModelBranchNameH);
+        }
+        if ((dirtyFlags & 0x1a00000L) != 0) {
+            d.h.b.e_2.l0(this.row1, viewModelClosingCreditAmountH2);
+        }
+        if ((dirtyFlags & 0x1800002L) != 0) {
+            d.h.b.e_2.l0(this.row2, viewModelClosingCreditQtyH2);
+        }
+        if ((dirtyFlags & 0x1900000L) != 0) {
+            d.h.b.e_2.l0(this.row3, viewModelNetCreditQtyH3);
+        }
+        if ((dirtyFlags & 0x1800004L) != 0) {
+            d.h.b.e_2.l0(this.row4, viewModelClosingDebitAmountH2);
+        }
+        if ((dirtyFlags & 0x1800800L) != 0) {
+            d.h.b.e_2.l0(this.row5, viewModelClosingDebitQtyH2);
+        }
+        if ((dirtyFlags & 0x1880000L) != 0) {
+            d.h.b.e_2.l0(this.row6, viewModelNetDebitQtyH1);
+        }
+        if ((dirtyFlags & 0x1800008L) != 0) {
+            d.h.b.e_2.l0(this.row7, viewModelCreditAmountTextH1);
+        }
+        if ((dirtyFlags & 0x1800001L) != 0) {
+            d.h.b.e_2.l0(this.row8, viewModelCreditNoteTextH1);
+        }
+        if ((dirtyFlags & 0x1800200L) != 0) {
+            d.h.b.e_2.l0(this.row9, viewModelNetCreditTextH1);
+        }
+        if ((dirtyFlags & 0x1c00000L) != 0) {
+            d.h.b.e_2.l0(this.row10, viewModelDebitAmountTextH2);
+        }
+        if ((dirtyFlags & 0x1800080L) != 0) {
+            d.h.b.e_2.l0(this.row11, viewModelDebitNoteTextH1);
+        }
+        if ((dirtyFlags & 0x1802000L) != 0) {
+            d.h.b.e_2.l0(this.row12, viewModelNetDebitTextH1);
+        }
+        if ((dirtyFlags & 0x1800040L) != 0) {
+            d.h.b.e_2.l0(this.row13, viewModelOpeningCreditAmountH2);
+        }
+        if ((dirtyFlags & 0x1820000L) != 0) {
+            d.h.b.e_2.l0(this.row14, viewModelOpeningCreditQtyH1);
+        }
+        if ((dirtyFlags & 0x1800400L) != 0) {
+            d.h.b.e_2.l0(this.row15, viewModelPeriodCreditQtyH3);
+        }
+        if ((dirtyFlags & 0x1801000L) != 0) {
+            d.h.b.e_2.l0(this.row16, viewModelOpeningDebitAmountH1);
+        }
+        if ((dirtyFlags & 0x1808000L) != 0) {
+            d.h.b.e_2.l0(this.row17, viewModelOpeningDebitQtyH2);
+        }
+        if ((dirtyFlags & 0x1840000L) != 0) {
+            d.h.b.e_2.l0(this.row18, viewModelPeriodDebitQtyH2);
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable ProductSubLedgerViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x800000L;
+        }
+        notifyPropertyChanged(2);
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

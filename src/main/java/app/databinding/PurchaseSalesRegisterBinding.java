@@ -1,0 +1,146 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+
+import app.register.selection.RegisterSelectionViewModel;
+
+public class PurchaseSalesRegisterBinding extends ToolbarBinding2  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.txtPurchaseRegister, 3);
+        sViewsWithIds.put(R.id.txtSalesRegister, 4);
+    }
+    // views
+    public final CoordinatorLayout rootLayout;
+    public final LinearLayout contentLayout;
+
+    // bit 0: viewModel.companyName, bit 1: viewModel.companyAddress, bit 2: viewModel, bit 3: full rebind
+    public long mDirtyFlags = -1L;
+
+    public PurchaseSalesRegisterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    private PurchaseSalesRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+                , (MaterialToolbar) bindings[1], (TextView) bindings[3]
+                , (TextView) bindings[4]);
+        this.rootLayout = (CoordinatorLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.contentLayout = (LinearLayout) bindings[2];
+        this.contentLayout.setTag(null);
+        this.toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        synchronized (this) {
+            mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(RegisterSelectionViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeViewModelCompanyAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCompanyName(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelCompanyAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyAddress, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        // field currentViewModel
+        RegisterSelectionViewModel currentViewModel = viewModel;
+        // field currentViewModelCompanyName
+        java.lang.String currentViewModelCompanyName = null;
+        // field currentViewModelCompanyAddress
+        java.lang.String currentViewModelCompanyAddress = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
+                if (currentViewModel != null) {
+                    viewModelCompanyName = currentViewModel.companyName;
+                }
+                updateRegistration(0, viewModelCompanyName);
+
+                if (viewModelCompanyName != null) {
+                    currentViewModelCompanyName = viewModelCompanyName.get();
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                androidx.databinding.ObservableField<java.lang.String> viewModelCompanyAddress = null;
+                if (currentViewModel != null) {
+                    viewModelCompanyAddress = currentViewModel.companyAddress;
+                }
+                updateRegistration(1, viewModelCompanyAddress);
+
+                if (viewModelCompanyAddress != null) {
+                    currentViewModelCompanyAddress = viewModelCompanyAddress.get();
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.toolbar.setTitle(currentViewModelCompanyName);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.toolbar.setSubtitle(currentViewModelCompanyAddress);
+        }
+    }
+}

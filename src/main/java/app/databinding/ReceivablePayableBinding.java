@@ -1,0 +1,144 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnenix.mreport.R;
+
+public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixnenix.mreport.R.id.txtReceivable, 3);
+        sViewsWithIds.put(com.ixnenix.mreport.R.id.txtPayable, 4);
+    }
+    // views
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final android.widget.LinearLayout contentLayout;
+
+    public ReceivablePayableBinding(d.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    }
+    private ReceivablePayableBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (TextView) bindings[4]
+            , (TextView) bindings[3]
+            );
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.contentLayout = (android.widget.LinearLayout) bindings[2];
+        this.contentLayout.setTag(null);
+        this.toolbar.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // mark every binding dirty
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean k() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelHeader((d.k.j_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelSubtitle((d.k.j_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelHeader(d.k.j_2 ViewModelHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSubtitle(d.k.j_2 ViewModelSubtitle, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(app.barchart.selection.BarchartSelectionViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        e(2);
+        super.x();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelHeaderGet = null;
+        java.lang.String viewModelSubtitleGet = null;
+        d.k.j_2 viewModelHeader = null;
+        app.barchart.selection.BarchartSelectionViewModel viewModel = this.viewModel;
+        d.k.j_2 viewModelSubtitle = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.header
+                    viewModelHeader = viewModel.header;
+                }
+                z(0, viewModelHeader);
+
+                if (viewModelHeader != null) {
+                    // read viewModel.header value
+                    viewModelHeaderGet = (java.lang.String) viewModelHeader.c;
+                }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.subtitle
+                    viewModelSubtitle = viewModel.subtitle;
+                }
+                z(1, viewModelSubtitle);
+
+                if (viewModelSubtitle != null) {
+                    // read viewModel.subtitle value
+                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.c;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            this.toolbar.setTitle(viewModelHeaderGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            this.toolbar.setSubtitle(viewModelSubtitleGet);
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,263 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.receivable.namewise.ReceivableNamewiseViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.utility.CustomTextView;
+import d.k.DataBindingComponent;
+import d.k.ObservableField;
+
+public class ReportListBinding3 extends PartyListBaseBinding {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+	viewIdMap.put(R.id.list, 5);
+  }
+
+  public long dirtyFlags = -1L;
+  public final CoordinatorLayout coordinatorLayout;
+  public final TextView totalLabel;
+  public final CustomTextView countView;
+
+  public ReportListBinding3(DataBindingComponent bindingComponent, View root) {
+	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, viewIdMap));
+  }
+
+  // the views are looked up once and handed to the base class
+  private ReportListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	super(bindingComponent, root, 5, (RecyclerView) bindings[5], (MaterialToolbar) bindings[1],
+			(TextView) bindings[3]);
+	this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+	this.coordinatorLayout.setTag(null);
+	this.totalLabel = (TextView) bindings[2];
+	this.totalLabel.setTag(null);
+	this.countView = (CustomTextView) bindings[4];
+	this.countView.setTag(null);
+	this.toolbar.setTag(null);
+	this.headerText.setTag(null);
+	root.setTag(R.id.dataBinding, this);
+	synchronized (this) {
+	  dirtyFlags = 0x40L;
+	}
+	requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+	long dirtyFlags = 0;
+	synchronized (this) {
+	  dirtyFlags = this.dirtyFlags;
+	  this.dirtyFlags = 0;
+	}
+	java.lang.String summaryLabelViewModel = null;
+	java.lang.String companyNameViewModel = null;
+	java.lang.String headerLabelViewModel = null;
+	ObservableField<String> summaryLabelViewModelCompanyNameLiveData0 = null;
+	ReceivableNamewiseViewModel viewModel = this.viewModel;
+	java.lang.String companyAddressViewModel = null;
+	java.lang.String asOnLabelViewModel = null;
+	ObservableField<String> summaryLabelViewModelCompanyNameLiveData = null;
+	ObservableField<String> summaryLabelViewModelCompanyNameLiveData1 = null;
+	ObservableField<String> summaryLabelViewModelCompanyNameLiveData2 = null;
+	ObservableField<String> summaryLabelViewModelCompanyNameLiveData3 = null;
+
+	if ((dirtyFlags & 0x7fL) != 0) {
+
+
+	  if ((dirtyFlags & 0x61L) != 0) {
+
+			// read ReceivableNamewiseViewModel.companyName
+			summaryLabelViewModelCompanyNameLiveData = (viewModel) != null ? viewModel.companyName
+					: null;
+			this.updateRegistration(0, summaryLabelViewModelCompanyNameLiveData);
+
+
+			if (summaryLabelViewModelCompanyNameLiveData != null) {
+				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
+				companyNameViewModel = summaryLabelViewModelCompanyNameLiveData0.c;
+			}
+	  }
+	  if ((dirtyFlags & 0x62L) != 0) {
+
+			// read ReceivableNamewiseViewModel.headerLabel
+			summaryLabelViewModelCompanyNameLiveData3 = (viewModel != null) ? viewModel.headerLabel
+					: null;
+			this.updateRegistration(1, summaryLabelViewModelCompanyNameLiveData3);
+
+
+			if (summaryLabelViewModelCompanyNameLiveData3 != null) {
+				headerLabelViewModel = summaryLabelViewModelCompanyNameLiveData3.c;
+			}
+	  }
+	  if ((dirtyFlags & 0x64L) != 0) {
+
+			// read ReceivableNamewiseViewModel.asOnLabel
+			summaryLabelViewModelCompanyNameLiveData2 = (viewModel) != null ? viewModel.asOnLabel
+					: null;
+			this.updateRegistration(2, summaryLabelViewModelCompanyNameLiveData2);
+
+
+			if (summaryLabelViewModelCompanyNameLiveData2 != null) {
+				asOnLabelViewModel = summaryLabelViewModelCompanyNameLiveData2.c;
+			}
+	  }
+	  if ((dirtyFlags & 0x68L) != 0) {
+
+			// read ReceivableNamewiseViewModel.companyAddress
+			summaryLabelViewModelCompanyNameLiveData1 = (viewModel) != null
+					? viewModel.companyAddress : null;
+			this.updateRegistration(3, summaryLabelViewModelCompanyNameLiveData1);
+
+
+			if (summaryLabelViewModelCompanyNameLiveData1 != null) {
+				companyAddressViewModel = summaryLabelViewModelCompanyNameLiveData1.c;
+			}
+	  }
+	  if ((dirtyFlags & 0x70L) != 0) {
+
+			// read ReceivableNamewiseViewModel.summaryLabel
+			summaryLabelViewModelCompanyNameLiveData = (viewModel) != null
+					? viewModel.summaryLabel : null;
+			this.updateRegistration(4, summaryLabelViewModelCompanyNameLiveData);
+
+
+			if (summaryLabelViewModelCompanyNameLiveData != null) {
+				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
+				summaryLabelViewModel = summaryLabelViewModelCompanyNameLiveData0.c;
+			}
+	  }
+	}
+	if ((dirtyFlags & 0x62L) != 0) {
+
+	  d.h.b.e_2.l0(this.totalLabel, headerLabelViewModel);
+	}
+	if ((dirtyFlags & 0x70L) != 0) {
+
+	  d.h.b.e_2.l0(this.countView, summaryLabelViewModel);
+	}
+	if ((dirtyFlags & 0x61L) != 0) {
+
+	  this.toolbar.setTitle(companyNameViewModel);
+	}
+	if ((dirtyFlags & 0x68L) != 0) {
+
+	  this.toolbar.setSubtitle(companyAddressViewModel);
+	}
+	if ((dirtyFlags & 0x64L) != 0) {
+
+	  d.h.b.e_2.l0(this.headerText, asOnLabelViewModel);
+	}
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+	synchronized (this) {
+	  if (dirtyFlags != 0) {
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	switch (localFieldId) {
+	  case 0:
+		return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
+	  case 1:
+		return onChangeViewModelHeaderLabel((ObservableField<String>) object, fieldId);
+	  case 2:
+		return onChangeViewModelAsOnLabel((ObservableField<String>) object, fieldId);
+	  case 3:
+		return onChangeViewModelCompanyAddress((ObservableField<String>) object, fieldId);
+	  case 4:
+		return onChangeViewModelSummaryLabel((ObservableField<String>) object, fieldId);
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelCompanyName(ObservableField<String> viewModelCompanyName,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x1L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelHeaderLabel(ObservableField<String> viewModelHeaderLabel,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x2L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelAsOnLabel(ObservableField<String> viewModelAsOnLabel,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x4L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelCompanyAddress(ObservableField<String> viewModelCompanyAddress,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x8L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelSummaryLabel(ObservableField<String> viewModelSummaryLabel,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x10L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public void setViewModel(ReceivableNamewiseViewModel viewModel) {
+	this.viewModel = viewModel;
+	synchronized (this) {
+	  dirtyFlags |= 0x20L;
+	}
+	notifyPropertyChanged(2);
+	super.requestRebind();
+  }
+
+}

@@ -1,0 +1,213 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+
+import app.report.request.RequestViewModel;
+import d.k.e_2;
+import d.k.j_2;
+
+public class ReportListBindingImpl2 extends ReportListBinding4  {
+
+    public static final SparseIntArray viewsWithIds;
+
+    public final CoordinatorLayout mboundView0;
+
+    public final LinearLayout mboundView2;
+
+    public long dirtyFlags;
+
+    public ReportListBindingImpl2(final e_2 bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, viewsWithIds));
+    }
+
+    private ReportListBindingImpl2(final e_2 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 2
+              ,
+
+                (AppBarLayout) bindings[3],
+
+                (RecyclerView) bindings[7],
+
+                (RecyclerView) bindings[4],
+
+                (LinearLayout) bindings[5],
+
+                (LinearLayout) bindings[6],
+
+                (MaterialToolbar) bindings[1]
+        );
+
+        this.dirtyFlags = -1L;
+
+        this.mboundView0 = (CoordinatorLayout) bindings[0];
+
+        this.mboundView0.setTag(null);
+
+        this.mboundView2 = (LinearLayout) bindings[2];
+
+        this.mboundView2.setTag(null);
+
+        this.toolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+
+        synchronized (this) {
+            this.dirtyFlags = 8L;
+        }
+        x();
+    }
+
+    @Override
+    public void f() {
+
+        long dirtyFlags = 0L;
+
+        String viewModelFileIdsGet = null;
+        j_2<String> viewModelMessages = null;
+        j_2<String> viewModelFileIds = null;
+        String viewModelMessagesGet = null;
+
+        synchronized (this) {
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
+        }
+        RequestViewModel viewModel = this.viewModel;
+
+        if((dirtyFlags & 0xfL) != 0L) {
+
+            if((dirtyFlags & 0xdL) != 0L){
+
+                if (viewModel != null) {
+                    // read viewModel.messages
+                    viewModelMessages = viewModel.messages;
+
+                } else {
+                    viewModelMessages = null;
+
+                }
+
+                // observe viewModel.messages
+                this.z(0, viewModelMessages);
+
+                if (viewModelMessages != null) {
+                    viewModelMessagesGet = (String) viewModelMessages.c;
+
+                }
+            }
+            if((dirtyFlags & 0xeL) != 0L){
+
+                if (viewModel != null) {
+                    // read viewModel.fileIds
+                    viewModelFileIds = viewModel.fileIds;
+
+                } else {
+                    viewModelFileIds = null;
+
+                }
+
+                // observe viewModel.fileIds
+                this.z(1, viewModelFileIds);
+
+                if (viewModelFileIds != null) {
+                    viewModelFileIdsGet = (String) viewModelFileIds.c;
+
+                }
+            }
+        }
+
+        if ((dirtyFlags & 0xdL) != 0L) {
+
+            this.toolbar.setTitle(viewModelMessagesGet);
+        }
+        if ((dirtyFlags & 0xeL) != 0L) {
+
+            this.toolbar.setSubtitle(viewModelFileIdsGet);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            if (this.dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelMessages((j_2<String>) object, fieldId);
+
+            case 1:
+                return onChangeViewModelFileIds((j_2<String>) object, fieldId);
+            default:
+                return false;
+        }
+
+    }
+
+    private boolean onChangeViewModelMessages(final j_2<String> viewModelMessages, final int fieldId) {
+
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 0x1L;
+                }
+                return true;
+            default:
+                return false;
+        }
+
+    }
+
+
+    private boolean onChangeViewModelFileIds(final j_2<String> viewModelFileIds, final int fieldId) {
+
+        switch (fieldId) {
+            case 0:
+                synchronized (this) {
+                    this.dirtyFlags |= 0x2L;
+                }
+                return true;
+            default:
+                return false;
+        }
+
+    }
+
+    @Override
+    public void setViewModel(final RequestViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized(this) {
+            this.dirtyFlags |= 0x4L;
+        }
+        e(2);
+        x();
+    }
+
+
+    static {
+
+        final SparseIntArray bufferWithIds = new SparseIntArray();
+        bufferWithIds.put(R.id.appBarLayoutReportList, 3);
+        bufferWithIds.put(R.id.rvReportListVochType, 4);
+        bufferWithIds.put(R.id.salesBillLabel, 5);
+        bufferWithIds.put(R.id.singleAccountLedgerLabel, 6);
+        bufferWithIds.put(R.id.rvReportList, 7);
+        viewsWithIds = bufferWithIds;
+
+    }
+}

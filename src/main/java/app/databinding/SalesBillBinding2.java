@@ -1,0 +1,306 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixnenix.mreport.R;
+
+import app.report.Event;
+import report.salesbill.SalesBillReportViewModel;
+
+public class SalesBillBinding2 extends ListBaseBinding implements app.click.ClickListener.ClickHandler {
+
+    public static final SparseIntArray viewIndices;
+    public final android.view.View.OnClickListener fromDateClickListener;
+    public final CoordinatorLayout coordinatorLayout;
+    public final TextInputEditText fromDateField;
+    public final TextInputEditText toDateField;
+    public final android.view.View.OnClickListener toDateClickListener;
+    public InverseBindingListener firstTextListener;
+    public InverseBindingListener secondTextListener;
+    public long mDirtyFlags;
+
+    static {
+
+        viewIndices = new SparseIntArray();
+        viewIndices.put(R.id.appBarLayoutSalesBill, 4);
+        viewIndices.put(R.id.spnFilter, 5);
+        viewIndices.put(R.id.rvSalesBill, 6);
+
+
+    }
+
+    public SalesBillBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, viewIndices));
+    }
+
+    private SalesBillBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 4, (AppBarLayout) bindings[4], (RecyclerView) bindings[6],
+                (AppCompatSpinner) bindings[5], (MaterialToolbar) bindings[1]);
+
+        this.firstTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of viewModel.fromDateValue
+                String callbackArg_0 = d.h.b.e_2.L(fromDateField);
+                // localize variables for thread safety
+                SalesBillReportViewModel viewModel = mViewModel;
+
+                if (viewModel != null) {
+                    d.k.j_2<String> viewModelFromDateValue = viewModel.fromDateValue;
+                    if (viewModelFromDateValue != null) {
+
+                        viewModelFromDateValue.h(callbackArg_0);
+                    }
+                }
+            }
+        };
+        this.secondTextListener = new InverseBindingListener() {
+            @Override
+            public void onChange() {
+                // Inverse of viewModel.toDateValue
+                String callbackArg_0 = d.h.b.e_2.L(toDateField);
+                // localize variables for thread safety
+                SalesBillReportViewModel viewModel = mViewModel;
+
+                if (viewModel != null) {
+                    d.k.j_2<String> viewModelToDateValue = viewModel.toDateValue;
+                    if (viewModelToDateValue != null) {
+
+                        viewModelToDateValue.h(callbackArg_0);
+                    }
+                }
+            }
+        };
+        this.mDirtyFlags = -1L;
+
+        this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+
+
+        this.fromDateField = (TextInputEditText) bindings[2];
+        this.fromDateField.setTag(null);
+        this.toDateField = (TextInputEditText) bindings[3];
+        this.toDateField.setTag(null);
+        this.mToolbar.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        // listeners
+        fromDateClickListener = new app.click.ClickListener(this, 1);
+        toDateClickListener = new app.click.ClickListener(this, 2);
+        // mark everything dirty and schedule the first binding pass
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public final void handleClick(int id, View view) {
+
+        switch (id) {
+            case 1: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                SalesBillReportViewModel viewModel = mViewModel;
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+
+                    viewModel.fromDateClickEvent.h(new Event<>(Boolean.TRUE));
+                }
+                break;
+            }
+            case 2: {
+                // localize variables for thread safety
+                // viewModel != null
+                boolean viewModelJavaLangObjectNull = false;
+                // viewModel
+                SalesBillReportViewModel viewModel = mViewModel;
+
+
+                viewModelJavaLangObjectNull = (viewModel) != (null);
+                if (viewModelJavaLangObjectNull) {
+
+                    viewModel.toDateClickEvent.h(new Event<>(Boolean.TRUE));
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized (this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        SalesBillReportViewModel viewModel = mViewModel;
+        String viewModelToDateValueValue;
+        String viewModelFromDateValueValue;
+        String viewModelFromDateTextValue;
+        String viewModelToDateTextValue;
+
+        if ((dirtyFlags & 0x3fL) != 0) {
+
+
+            if ((dirtyFlags & 0x31L) != 0) {
+
+                d.k.j_2 viewModelToDateValue = ((viewModel != null) ? viewModel.toDateValue : null);
+                z(0, viewModelToDateValue);
+                viewModelToDateValueValue = ((viewModelToDateValue != null) ? (String) viewModelToDateValue.c : null);
+            } else {
+                viewModelToDateValueValue = null;
+            }
+            if ((dirtyFlags & 0x32L) != 0) {
+
+                d.k.j_2 viewModelFromDateValue = ((viewModel != null) ? viewModel.fromDateValue : null);
+                z(1, viewModelFromDateValue);
+                viewModelFromDateValueValue = ((viewModelFromDateValue != null) ? (String) viewModelFromDateValue.c : null);
+            } else {
+                viewModelFromDateValueValue = null;
+            }
+            if ((dirtyFlags & 0x34L) != 0) {
+
+                d.k.j_2 viewModelFromDateText = ((viewModel != null) ? viewModel.fromDateText : null);
+                z(2, viewModelFromDateText);
+                viewModelFromDateTextValue = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.c : null);
+            } else {
+                viewModelFromDateTextValue = null;
+            }
+            if ((dirtyFlags & 0x38L) != 0) {
+
+                d.k.j_2 viewModelToDateText = ((viewModel != null) ? viewModel.toDateText : null);
+                z(3, viewModelToDateText);
+                viewModelToDateTextValue = ((viewModelToDateText != null) ? (String) viewModelToDateText.c : null);
+            } else {
+                viewModelToDateTextValue = null;
+            }
+        } else {
+            viewModelToDateTextValue = null;
+            viewModelToDateValueValue = null;
+            viewModelFromDateValueValue = null;
+            viewModelFromDateTextValue = null;
+        }
+
+        if ((dirtyFlags & 0x20L) != 0) {
+
+            this.fromDateField.setOnClickListener(this.fromDateClickListener);
+            d.h.b.e_2.n0(this.fromDateField, null, null, null, firstTextListener);
+
+            this.toDateField.setOnClickListener(this.toDateClickListener);
+            d.h.b.e_2.n0(this.toDateField, null, null, null, secondTextListener);
+        }
+        if ((dirtyFlags & 0x32L) != 0) {
+
+            d.h.b.e_2.l0(this.fromDateField, viewModelFromDateValueValue);
+        }
+        if ((dirtyFlags & 0x31L) != 0) {
+
+            d.h.b.e_2.l0(this.toDateField, viewModelToDateValueValue);
+        }
+        if ((dirtyFlags & 0x34L) != 0) {
+
+            this.mToolbar.setTitle(viewModelFromDateTextValue);
+        }
+        if ((dirtyFlags & 0x38L) != 0) {
+
+            this.mToolbar.setSubtitle(viewModelToDateTextValue);
+        }
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelToDateText((d.k.j_2<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelFromDateText((d.k.j_2<String>) object, fieldId);
+            case 2:
+                return onChangeViewModelFromDateText1((d.k.j_2<String>) object, fieldId);
+            case 3:
+                return onChangeViewModelToDateText1((d.k.j_2<String>) object, fieldId);
+        }
+        return false;
+    }
+
+    // field id 0 stands for a change of the whole observable
+    private boolean onChangeViewModelToDateText(d.k.j_2<String> field,
+                                                int androidxDatabindingViewDataBindingSafeUnboxA0) {
+        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFromDateText(d.k.j_2<String> field,
+                                                  int androidxDatabindingViewDataBindingSafeUnboxA0) {
+        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelFromDateText1(d.k.j_2<String> field,
+                                                   int androidxDatabindingViewDataBindingSafeUnboxA0) {
+        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelToDateText1(d.k.j_2<String> field,
+                                                 int androidxDatabindingViewDataBindingSafeUnboxA0) {
+        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+            synchronized (this) {
+                mDirtyFlags |= 0x8L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(
+            SalesBillReportViewModel viewModel) {
+        this.mViewModel = viewModel;
+        synchronized (this) {
+            mDirtyFlags |= 0x10L;
+        }
+        // 2 is the binding id of the viewModel variable
+        notifyPropertyChanged(2);
+        super.requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

@@ -1,0 +1,137 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatSpinner;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+
+import app.ledger.report.actions.LedgerReportViewModel;
+
+public class SingleAccLedgerBinding extends ReportListBinding {
+
+    @NonNull
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.appBarLayoutSingleAccLedger, 2);
+        sViewsWithIds.put(R.id.spnFilter, 3);
+        sViewsWithIds.put(R.id.rvSingleAccLedger, 4);
+    }
+
+    @NonNull
+    public final CoordinatorLayout rootLayout;
+    public long mDirtyFlags;
+
+    public SingleAccLedgerBinding(@Nullable final d.k.e_2 bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    }
+
+    // The views are mapped before the super constructor runs and handed over here.
+    private SingleAccLedgerBinding(final d.k.e_2 bindingComponent, final View root, final Object[] bindings) {
+        super(bindingComponent, root, 2, (AppBarLayout) bindings[2], (RecyclerView) bindings[4], (AppCompatSpinner) bindings[3], (MaterialToolbar) bindings[1]);
+        this.mDirtyFlags = -1L;
+        super.toolbar.setTag((Object) null);
+        (this.rootLayout = (CoordinatorLayout) bindings[0]).setTag((Object) null);
+        root.setTag(R.id.dataBinding, (Object) this);
+        synchronized (this) {
+            this.mDirtyFlags = 8L;
+        }
+        this.x();
+    }
+
+    @Override
+    public void f() {
+        final long dirtyFlags;
+        synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        final LedgerReportViewModel viewModel = super.viewModel;
+        String subtitle = null;
+        String title = null;
+        if ((0xFL & dirtyFlags) != 0x0L) {
+            if ((dirtyFlags & 0xDL) != 0x0L) {
+                d.k.j_2 folderPath = null;
+                if (viewModel != null) {
+                    folderPath = viewModel.folderPath;
+                }
+                this.z(0, folderPath);
+                if (folderPath != null) {
+                    title = (String) folderPath.c;
+                }
+            }
+            if ((dirtyFlags & 0xEL) != 0x0L) {
+                d.k.j_2 statusText = null;
+                if (viewModel != null) {
+                    statusText = viewModel.statusText;
+                }
+                this.z(1, statusText);
+                if (statusText != null) {
+                    subtitle = (String) statusText.c;
+                }
+            }
+        }
+        if ((dirtyFlags & 0xDL) != 0x0L) {
+            super.toolbar.setTitle((CharSequence) title);
+        }
+        if ((dirtyFlags & 0xEL) != 0x0L) {
+            super.toolbar.setSubtitle((CharSequence) subtitle);
+        }
+    }
+
+    @Override
+    public boolean k() {
+        synchronized (this) {
+            return this.mDirtyFlags != 0L;
+        }
+    }
+
+    @Override
+    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
+            default: {
+                return false;
+            }
+            case 1: {
+                final d.k.j_2 observable = (d.k.j_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 2L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+            case 0: {
+                final d.k.j_2 observable = (d.k.j_2) object;
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                        return true;
+                    }
+                }
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void setViewModel(@Nullable final LedgerReportViewModel viewModel) {
+        super.viewModel = viewModel;
+        synchronized (this) {
+            this.mDirtyFlags |= 4L;
+        }
+        this.e(2);
+        this.x();
+    }
+}

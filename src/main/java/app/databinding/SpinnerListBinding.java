@@ -1,0 +1,158 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.core.main.ui.dashboard.receivable.list.ReceivablePayableViewModel;
+import com.ixnenix.mreport.R;
+import d.k.DataBindingComponent;
+import d.k.ObservableField;
+
+public class SpinnerListBinding extends SpinnerListBaseBinding {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+	viewIdMap.put(R.id.spnFormat, 3);
+	viewIdMap.put(R.id.list, 4);
+  }
+
+  public long dirtyFlags = -1L;
+  public final LinearLayout coordinatorLayout;
+  public final TextView titleLabel;
+
+  public SpinnerListBinding(DataBindingComponent bindingComponent, View root) {
+	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, viewIdMap));
+  }
+
+  // the views are looked up once and handed to the base class
+  private SpinnerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	super(bindingComponent, root, 2, (RecyclerView) bindings[4], (Spinner) bindings[3],
+			(TextView) bindings[2]);
+	this.coordinatorLayout = (LinearLayout) bindings[0];
+	this.coordinatorLayout.setTag(null);
+	this.titleLabel = (TextView) bindings[1];
+	this.titleLabel.setTag(null);
+	this.emptyText.setTag(null);
+	root.setTag(R.id.dataBinding, this);
+	synchronized (this) {
+	  dirtyFlags = 0x8L;
+	}
+	requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+	long dirtyFlags = 0;
+	synchronized (this) {
+	  dirtyFlags = this.dirtyFlags;
+	  this.dirtyFlags = 0;
+	}
+	java.lang.String asOnTextViewModel = null;
+	java.lang.String reportTitleViewModel = null;
+	ReceivablePayableViewModel viewModel = this.viewModel;
+	ObservableField<String> asOnTextViewModelAsOnTextLiveData = null;
+	ObservableField<String> reportTitleViewModelReportTitleLiveData = null;
+
+	if ((dirtyFlags & 0xfL) != 0) {
+
+
+	  if ((dirtyFlags & 0xdL) != 0) {
+
+			// read ReceivablePayableViewModel.asOnText
+			asOnTextViewModelAsOnTextLiveData = (viewModel) != null ? viewModel.asOnText
+					: null;
+			this.updateRegistration(0, asOnTextViewModelAsOnTextLiveData);
+
+
+			if (asOnTextViewModelAsOnTextLiveData != null) {
+				asOnTextViewModel = asOnTextViewModelAsOnTextLiveData.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xeL) != 0) {
+
+			// read ReceivablePayableViewModel.reportTitle
+			reportTitleViewModelReportTitleLiveData = (viewModel) != null
+					? viewModel.reportTitle : null;
+			this.updateRegistration(1, reportTitleViewModelReportTitleLiveData);
+
+
+			if (reportTitleViewModelReportTitleLiveData != null) {
+				reportTitleViewModel = reportTitleViewModelReportTitleLiveData.c;
+			}
+	  }
+	}
+	if ((dirtyFlags & 0xeL) != 0) {
+
+	  d.h.b.e_2.l0(this.titleLabel, reportTitleViewModel);
+	}
+	if ((dirtyFlags & 0xdL) != 0) {
+
+	  d.h.b.e_2.l0(this.emptyText, asOnTextViewModel);
+	}
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+	synchronized (this) {
+	  if (dirtyFlags != 0) {
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	switch (localFieldId) {
+	  case 0:
+		return onChangeViewModelAsOnText((ObservableField<String>) object, fieldId);
+	  case 1:
+		return onChangeViewModelReportTitle((ObservableField<String>) object, fieldId);
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelAsOnText(ObservableField<String> viewModelAsOnText,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x1L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeViewModelReportTitle(ObservableField<String> viewModelReportTitle,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x2L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public void setViewModel(ReceivablePayableViewModel viewModel) {
+	this.viewModel = viewModel;
+	synchronized (this) {
+	  dirtyFlags |= 0x4L;
+	}
+	notifyPropertyChanged(2);
+	super.requestRebind();
+  }
+
+}

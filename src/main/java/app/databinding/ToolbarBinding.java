@@ -1,0 +1,28 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.addressbook.ToolbarViewModel;
+
+public abstract class ToolbarBinding extends ViewDataBinding {
+
+    public final MaterialToolbar toolbar;
+
+    public ToolbarViewModel viewModel;
+
+    public ToolbarBinding(Object bindingComponent, View root, int localFieldCount
+            , AppBarLayout appbar, RecyclerView list, MaterialToolbar toolbar
+    ) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+    }
+
+    public abstract void setViewModel(ToolbarViewModel viewModel);
+
+}

@@ -1,0 +1,25 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.appbar.MaterialToolbar;
+
+import app.register.selection.RegisterSelectionViewModel;
+
+public abstract class ToolbarBinding2 extends ViewDataBinding {
+    public final MaterialToolbar toolbar;
+    public RegisterSelectionViewModel viewModel;
+    public ToolbarBinding2(Object bindingComponent
+            , View root
+            , int localFieldCount
+            , MaterialToolbar toolbar
+            , TextView title
+            , TextView subTitle) {
+        super(bindingComponent, root, localFieldCount);
+        this.toolbar = toolbar;
+    }
+    public abstract void setViewModel(RegisterSelectionViewModel ViewModel);
+}

@@ -1,0 +1,177 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.ixnenix.mreport.R;
+
+public class WiseReportBinding extends WiseReportBaseBinding  {
+
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(com.ixnenix.mreport.R.id.txtNamewise, 4);
+        sViewsWithIds.put(com.ixnenix.mreport.R.id.txtCitywise, 5);
+        sViewsWithIds.put(com.ixnenix.mreport.R.id.txtAreawise, 6);
+    }
+    // views
+    public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
+    public final TextView titleText;
+    public final android.widget.LinearLayout wiseRow;
+
+    public WiseReportBinding(d.k.e_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+    }
+    private WiseReportBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+            , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
+            , (TextView) bindings[6]
+            , (TextView) bindings[5]
+            , (TextView) bindings[4]
+            );
+        this.coordinatorLayout = (androidx.coordinatorlayout.widget.CoordinatorLayout) bindings[0];
+        this.coordinatorLayout.setTag(null);
+        this.titleText = (TextView) bindings[2];
+        this.titleText.setTag(null);
+        this.wiseRow = (android.widget.LinearLayout) bindings[3];
+        this.wiseRow.setTag(null);
+        this.toolbar.setTag(null);
+
+        root.setTag(R.id.dataBinding, this);
+        // mark every binding dirty
+        synchronized(this) {
+                mDirtyFlags = 0x10L;
+        }
+        x();
+    }
+
+    @Override
+    public boolean k() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean u(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeViewModelFirstOption((d.k.j_2) object, fieldId);
+            case 1 :
+                return onChangeViewModelSecondOption((d.k.j_2) object, fieldId);
+            case 2 :
+                return onChangeViewModelThirdOption((d.k.j_2) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFirstOption(d.k.j_2 ViewModelFirstOption, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelSecondOption(d.k.j_2 ViewModelSecondOption, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeViewModelThirdOption(d.k.j_2 ViewModelThirdOption, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                    mDirtyFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(app.receivable.format.ReceivablePayableFormatViewModel ViewModel) {
+        this.viewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x8L;
+        }
+        e(2);
+        super.x();
+    }
+
+    @Override
+    public void f() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        java.lang.String viewModelThirdOptionGet = null;
+        java.lang.String viewModelFirstOptionGet = null;
+        java.lang.String viewModelSecondOptionGet = null;
+        d.k.j_2 viewModelThirdOption = null;
+        app.receivable.format.ReceivablePayableFormatViewModel viewModel = this.viewModel;
+        d.k.j_2 viewModelFirstOption = null;
+        d.k.j_2 viewModelSecondOption = null;
+
+        if ((dirtyFlags & 0x1fL) != 0) {
+            if ((dirtyFlags & 0x19L) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.firstOption
+                    viewModelFirstOption = viewModel.firstOption;
+                }
+                z(0, viewModelFirstOption);
+
+                if (viewModelFirstOption != null) {
+                    // read viewModel.firstOption value
+                    viewModelFirstOptionGet = (java.lang.String) viewModelFirstOption.c;
+                }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.secondOption
+                    viewModelSecondOption = viewModel.secondOption;
+                }
+                z(1, viewModelSecondOption);
+
+                if (viewModelSecondOption != null) {
+                    // read viewModel.secondOption value
+                    viewModelSecondOptionGet = (java.lang.String) viewModelSecondOption.c;
+                }
+            }
+            if ((dirtyFlags & 0x1cL) != 0) {
+                if (viewModel != null) {
+                    // read viewModel.thirdOption
+                    viewModelThirdOption = viewModel.thirdOption;
+                }
+                z(2, viewModelThirdOption);
+
+                if (viewModelThirdOption != null) {
+                    // read viewModel.thirdOption value
+                    viewModelThirdOptionGet = (java.lang.String) viewModelThirdOption.c;
+                }
+            }
+        }
+        if ((dirtyFlags & 0x1cL) != 0) {
+            d.h.b.e_2.l0(this.titleText, viewModelThirdOptionGet);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            this.toolbar.setTitle(viewModelFirstOptionGet);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            this.toolbar.setSubtitle(viewModelSecondOptionGet);
+        }
+    }
+
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+}

@@ -1,0 +1,156 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import year.selection.YearViewModel;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.ixnenix.mreport.R;
+import d.k.DataBindingComponent;
+import d.k.ObservableField;
+
+public class YearsListBinding extends YearsBaseBinding {
+
+  public static final SparseIntArray viewIdMap = new SparseIntArray();
+
+  static {
+	viewIdMap.put(R.id.rvYears, 2);
+  }
+
+  public long dirtyFlags = -1L;
+  public final CoordinatorLayout coordinatorLayout;
+
+  public YearsListBinding(DataBindingComponent bindingComponent, View root) {
+	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, viewIdMap));
+  }
+
+  // the views are looked up once and handed to the base class
+  private YearsListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+	super(bindingComponent, root, 2, (RecyclerView) bindings[2],
+			(MaterialToolbar) bindings[1]);
+	this.coordinatorLayout = (CoordinatorLayout) bindings[0];
+	this.coordinatorLayout.setTag(null);
+	this.toolbar.setTag(null);
+	root.setTag(R.id.dataBinding, this);
+	synchronized (this) {
+	  dirtyFlags = 0x8L;
+	}
+	requestRebind();
+  }
+
+  @Override
+  public void executeBindings() {
+	long dirtyFlags = 0;
+	synchronized (this) {
+	  dirtyFlags = this.dirtyFlags;
+	  this.dirtyFlags = 0;
+	}
+	java.lang.String companyNameLiveDataModel = null;
+	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData = null;
+	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData1 = null;
+	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData2 = null;
+	YearViewModel model = this.model;
+	java.lang.String companyNameLiveDataModelCompanyNameLiveData0 = null;
+
+	if ((dirtyFlags & 0xfL) != 0) {
+
+
+	  if ((dirtyFlags & 0xdL) != 0) {
+
+			// read model.companyNameLiveData
+			companyNameLiveDataModelCompanyNameLiveData2 = (model) != null
+					? model.companyNameLiveData : null;
+			this.updateRegistration(0, companyNameLiveDataModelCompanyNameLiveData2);
+
+
+			if (companyNameLiveDataModelCompanyNameLiveData2 != null) {
+				companyNameLiveDataModelCompanyNameLiveData = companyNameLiveDataModelCompanyNameLiveData2;
+				companyNameLiveDataModelCompanyNameLiveData0 = companyNameLiveDataModelCompanyNameLiveData
+						.c;
+			}
+	  }
+	  if ((dirtyFlags & 0xeL) != 0) {
+
+			// read model.statusLiveData
+			companyNameLiveDataModelCompanyNameLiveData1 = (model) != null
+					? model.statusLiveData : null;
+			this.updateRegistration(1, companyNameLiveDataModelCompanyNameLiveData1);
+
+
+			if (companyNameLiveDataModelCompanyNameLiveData1 != null) {
+				companyNameLiveDataModel = companyNameLiveDataModelCompanyNameLiveData1.c;
+			}
+	  }
+	}
+	if ((dirtyFlags & 0xdL) != 0) {
+
+	  this.toolbar.setTitle(companyNameLiveDataModelCompanyNameLiveData0);
+	}
+	if ((dirtyFlags & 0xeL) != 0) {
+
+	  this.toolbar.setSubtitle(companyNameLiveDataModel);
+	}
+  }
+
+  @Override
+  public boolean hasPendingBindings() {
+	synchronized (this) {
+	  if (dirtyFlags != 0) {
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+	switch (localFieldId) {
+	  case 0:
+		return onChangeModelCompanyNameLiveData((ObservableField<String>) object, fieldId);
+	  case 1:
+		return onChangeModelStatusLiveData((ObservableField<String>) object, fieldId);
+	}
+	return false;
+  }
+
+  private boolean onChangeModelCompanyNameLiveData(
+	  ObservableField<String> modelCompanyNameLiveData, int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x1L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  private boolean onChangeModelStatusLiveData(ObservableField<String> modelStatusLiveData,
+	  int fieldId) {
+	switch (fieldId) {
+	  case 0: {
+		synchronized (this) {
+		  dirtyFlags |= 0x2L;
+		}
+		return true;
+	  }
+	}
+	return false;
+  }
+
+  @Override
+  public void setModel(YearViewModel model) {
+	this.model = model;
+	synchronized (this) {
+	  dirtyFlags |= 0x4L;
+	}
+	notifyPropertyChanged(2);
+	super.requestRebind();
+  }
+
+}

@@ -1,0 +1,78 @@
+package app.ledger.report.actions;
+
+import android.util.Log;
+
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
+
+import j.b0;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+import app.sync.model.BankDetail;
+
+public class AddRequestCallback implements ApiClient.ApiCallback {
+
+    public final LedgerReportViewModel presenter;
+    public final BankDetail result;
+    public final String requestKey;
+
+    public AddRequestCallback(LedgerReportViewModel presenter, BankDetail result, String requestKey) {
+        this.presenter = presenter;
+        this.result = result;
+        this.requestKey = requestKey;
+    }
+
+    @Override
+    public <t> void onResponse(b0<t> response) {
+
+        if (response != null && response.b()) {
+            String fullResponse = response.b.toString();
+            Log.e("full response", fullResponse);
+
+            try {
+                JSONObject responseObject = new JSONObject(fullResponse);
+                Log.e("Items", responseObject.getString("Items"));
+                Log.e("Msg ", responseObject.getString("Msg"));
+                Log.e("Status ", responseObject.getString("Status"));
+                final String msg = responseObject.getString("Msg");
+                presenter.accountFilter = msg;
+                Date date = Calendar.getInstance().getTime();
+                SimpleDateFormat iso8601Format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                String currentTime = iso8601Format.format(date);
+
+                if (result != null && result.fileName != null && presenter.accountFilter != null) {
+                    final String reportName = result.accountId + result.fileName;
+                    presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
+                    presenter.downloadComplete.h(true);
+                    AppUtils.showToast(presenter.activity, "Request Added Successfully");
+                } else {
+                    AppUtils.showToast(presenter.activity, msg);
+                }
+            } catch (e.c.d.r mse) {
+                final String message = mse.getMessage();
+            } catch (final JSONException e) {
+                e.printStackTrace();
+            }
+        } else if (response != null && response.a.d == 404) {
+            int position = ReportListActivity.DEFAULT_POSITION;
+            throw null;
+        } else {
+            presenter.downloadComplete.h(false);
+        }
+        AppUtils.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        presenter.downloadComplete.h(false);
+        AppUtils.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,44 @@
+package app.ledger.report.actions;
+
+import android.app.Dialog;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.ImageView;
+
+import com.ixnenix.mreport.R;
+
+import util.UiHelpers;
+
+public class CancelRequestClickListener implements View.OnClickListener {
+    public final ReportListAdapter adapter;
+    public final ReportListAdapter.ItemViewHolder holder;
+
+    public CancelRequestClickListener(ReportListAdapter adapter, ReportListAdapter.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(final View view) {
+        final ReportListAdapter.ActionCallback action = adapter.callback;
+        final String accountKey = holder.item.code;
+        final ActivityHolder activityHolder = (ActivityHolder) action;
+
+        final Dialog dialog = new Dialog(activityHolder.activity);
+        final ImageView closeIcon = (ImageView) UiHelpers.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
+        final Button okBtn = (Button) dialog.findViewById(R.id.btnOk);
+        final Button cancelBtn = (Button) dialog.findViewById(R.id.btnCancel);
+
+        int width = (int) (activityHolder.activity.getResources().getDisplayMetrics().widthPixels * 0.95);
+        Window window = UiHelpers.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+        closeIcon.setOnClickListener(new DismissCancelDialogListener(activityHolder, dialog));
+        okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountKey, dialog));
+        cancelBtn.setOnClickListener(new DismissCancelButtonListener(activityHolder, dialog));
+        dialog.show();
+    }
+}

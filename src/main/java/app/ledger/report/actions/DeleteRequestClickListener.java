@@ -1,0 +1,44 @@
+package app.ledger.report.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+
+public class DeleteRequestClickListener implements View.OnClickListener {
+
+    public final ActivityHolder holder;
+    public final String requestKey;
+    public final Dialog dialog;
+
+    public DeleteRequestClickListener(ActivityHolder holder, String requestKey, Dialog dialog) {
+        this.holder = holder;
+        this.requestKey = requestKey;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final LedgerReportViewModel presenter = holder.activity.viewModel;
+        final String refId = requestKey;
+        if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
+            final String requestId = presenter.database.getRequestId(refId);
+            if (requestId != null) {
+                AppUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
+                final e.c.d.q requestFileData = new e.c.d.q();
+                requestFileData.i("FIELD02", presenter.prefs.getField02());
+                requestFileData.i("FIELD03", presenter.prefs.getField03());
+                requestFileData.i("FIELD01", requestId);
+
+                final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());
+                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, refId);
+                client.execute(client.apiService.deleteRequest(requestFileData), callback);
+            }
+        } else {
+            AppUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
+        }
+
+        dialog.dismiss();
+    }
+}

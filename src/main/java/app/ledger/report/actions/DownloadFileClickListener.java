@@ -1,0 +1,43 @@
+package app.ledger.report.actions;
+
+import android.view.View;
+
+import app.sync.AppUtils;
+
+public class DownloadFileClickListener implements View.OnClickListener {
+    public final ReportListAdapter adapter;
+    public final ReportListAdapter.ItemViewHolder holder;
+
+    public DownloadFileClickListener(ReportListAdapter adapter, ReportListAdapter.ItemViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final ReportListAdapter.ActionCallback action = adapter.callback;
+        final String accountRef = holder.item.code;
+        final ActivityHolder activityHolder = (ActivityHolder) action;
+
+
+        try {
+            final String reqFileName = activityHolder.activity.viewModel.database.getRequestId(accountRef);
+            final String statusOfRequest = activityHolder.activity.viewModel.database.getRequestStatus(reqFileName);
+
+            if (statusOfRequest.equalsIgnoreCase("D") || statusOfRequest.equalsIgnoreCase("C")) {
+                final String refName = activityHolder.activity.viewModel.database.getFileName(reqFileName);
+                if (AppUtils.fileExistsInReportDir(refName)) {
+                    activityHolder.activity.openFile(refName);
+                } else {
+                    AppUtils.showToast(activityHolder.activity, "File not exist Request again");
+                }
+            } else if (reqFileName != null) {
+                activityHolder.activity.viewModel.downloadFile(reqFileName, accountRef);
+            }
+        } catch (Exception e) {
+            AppUtils.showToast(activityHolder.activity, "No application found to open PDF file.");
+            e.printStackTrace();
+        }
+    }
+
+}

@@ -1,0 +1,22 @@
+package app.ledger.report.actions;
+
+import android.widget.Button;
+
+import report.salesbill.RadioChoiceAdapter;
+
+public class FileSizeSelectionListener implements RadioChoiceAdapter.ChoiceSelectionCallback {
+
+    public final ActivityHolder holder;
+    public final Button button;
+
+    public FileSizeSelectionListener(ActivityHolder holder, Button button) {
+        this.holder = holder;
+        this.button = button;
+    }
+
+    @Override
+    public void onSelected(int selectionIndex) {
+        holder.activity.selectedOption = selectionIndex;
+        button.setEnabled(true);
+    }
+}

@@ -1,0 +1,391 @@
+package app.ledger.report.actions;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import api.ApiClient;
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.sync.ProgressDialogHelper;
+import app.database.DatabaseHelper;
+import app.data.report.ReportDatabase;
+import app.ledger.sync.model.AccountItem;
+
+import com.ixnenix.mreport.db.common_db.CommonDb;
+import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
+
+import e.c.d.q;
+import e.c.d.r;
+
+import h.g0;
+
+import j.b0;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.stream.Collectors;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class LedgerReportViewModel extends d.o.a {
+
+    public Context context;
+    public AppPrefs prefs;
+    public List<AccountItem> accounts;
+    public DatabaseHelper database;
+
+    public Activity activity;
+    public d.o.q<Boolean> downloadComplete = new d.o.q<>();
+    public String accountFilter;
+    public d.k.j_2<String> folderPath = new d.k.j_2<>();
+
+    public d.k.j_2<String> statusText = new d.k.j_2<>();
+
+
+    public d.o.q<Boolean> dataLoaded = new d.o.q<>();
+
+    public d.o.q<Boolean> loadingFlag = new d.o.q<>();
+    public LedgerReportViewModel(Application application)
+    {
+        super(application);
+        context = application.getApplicationContext();
+        prefs = new AppPrefs(context);
+        CommonDb reportDb = ReportDatabase.getInstance(context).database;
+        database =  DatabaseHelper.getInstance(context,prefs.getDbName());;
+        folderPath.h(AppUtils.getSyncCompanyName(context));
+        statusText.h(AppUtils.getYearRange(context));
+
+    }
+
+
+    public void checkRequestStatus(String ResponseId)
+    {
+        if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
+
+            AppUtils.showProgressDialog(activity, "Request status checking ...");
+
+            q requestData = new q();
+            requestData.i("FIELD02", prefs.getSyncId());
+            requestData.i("FIELD03", prefs.getNodeId());
+            requestData.i("FIELD01", ResponseId);
+
+
+            ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
+
+
+            ApiClient.ApiCallback cb = new ApiClient.ApiCallback() {
+                @Override
+                public <T> void onResponse(b0<T> response) {
+
+                    if (response != null && response.b()) {
+                        JSONObject Items = null;
+                        String responsedel = response.b.toString();
+                        Log.e("full response delete", responsedel);
+
+                        try {
+                            Items = new JSONObject(responsedel);
+                            JSONArray jsonArray = Items.getJSONArray("Items");
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                JSONObject jsonObject = jsonArray.getJSONObject(i);
+                                String ResponseId = jsonObject.optString("RecordID").toString();
+                                String Rqstatus = jsonObject.optString("Status").toString();
+
+                                String FileGeneratedDate = jsonObject.optString("Date").toString();
+                                if (ResponseId != null && Rqstatus != null) {
+                                    database.updateRequestFileInfo(ResponseId, Rqstatus,FileGeneratedDate);
+                                    downloadComplete.h(Boolean.TRUE);
+                                }
+
+                            }
+
+
+                            String msg = Items.getString("Msg");
+                            AppUtils.dismissProgressDialog();
+                            return;
+                       } catch (r requestException) {
+                            requestException.getMessage();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+                        AppUtils.dismissProgressDialog();
+
+
+                    }
+
+                }
+
+                @Override
+                public void onError(String error) {
+                    Log.e("full response", error);
+                    AppUtils.showToast(activity, "error");
+                    AppUtils.dismissProgressDialog();
+                }
+            };
+            apiClient.execute(apiClient.apiService.requestStatus(requestData), cb);
+
+
+
+        }else{
+            AppUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
+        }
+    }
+
+    public void downloadFile(String ResponseId, String accname) {
+        if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
+            String String_filename = accname + ResponseId;
+
+            AppUtils.showProgressDialog(activity, "Downloading ...");
+            String uuid = ResponseId;
+            q requestData = new q();
+            requestData.i("FIELD01", uuid);
+            requestData.i("FIELD02", prefs.getSyncId());
+            requestData.i("FIELD03", prefs.getNodeId());
+
+            ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
+
+            ApiClient.ApiCallback cb = new ApiClient.ApiCallback() {
+                @Override
+                public <T> void onResponse(b0<T> response) {
+
+                    if (!String.valueOf(response.b).equalsIgnoreCase("")) {
+                        writeResponseBodyToDisk((g0) response.b, String_filename, uuid);
+
+                        if (uuid != null) {
+                            database.updateRequestFileInfo(uuid, "D","");
+                            downloadComplete.h(Boolean.TRUE);
+                        }
+
+                        AppUtils.dismissProgressDialog();
+
+                        verifyOpenDownloadedFile(String_filename, uuid);
+
+                    } else {
+                        AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                        AppUtils.dismissProgressDialog();
+
+                    }
+                }
+
+                @Override
+                public void onError(String error) {
+                    AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                    AppUtils.dismissProgressDialog();
+                }
+            };
+
+
+            apiClient.execute(apiClient.apiService.downloadFile(requestData), cb);
+
+        }else{
+            AppUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
+        }
+    }
+
+    private String verifyOpenDownloadedFile(String Str, String responseid) {
+        String filenamenew = "";
+        filenamenew = Str + ".pdf";
+        String path = AppUtils.reportDirPath + "/" + filenamenew;
+        File file = new File(path);
+        if (file.exists()) {
+
+            FileInputStream fis = null;
+            String SHA1 = null;
+            try {
+                fis = new FileInputStream(file);
+                SHA1 = AppUtils.sha1Hex(fis);
+            } catch (FileNotFoundException e) {
+                e.printStackTrace();
+            }
+
+            if (SHA1 != null && !SHA1.equalsIgnoreCase("") && responseid != null && !responseid.equalsIgnoreCase("")) {
+                verifyDownloadedFile(SHA1, responseid);
+                ((SingleAccountLedgerReportListActivity) activity).openPdfFile(path);
+            }
+        }
+        return filenamenew;
+
+
+    }
+
+    public final void verifyDownloadedFile(String drName, String uuid) {
+
+        ///// Send verify request
+        AppUtils.showProgressDialog(activity, "verify downloded file....");
+        try {
+            q requestData = new q();
+            requestData.i("FIELD01", uuid);
+            requestData.i("FIELD02", prefs.getSyncId());
+            requestData.i("FIELD03", prefs.getNodeId());
+            requestData.i("FileSHA", drName);
+            requestData.i("Status", "S");
+
+            ApiClient apiClientnew = new ApiClient(context,prefs.getBaseUrl());
+
+
+            FileVerifyCallback cb1 = new FileVerifyCallback(this);
+
+
+            apiClientnew.execute(apiClientnew.apiService.verifyFile(requestData), cb1);
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppUtils.dismissProgressDialog();
+        }
+
+        AppUtils.dismissProgressDialog();
+
+    }
+
+
+    private String writeResponseBodyToDisk(g0 body, String filename, String uuid) {
+        String name = "";
+
+        try {
+
+            File futureStudioIconFile = new File(AppUtils.reportDirPath + "/" + filename + ".pdf");
+
+            if (futureStudioIconFile.exists()) {
+                futureStudioIconFile.delete();
+            }
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+
+            try {
+                byte[] fileReader = new byte[1024];
+
+                long fileSize = 0L;
+                if (body.k() > 0L) {
+                    fileSize = body.k();
+                }
+
+                inputStream = body.a();
+
+                outputStream = new FileOutputStream(futureStudioIconFile);
+
+                while (true) {
+                    int read = inputStream.read(fileReader);
+                    if (read == -1) {
+                        break;
+                    }
+
+                    outputStream.write(fileReader, 0, read);
+                    database.updateRequestStatus(uuid, "D", AppUtils.reportDirPath + "/" + filename + ".pdf");
+                }
+
+                outputStream.flush();
+
+                name = filename;
+                return name;
+            } catch (IOException e) {
+                e.printStackTrace();
+                name = e.getMessage();
+                return name;
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            String exvr = e.getMessage();
+
+            return exvr;
+        }
+    }
+
+    public HashMap<String, String> getRequestStatuses(List<AccountItem> accounts) {
+        HashMap<String, String> resultMap = new HashMap<>();
+
+        // quotes are doubled so that codes stay inside the SQL string literal
+        String accountCodes = accounts.stream()
+                .map(AccountNameExtractor.INSTANCE)
+                .map(code -> code == null ? null : code.replace("'", "''"))
+                .collect(Collectors.joining("','"));
+
+        String query = "SELECT AccountCode,ResponseId,Rqstatus FROM REQUEST_FILE WHERE AccountCode IN('" + accountCodes
+                + "')";
+        try {
+            SQLiteDatabase writableDatabase = this.database.getWritableDatabase();
+            Cursor cursor = writableDatabase.rawQuery(query, null);
+            if (cursor.moveToFirst()) {
+                do {
+                    cursor.getString(AppUtils.getColumnIndex(cursor, "Rqstatus"));
+                    resultMap.put(cursor.getString(AppUtils.getColumnIndex(cursor, "AccountCode")),
+                            cursor.getString(AppUtils.getColumnIndex(cursor, "Rqstatus")));
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+            writableDatabase.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return resultMap;
+    }
+
+
+    public HashMap<String, String> getFileGeneratedDates(List<AccountItem> accounts) {
+        HashMap<String, String> resultMap = new HashMap<>();
+
+        // quotes are doubled so that codes stay inside the SQL string literal
+        String accountCodes = accounts.stream()
+                .map(AccountNameExtractor.INSTANCE)
+                .map(code -> code == null ? null : code.replace("'", "''"))
+                .collect(Collectors.joining("','"));
+
+        String query = "SELECT AccountCode,FileGeneratedDate FROM REQUEST_FILE WHERE AccountCode IN ('" + accountCodes
+                + "')";
+        try {
+            SQLiteDatabase writableDatabase = this.database.getWritableDatabase();
+            Cursor cursor = writableDatabase.rawQuery(query, null);
+            if (cursor.moveToFirst()) {
+                do {
+                    resultMap.put(cursor.getString(AppUtils.getColumnIndex(cursor, "AccountCode")),
+                            cursor.getString(AppUtils.getColumnIndex(cursor, "FileGeneratedDate")));
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+            writableDatabase.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        return resultMap;
+    }
+
+    public void loadAccounts() {
+        (AppUtils.progressDialog = new ProgressDialogHelper(activity)).show();
+        this.accounts = readAccounts();
+        getFileGeneratedDates(accounts);
+        getRequestStatuses(accounts);
+        dataLoaded.h(true);
+    }
+    public List<AccountItem> readAccounts() {
+        List<AccountItem> accountList = new ArrayList<>();
+
+        try {
+            accountList = database.getPartyList();
+        } catch (Exception ignored) {
+        }
+
+        return accountList;
+    }
+}

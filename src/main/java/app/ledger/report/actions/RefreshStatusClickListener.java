@@ -1,0 +1,28 @@
+package app.ledger.report.actions;
+
+import android.view.View;
+
+public class RefreshStatusClickListener implements View.OnClickListener {
+    public final ReportListAdapter.ItemViewHolder holder;
+    public final int position;
+    public final ReportListAdapter adapter;
+
+    public RefreshStatusClickListener(ReportListAdapter adapter, ReportListAdapter.ItemViewHolder holder, int position) {
+        this.adapter = adapter;
+        this.holder = holder;
+        this.position = position;
+    }
+
+    @Override
+    public void onClick(View view) {
+
+        final ReportListAdapter.ActionCallback action = adapter.callback;
+        final String accountRef = holder.item.code;
+        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final LedgerReportViewModel presenter = activityHolder.activity.viewModel;
+        final String reqFileName = presenter.database.getRequestId(accountRef);
+
+        if (reqFileName != null && reqFileName.length() > 0)
+            presenter.checkRequestStatus(reqFileName);
+    }
+}

@@ -1,0 +1,65 @@
+package app.ledger.report.actions;
+
+import android.app.Dialog;
+import android.view.View;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+import app.sync.model.AccountRef;
+import app.sync.model.BankDetail;
+import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
+
+public class SubmitRequestClickListener implements View.OnClickListener {
+    public final ActivityHolder holder;
+    public final String requestKey;
+    public final Dialog dialog;
+
+    public SubmitRequestClickListener(final ActivityHolder holder, final String requestKey, final Dialog dialog) {
+        this.holder = holder;
+        this.requestKey = requestKey;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        final SingleAccountLedgerReportListActivity activity = holder.activity;
+        final AccountRef srefs = activity.options.get(activity.selectedOption);
+        final String accountKey = srefs.accountKey;
+        final String groupKey = srefs.groupKey;
+        final LedgerReportViewModel presenter = activity.viewModel;
+        presenter.database.deleteRequest(requestKey);
+        final String refId = requestKey;
+
+        if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
+            AppUtils.showProgressDialog(presenter.activity, "Request Adding ...");
+            final BankDetail result = presenter.database.findReportDetail(accountKey, groupKey);
+            final String aClass = result != null ? result.reportClass : null;
+            final String accountId = result != null ? result.accountId : null;
+            String accountName = result != null && result.fileName != null ? result.fileName : null;
+
+            if (accountName != null) {
+                // Strip the extension from the file name
+                int dotIndex = accountName.lastIndexOf(".");
+                accountName = (dotIndex == -1) ? result.fileName : accountName.substring(0, dotIndex);
+            }
+
+            final e.c.d.q requestData = new e.c.d.q();
+            requestData.i("FIELD02", presenter.prefs.getField02());
+            requestData.i("FIELD03", presenter.prefs.getField03());
+            requestData.i("FIELD04", presenter.prefs.getField04());
+            requestData.i("FIELD05", aClass);
+            requestData.i("FIELD06", accountId);
+            requestData.i("FIELD07", accountName);
+            requestData.i("FIELD13", refId);
+            requestData.i("FIELD14", "P");
+
+
+            final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());
+            final AddRequestCallback callback = new AddRequestCallback(presenter, result, refId);
+            client.execute(client.apiService.addRequest(requestData), callback);
+        } else {
+            AppUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
+        }
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,443 @@
+package app.product.subledger.merged;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.database.Cursor;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import app.sync.AppUtils;
+import app.UserPreferences;
+import app.database.DatabaseHelper;
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDatabase;
+import app.report.Event;
+import app.report.ReportConfig;
+import util.Strings;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+public class ReportViewModel extends AndroidViewModel {
+    public UserPreferences prefs;
+    public DatabaseHelper reportDao;
+    public Activity activity;
+    public Context context;
+    public boolean isLocked;
+    public String stockPositiveText;
+    public String stockNegativeText;
+    public String salesPositiveText;
+    public String salesNegativeText;
+    public String returnPositiveText;
+    public String returnNegativeText;
+    public CommonDb commonDb;
+    public Company currentReport;
+    public CompanyEntity latestReport;
+    public Calendar fromCalendar;
+    public Calendar toCalendar;
+    public SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
+    public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
+    public ObservableField<String> openingStockLabel = new ObservableField<>();
+    public ObservableField<String> closingStockLabel = new ObservableField<>();
+    public ObservableField<String> purchaseLabel = new ObservableField<>();
+    public ObservableField<String> fromDate = new ObservableField<>();
+    public ObservableField<String> toDate = new ObservableField<>();
+    public MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>();
+    public MutableLiveData<Event<Boolean>> toDateEvent = new MutableLiveData<>();
+    public MutableLiveData<Boolean> dateChangedEvent = new MutableLiveData<>();
+    public MutableLiveData<String> errorEvent = new MutableLiveData<>();
+    public ObservableField<String> summaryTypeText = new ObservableField<>();
+    public ObservableField<String> stockAmountText = new ObservableField<>();
+    public ObservableField<String> salesAmountText = new ObservableField<>();
+    public ObservableField<String> purchaseQtyText = new ObservableField<>();
+    public ObservableField<String> purchaseAmountText = new ObservableField<>();
+    public ObservableField<String> returnAmountText = new ObservableField<>();
+    public ObservableField<String> returnQtyText = new ObservableField<>();
+    public ObservableField<String> issueQtyText = new ObservableField<>();
+    public ObservableField<String> issueAmountText = new ObservableField<>();
+    public ObservableField<String> issueQty2Text = new ObservableField<>();
+    public ObservableField<String> stockTotalText = new ObservableField<>();
+    public ObservableField<String> salesTotalText = new ObservableField<>();
+    public ObservableField<String> issueTotalText = new ObservableField<>();
+    public ObservableField<String> stockTotalPositiveText = new ObservableField<>();
+    public ObservableField<String> salesTotalPositiveText = new ObservableField<>();
+    public ObservableField<String> issueTotalPositiveText = new ObservableField<>();
+    public ObservableField<String> stockTotalNegativeText = new ObservableField<>();
+    public ObservableField<String> salesTotalNegativeText = new ObservableField<>();
+    public ObservableField<String> issueTotalNegativeText = new ObservableField<>();
+    public ObservableField<String> stockSummaryText = new ObservableField<>();
+    public ObservableField<String> salesSummaryText = new ObservableField<>();
+    public ObservableField<String> returnSummaryText = new ObservableField<>();
+    public ObservableField<String> stockSummary2Text = new ObservableField<>();
+    public ObservableField<String> salesSummary2Text = new ObservableField<>();
+    public ObservableField<String> issueSummaryText = new ObservableField<>();
+    public ObservableField<String> stockReceiptAmountText = new ObservableField<>();
+    public ObservableField<String> salesTotalQtyText = new ObservableField<>();
+    public ObservableField<String> stockReceiptQtyText = new ObservableField<>();
+    public ObservableField<String> stockIssueAmountText = new ObservableField<>();
+    public ObservableField<String> salesReceiptText = new ObservableField<>();
+    public ObservableField<String> stockIssueText = new ObservableField<>();
+    public ObservableField<String> qtyText2 = new ObservableField<>();
+    public ObservableField<String> qty2Text2 = new ObservableField<>();
+
+    public ReportViewModel(Application app) {
+        super(app);
+        context = app.getApplicationContext();
+        prefs = new UserPreferences(context);
+        commonDb = ReportDatabase.getInstance(context).database;
+        reportDao = DatabaseHelper.getInstance(context, prefs.getDbName());
+        openingStockLabel.set(AppUtils.getSyncCompanyName(context));
+        closingStockLabel.set(AppUtils.getYearRange(context));
+        qtyText2.set(ReportConfig.qtyLabel);
+        if (isLocked) {
+            qty2Text2.set(ReportConfig.qty2Label);
+        } else qty2Text2.set("");
+        currentReport = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        if (currentReport != null) {
+            latestReport = commonDb.getReportDao().getLatestCompanyEntity(currentReport.field01);
+            if (latestReport == null) {
+                latestReport = commonDb.getReportDao().getCompanyEntity(currentReport.field01);
+            }
+            String fromDateString = currentReport.field03.substring(0, 10);
+            String toDateString = currentReport.field04.substring(0, 10);
+            fromCalendar = Calendar.getInstance();
+            toCalendar = Calendar.getInstance();
+            try {
+                fromCalendar.setTimeInMillis(isoDateFormat.parse(fromDateString).getTime());
+                toCalendar.setTimeInMillis(isoDateFormat.parse(toDateString).getTime());
+                setFromDate(fromCalendar, false);
+                setToDate(toCalendar, false);
+            } catch (Exception e) {
+            }
+        }
+    }
+
+    public Date getValidFromDate() {
+        Date validFromDate = new Date();
+        try {
+            validFromDate = displayDateFormat.parse(fromDate.get());
+        } catch (Exception e) {
+        }
+        return validFromDate;
+    }
+
+    public Date getValidToDate() {
+        Date validToDate = new Date();
+        try {
+            validToDate = displayDateFormat.parse(toDate.get());
+        } catch (Exception e) {
+        }
+        return validToDate;
+    }
+
+    public void loadSummary(String parentCode) {
+        Date obsFromdt = null, obsTodt = null, dateFrom = null, dateTo = null;
+        try {
+            obsFromdt = AppUtils.dateFormat.parse(fromDate.get());
+            obsTodt = AppUtils.dateFormat.parse(toDate.get());
+            dateFrom = AppUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
+            dateTo = AppUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String st_dt1 = isoDateFormat.format(dateFrom);
+        String nd_dt1 = isoDateFormat.format(dateTo);
+        String st_dt = isoDateFormat.format(obsFromdt);
+        String nd_dt = isoDateFormat.format(obsTodt);
+        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
+        Cursor cursor = reportDao.getSummaryOpening(parentCode);
+        if (cursor != null && cursor.moveToFirst()) {
+            OQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD80"));
+            OORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD98"));
+            ORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            CQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD93"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD23"));
+        }
+        if (cursor != null) cursor.close();
+        double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
+        cursor = reportDao.getSummaryOpeningMovement(parentCode, st_dt, st_dt1);
+        if (cursor.moveToFirst()) {
+            RQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
+            IQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
+            RQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+            IQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+        }
+        cursor.close();
+        double stock = OQty + RQty - IQty;
+        double sales = CQty + RQty2 - IQty2;
+        salesAmountText.set("");
+        stockAmountText.set("");
+        if (stock > 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.rowsPerPage));
+            stockPositiveText = value;
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
+        } else if (stock < 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.rowsPerPage));
+            stockNegativeText = value;
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
+        }
+
+        if (sales > 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.columnCount));
+            salesPositiveText = value;
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
+        } else if (sales < 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.columnCount));
+            salesNegativeText = value;
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
+        }
+
+        if (OORQty > 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
+            returnPositiveText = value;
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnQtyText);
+            summaryTypeText.set("R");
+        } else if (OORQty < 0) {
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
+            returnNegativeText = value;
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), returnQtyText);
+            summaryTypeText.set("I");
+        }
+
+        double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
+        cursor = reportDao.getSummaryMovement(parentCode, st_dt, nd_dt);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                TRQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
+                TRAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
+                TIQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
+                TIAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
+                TRQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+                TIQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+            }
+            cursor.close();
+        }
+
+        if (OORQty > 0) {
+            TRAmt += OORQty;
+        } else if (OORQty < 0) {
+            TIAmt += (OORQty * -1);
+        }
+        // closing quantities for the selected range
+        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+
+        purchaseQtyText.set("");
+        purchaseAmountText.set("");
+
+        if (CClosing > 0) {
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalText);
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalPositiveText);
+        } else if (CClosing < 0) {
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalText);
+            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalNegativeText);
+        }
+        if (CClosing2 > 0) {
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalText);
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalPositiveText);
+        } else if (CClosing2 < 0) {
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalText);
+            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalNegativeText);
+        }
+
+        if (ORQty > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), issueTotalText);
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+            issueTotalPositiveText.set(value);
+        } else if (ORQty < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueTotalText);
+            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+            issueTotalNegativeText.set(value);
+        }
+
+        if (stock > 0) {
+            TRQty = CLQty;
+        } else if (stock < 0) {
+            TIQty += (stock * -1);
+        }
+
+        if (sales > 0) {
+            TRQty2 = CLQty2;
+        } else if (sales < 0) {
+            TIQty2 += (sales * -1);
+        }
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), purchaseQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), returnAmountText);
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), issueAmountText);
+
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), purchaseAmountText);
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
+
+        // a range other than the full period hides the amount values
+        if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
+            returnAmountText.set("");
+            issueAmountText.set("");
+            returnQtyText.set("");
+            issueTotalText.set("");
+        }
+    }
+
+    public void loadTotals(String parentCode) {
+        Date obsFromdt = null, obsTodt = null, dateFrom = null, dateTo = null;
+        try {
+            obsFromdt = AppUtils.dateFormat.parse(fromDate.get());
+            obsTodt = AppUtils.dateFormat.parse(toDate.get());
+            dateFrom = AppUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
+            dateTo = AppUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
+        } catch (ParseException e) {
+            e.printStackTrace();
+        }
+        String st_dt1 = isoDateFormat.format(dateFrom);
+        String nd_dt1 = isoDateFormat.format(dateTo);
+        String st_dt = isoDateFormat.format(obsFromdt);
+        String nd_dt = isoDateFormat.format(obsTodt);
+        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
+        double stockRate = 0;
+        Cursor cursor = reportDao.getTotalsOpening(parentCode);
+        if (cursor != null && cursor.moveToFirst()) {
+            OQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD80"));
+            OORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD98"));
+            ORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            CQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD93"));
+            stockRate = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD23"));
+        }
+        if (cursor != null) cursor.close();
+        double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
+        cursor = reportDao.getTotalsOpeningMovement(parentCode, st_dt1, st_dt);
+        if (cursor.moveToFirst()) {
+            RQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
+            IQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
+            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
+            RQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+            IQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+        }
+        cursor.close();
+        double stock = OQty + RQty - IQty;
+        double sales = CQty + RQty2 - IQty2;
+
+        stockSummaryText.set("");
+        salesSummaryText.set("");
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), stockSummaryText);
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnSummaryText);
+        double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
+        cursor = reportDao.getTotalsMovement(parentCode, st_dt, nd_dt);
+        if (cursor != null) {
+            if (cursor.moveToFirst()) {
+                TRQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
+                TRAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
+                TIQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
+                TIAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
+                TRQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+                TIQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+            }
+            cursor.close();
+        }
+        if (OORQty > 0) {
+            TRAmt += (OORQty);
+        } else if (OORQty < 0) {
+            TIAmt += (OORQty * -1);
+        }
+        // closing quantities for the selected range
+        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+
+        stockSummary2Text.set("");
+        salesSummary2Text.set("");
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockSummary2Text);
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesSummary2Text);
+
+        // for a range other than the full period, value the closing quantity at the stock rate
+        if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
+            ORQty = (CClosing * stockRate);
+        }
+
+        if (ORQty > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
+        } else if (ORQty < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
+        }
+
+        if (stock > 0) {
+            TRQty = CLQty;
+        } else if (stock < 0) {
+            TIQty += (stock * -1);
+        }
+
+        if (!(sales > 0)) {
+            if (sales < 0) {
+                TIQty2 += (sales * -1);
+            }
+            CLQty2 = TRQty2;
+        }
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), stockReceiptQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), stockReceiptAmountText);
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), salesTotalQtyText);
+
+        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), stockIssueText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), stockIssueAmountText);
+        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), salesReceiptText);
+
+        // a range other than the full period hides the amount values
+        if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
+            stockReceiptAmountText.set("");
+            stockIssueAmountText.set("");
+            issueSummaryText.set("");
+            returnSummaryText.set("");
+        }
+    }
+
+    public void setFromDate(Calendar c, boolean check) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
+        if (check && c.getTime().after(getValidToDate())) {
+            if (!format.format(getValidToDate()).equals(format.format(c.getTime()))) {
+                errorEvent.h("Select Valid From Date");
+                return;
+            }
+        }
+        if (check && c.getTime().before(fromCalendar.getTime())) {
+            errorEvent.h("Select Valid From Date");
+            return;
+        }
+        ObservableField<String> dateObj = fromDate;
+        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        dateChangedEvent.h(true);
+    }
+
+    public void setToDate(Calendar c, boolean check) {
+        if (check && c.getTime().before(getValidFromDate())) {
+            errorEvent.h("Select Valid To Date");
+            return;
+        }
+        if (check && c.getTime().after(toCalendar.getTime())) {
+            errorEvent.h("Select Valid To Date");
+            return;
+        }
+        ObservableField<String> dateObj = toDate;
+        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        dateChangedEvent.h(true);
+    }
+}

@@ -1,0 +1,77 @@
+package app.receivable.sub2;
+
+import android.app.Application;
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import app.data.report.CompanyEntity;
+import app.data.report.Company;
+import app.data.report.ReportDatabase;
+import app.database.DatabaseHelper;
+import app.sync.AppPrefs;
+import app.sync.SyncUtils;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Locale;
+
+public class ReceivableSubViewModel extends AndroidViewModel {
+    public final SimpleDateFormat dateFormat=new SimpleDateFormat("yyyy-MM-dd",Locale.US);
+    public final SimpleDateFormat displayDateFormat=new SimpleDateFormat("dd/MM/yyyy",Locale.US);
+    public final CommonDb db;
+    public final Context context;
+    public final AppPrefs prefs;
+    public final Company period;
+    public CompanyEntity entry;
+    public Calendar fromCalendar;
+    public Calendar toCalendar;
+    public final ObservableField<String> companyName= new ObservableField<>();
+    public final ObservableField<String> companyAddress = new  ObservableField<>() ;
+    public final ObservableField<String> headerLabel= new ObservableField<>();
+    public final ObservableField<String> footerLabel=new ObservableField<>();
+    public final ObservableField<String> asOnLabel= new ObservableField<>();
+    public final ObservableField<String>fromDateLabel=new ObservableField<>();
+    public final ObservableField<String>toDateLabel=new ObservableField<>();
+    public final ObservableField<String>summaryLabel=new ObservableField<>();
+    public final DatabaseHelper dbHelper;
+    public ReceivableSubViewModel(@NonNull Application application) {
+        super(application);
+        this.context=application.getApplicationContext();
+        this.prefs=new AppPrefs(context);
+        this.db= ReportDatabase.getInstance(context).db;
+        dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        companyAddress.set(SyncUtils.getYearRange(context));
+        period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        if (period!=null) {
+            entry=db.getReportDao().getCompanyEntity(period.companyId);
+            if (entry==null){
+                entry=db.getReportDao().getFallbackCompanyEntity(period.companyId);
+            }
+            String minDate = period.startDate.substring(0, 10);
+            String maxDate = period.endDate.substring(0, 10);
+            fromCalendar = Calendar.getInstance();
+            toCalendar = Calendar.getInstance();
+
+            try {
+                fromCalendar.setTimeInMillis(dateFormat.parse(minDate).getTime());
+                toCalendar.setTimeInMillis(dateFormat.parse(maxDate).getTime());
+                setFromDate(fromCalendar);
+                setToDate(toCalendar);
+                asOnLabel.set("As on "+ SyncUtils.clampDate(displayDateFormat.format(toCalendar.getTime())));
+            }catch (Exception ex) {}
+        }
+    }
+    public void setFromDate(Calendar calendar){
+        fromDateLabel.set(displayDateFormat.format(calendar.getTime()));
+    }
+    public void setToDate(Calendar calendar){
+        toDateLabel.set(displayDateFormat.format(calendar.getTime()));
+    }
+
+}

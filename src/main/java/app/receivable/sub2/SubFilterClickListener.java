@@ -1,0 +1,20 @@
+package app.receivable.sub2;
+
+import android.view.View;
+
+public class SubFilterClickListener implements View.OnClickListener {
+    public final ReceivableSubAdapter adapter;
+    public final ReceivableSubAdapter.ReceivableSubViewHolder holder;
+
+    public SubFilterClickListener(ReceivableSubAdapter adapter, ReceivableSubAdapter.ReceivableSubViewHolder holder) {
+        this.adapter = adapter;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        adapter.d(adapter.selectedPosition);
+        adapter.selectedPosition=holder.f();
+        adapter.d(adapter.selectedPosition);
+    }
+}

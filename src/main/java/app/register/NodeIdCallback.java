@@ -1,0 +1,40 @@
+package app.register;
+
+import android.widget.Toast;
+
+import api.ApiClient;
+import j.b0;
+
+public class NodeIdCallback implements ApiClient.ApiCallback {
+
+    public final RegisterViewModel viewModel;
+
+    /**
+     * Instantiates a new Node id callback.
+     *
+     * @param viewModel the view model
+     */
+    public NodeIdCallback(RegisterViewModel viewModel) {
+        this.viewModel= viewModel;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response != null && response.b != null && response.b()) {
+            viewModel.node.setNodeID((String)response.b);
+
+            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.baseUrl);
+
+            apiClient.execute(apiClient.apiService.registerNodeId(viewModel.node.getNodeID()),
+                    new NodeRegisterCallback(viewModel));
+        }
+    }
+
+    @Override
+    public void onError(String message) {
+        Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show();
+
+        viewModel.node.setNodeID(null);
+        viewModel.registerError.h(viewModel.node);
+    }
+}

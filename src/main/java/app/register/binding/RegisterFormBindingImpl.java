@@ -1,0 +1,277 @@
+package app.register.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableBoolean;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.ixnenix.mreport.R;
+
+import app.register.RegisterViewModel;
+import app.register.submit.SubmitClickListener;
+
+public class RegisterFormBindingImpl extends RegisterFormBinding implements SubmitClickListener.SubmitHandler {
+
+    public final LinearLayout rootLayout;
+    public final ProgressBar progressBar;
+    public final MaterialButton submitButton;
+    public final View.OnClickListener submitClickListener;
+    public InverseBindingListener nameInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = d.h.b.e_2.L(RegisterFormBindingImpl.this.nameInput);
+
+            RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
+
+            boolean viewModelJavaLangObjectNull = viewModel != null;
+
+            boolean fieldNotNull = false;
+            if (viewModelJavaLangObjectNull) {
+                ObservableField<String> nameField = viewModel.nameField;
+
+                fieldNotNull = nameField != null;
+                if (fieldNotNull) {
+                    nameField.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public InverseBindingListener mobileInputListener = new InverseBindingListener() {
+        @Override
+        public void onChange() {
+            String callbackArg_0 = d.h.b.e_2.L(RegisterFormBindingImpl.this.mobileInput);
+
+            RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
+
+            boolean viewModelJavaLangObjectNull = viewModel != null;
+
+            boolean fieldNotNull = false;
+            if (viewModelJavaLangObjectNull) {
+                ObservableField<String> mobileField = viewModel.mobileField;
+
+                fieldNotNull = mobileField != null;
+                if (fieldNotNull) {
+                    mobileField.set(callbackArg_0);
+                }
+            }
+        }
+    };
+    public long pendingFlags;
+
+    public RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null));
+    }
+
+    private RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 3
+                , (TextInputEditText) bindings[1]
+                , (TextInputEditText) bindings[2]
+        );
+        this.pendingFlags = -1L;
+        this.rootLayout = (LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        this.progressBar = (ProgressBar) bindings[3];
+        this.progressBar.setTag(null);
+        this.submitButton = (MaterialButton) bindings[4];
+        this.submitButton.setTag(null);
+        this.nameInput.setTag(null);
+        this.mobileInput.setTag(null);
+        root.setTag(R.id.dataBinding, this);
+        this.submitClickListener = new SubmitClickListener(this, 1);
+        synchronized (this) {
+            this.pendingFlags = 0x10L;
+        }
+        x();
+    }
+
+    @Override
+    public void f() {
+        String viewModelMobileFieldGet = null;
+        String viewModelNameFieldGet = null;
+        long dirtyFlags = 0;
+        int submitButtonAndroidVis = 0;
+        int progressBarAndroidVis = 0;
+        synchronized (this) {
+            dirtyFlags = this.pendingFlags;
+            this.pendingFlags = 0;
+        }
+        RegisterViewModel viewModel = this.viewModel;
+        boolean dirtyFlags0 = (dirtyFlags & 0x1fL) != 0;
+        if (dirtyFlags0) {
+            boolean dirtyFlags1 = (dirtyFlags & 0x19L) != 0;
+            boolean dirtyFlags2 = (dirtyFlags & 0x1cL) != 0;
+            // viewModel.mobileField
+            ObservableField<String> viewModelMobileField = null;
+            // viewModel.nameField
+            ObservableField<String> viewModelNameField = null;
+            // viewModel.loading
+            ObservableBoolean viewModelLoading = null;
+            // read viewModel.loading.get()
+            boolean viewModelLoadingAndroidBoo = false;
+            if (dirtyFlags1) {
+                // read viewModel != null
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    // read viewModel.mobileField
+                    viewModelMobileField = viewModel.mobileField;
+                }
+
+                z(0, viewModelMobileField);
+
+
+                if (viewModelMobileField != null) {
+                    // read viewModel.mobileField.get()
+                    viewModelMobileFieldGet = viewModelMobileField.get();
+                }
+            }
+            if ((dirtyFlags & 0x1aL) != 0) {
+                // read viewModel != null
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    // read viewModel.nameField
+                    viewModelNameField = viewModel.nameField;
+                }
+
+                z(1, viewModelNameField);
+
+
+                if (viewModelNameField != null) {
+                    // read viewModel.nameField.get()
+                    viewModelNameFieldGet = viewModelNameField.get();
+                }
+            }
+            if (dirtyFlags2) {
+                // read viewModel != null
+                boolean viewModelJavaLangObjectNull = viewModel != null;
+                if (viewModelJavaLangObjectNull) {
+                    // read viewModel.loading
+                    viewModelLoading = viewModel.loading;
+                }
+
+                z(2, viewModelLoading);
+
+
+                if (viewModelLoading != null) {
+                    // read viewModel.loading.get()
+                    viewModelLoadingAndroidBoo = viewModelLoading.get();
+                }
+                if (dirtyFlags2) {
+                    if (viewModelLoadingAndroidBoo) {
+                        dirtyFlags |= 0x40L;
+                        dirtyFlags |= 0x100L;
+                    } else {
+                        dirtyFlags |= 0x20L;
+                        dirtyFlags |= 0x80L;
+                    }
+                }
+
+
+                // progress bar shown only while loading
+                progressBarAndroidVis =
+                        (viewModelLoadingAndroidBoo) ?
+                                (View.VISIBLE)
+                                : (View.GONE);
+                // submit button hidden while loading
+                submitButtonAndroidVis =
+                        (viewModelLoadingAndroidBoo) ?
+                                (View.GONE)
+                                : (View.VISIBLE);
+            }
+        }
+        // batch finished
+        if ((dirtyFlags & 0x1cL) != 0) {
+            // api target 1
+
+            this.progressBar.setVisibility(progressBarAndroidVis);
+            this.submitButton.setVisibility(submitButtonAndroidVis);
+        }
+        if ((dirtyFlags & 0x10L) != 0) {
+            // api target 1
+
+            this.submitButton.setOnClickListener(this.submitClickListener);
+            d.h.b.e_2.n0(this.nameInput, null, null, null, this.nameInputListener);
+            d.h.b.e_2.n0(this.mobileInput, null, null, null, this.mobileInputListener);
+        }
+        if ((dirtyFlags & 0x1aL) != 0) {
+            // api target 1
+
+            d.h.b.e_2.l0(this.nameInput, viewModelNameFieldGet);
+        }
+        if ((dirtyFlags & 0x19L) != 0) {
+            // api target 1
+
+            d.h.b.e_2.l0(this.mobileInput, viewModelMobileFieldGet);
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            if (pendingFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeViewModelMobileField((ObservableField<String>) object, fieldId);
+            case 1:
+                return onChangeViewModelNameField((ObservableField<String>) object, fieldId);
+            case 2:
+                return onChangeViewModelLoading((ObservableBoolean) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelMobileField(ObservableField<String> ViewModelMobileField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelNameField(ObservableField<String> ViewModelNameField, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeViewModelLoading(ObservableBoolean ViewModelLoading, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                this.pendingFlags |= 0x4L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(RegisterViewModel viewModel) {
+        this.viewModel = viewModel;
+        synchronized (this) {
+            this.pendingFlags |= 0x8L;
+        }
+        e(2);
+        x();
+    }
+
+}

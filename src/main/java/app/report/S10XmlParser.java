@@ -1,0 +1,84 @@
+package app.report;
+
+import android.content.Context;
+
+import app.mobile.core.model.StationRecord;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.HashMap;
+
+import org.xmlpull.v1.XmlPullParser;
+import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
+
+/*
+ * AIM: To parse XML data into object.
+ *
+ */
+
+public class S10XmlParser {
+    public XmlPullParser parser;
+
+    public S10XmlParser(Context context) {
+        try {
+            parser = XmlPullParserFactory.newInstance().newPullParser();
+
+            InputStream in = context.getAssets().open("S10.xml");
+
+            // auto-detect the encoding from the stream
+            parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
+            parser.setInput(in, null);
+        } catch (XmlPullParserException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+    }
+
+    public HashMap<String, StationRecord> parseStations() throws IOException, XmlPullParserException {
+        HashMap<String, StationRecord> stations = null;
+        StationRecord station = null;
+        int eventType = parser.getEventType();
+
+        while (eventType != XmlPullParser.END_DOCUMENT) {
+            String name;
+            switch (eventType) {
+                case XmlPullParser.START_DOCUMENT:
+                    stations = new HashMap<>();
+                    break;
+                case XmlPullParser.START_TAG:
+                    name = parser.getName();
+                    if (name.equals("s10")) {
+                        station = new StationRecord();
+                    } else if (station != null) {
+                        switch (name) {
+                            case "svtype":
+                                station.svType = parser.nextText();
+                                break;
+                            case "secap":
+                                station.seCap = parser.nextText();
+                                break;
+                            case "sgcap":
+                                station.sgCap = parser.nextText();
+                                break;
+                            case "shcap":
+                                station.shCap = parser.nextText();
+                                break;
+                        }
+                    }
+                    break;
+                case XmlPullParser.END_TAG:
+                    name = parser.getName();
+                    if (name.equalsIgnoreCase("s10") && station != null && stations != null) {
+                        stations.put(station.svType, station);
+                    }
+                    break;
+            }
+
+            eventType = parser.next();
+        }
+
+        return stations;
+    }
+}

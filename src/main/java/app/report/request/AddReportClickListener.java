@@ -1,0 +1,82 @@
+package app.report.request;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import app.SyncUtils;
+import app.model.BankDetail;
+import api.ApiClient;
+import util.Strings;
+
+public class AddReportClickListener implements View.OnClickListener {
+
+    public final SubReportAdapter adapter;
+    public final String groupTitle;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        if (SystemClock.uptimeMillis() - adapter.lastClickTime < 2500) {
+            Log.e("mesg","stopped");
+            return;
+        }
+        adapter.lastClickTime = SystemClock.uptimeMillis();
+
+        SubReportAdapter.SubReportCallback callback = adapter.callback;
+        String desc = groupTitle;
+        int position1 = position;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        impl.activity.pendingCount = position1;
+        Log.e("description size", impl.activity.singleAccountRequests.size() +impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode );
+        String reportCode = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode;
+        String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportPrefix;
+
+        String bankId = Strings.concat(reportPrefix,reportCode);
+        impl.activity.viewModel.database.findRequest(bankId);
+
+        RequestViewModel presenter =impl.activity.viewModel;
+        if (presenter.config.getBaseUrl() != null && presenter.config.getBaseUrl().length() > 0) {
+
+            SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
+            String bankName = null, accountNo = null, filename = null;
+            BankDetail mRequest = presenter.database.getRequest(reportCode,reportPrefix);
+            if (mRequest != null) {
+                bankName = mRequest.bankName;
+                accountNo = mRequest.accountNumber;
+                filename = mRequest.fileName;
+            }
+            if (filename != null) {
+                int index = filename.lastIndexOf(".");
+                if (index == -1)
+                    filename = mRequest.fileName;
+                else
+                    filename = filename.substring(0, index);
+            }
+
+            e.c.d.q requestData = new e.c.d.q();
+            requestData.i("FIELD02", presenter.config.getField02());
+            requestData.i("FIELD03", presenter.config.getField03());
+            requestData.i("FIELD04", presenter.config.getField04());
+            requestData.i("FIELD05", bankName);
+            requestData.i("FIELD06", accountNo);
+            requestData.i("FIELD07", filename);
+            requestData.i("FIELD13", "");
+            requestData.i("FIELD14", "P");
+            ApiClient api = new ApiClient(presenter.context, presenter.config.getBaseUrl());
+            ApiClient.ApiCallback au = new ReportRequestCallback(presenter, mRequest);
+
+            api.execute(api.apiService.sendRequest(requestData), au);
+        } else {
+            SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
+        }
+
+
+    }
+
+    public AddReportClickListener(SubReportAdapter adapter, String groupTitle, int position) {
+        this.adapter = adapter;
+        this.groupTitle = groupTitle;
+        this.position = position;
+    }
+}

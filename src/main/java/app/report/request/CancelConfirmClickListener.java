@@ -1,0 +1,48 @@
+package app.report.request;
+
+import android.content.DialogInterface;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import androidx.appcompat.app.AlertController;
+
+public class CancelConfirmClickListener implements View.OnClickListener {
+
+    public final SubReportAdapter adapter;
+    public final String groupTitle;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        if (SystemClock.uptimeMillis() - adapter.lastClickTime < 2500) {
+            Log.e("mesg","stopped");
+            return;
+        }
+        adapter.lastClickTime = SystemClock.uptimeMillis();
+
+        SubReportAdapter.SubReportCallback callback = adapter.callback;
+        String desc = groupTitle;
+        int position1 = position;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+
+        d.b.c.i_2.a builder = new d.b.c.i_2.a(impl.activity);
+        AlertController.b alertAdd = builder.a;
+        alertAdd.e = "Cancel?";
+        alertAdd.g = "Do you want to cancel request?";
+        alertAdd.c = android.R.drawable.ic_delete;
+        DialogInterface.OnClickListener cancel = new CancelRequestListener(impl, desc, position1);
+        alertAdd.h = "OK";
+        alertAdd.i = cancel;
+        DialogInterface.OnClickListener dismiss = new DismissDialogListener(impl);
+        alertAdd.j = "Cancel";
+        alertAdd.k = dismiss;
+        builder.e();
+    }
+
+    public CancelConfirmClickListener(SubReportAdapter adapter, String groupTitle, int position) {
+        this.adapter = adapter;
+        this.groupTitle = groupTitle;
+        this.position = position;
+    }
+}

@@ -1,0 +1,28 @@
+package app.report.request;
+
+import android.content.DialogInterface;
+
+import util.Strings;
+
+public class CancelRequestListener implements DialogInterface.OnClickListener {
+
+    public final ReportGroupCallbackImpl callback;
+    public final String groupTitle;
+    public final int position;
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        dialog.dismiss();
+        String reportCode = callback.activity.singleAccountRequests.get(groupTitle).get(position).reportCode;
+        String bankFileName = callback.activity.singleAccountRequests.get(groupTitle).get(position).reportCode;
+        String bankId = Strings.concat(callback.activity.singleAccountRequests.get(groupTitle).get(position).reportPrefix,bankFileName);
+        callback.activity.viewModel.deleteRequest(bankId);
+
+    }
+
+    public CancelRequestListener(ReportGroupCallbackImpl callback, String groupTitle, int position) {
+        this.callback = callback;
+        this.groupTitle = groupTitle;
+        this.position = position;
+    }
+}

@@ -1,0 +1,56 @@
+package app.report.request;
+
+import android.util.Log;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+import j.b0;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class DeleteRequestCallback implements ApiClient.ApiCallback {
+
+    public final RequestViewModel owner;
+    public final String requestId;
+
+    public DeleteRequestCallback(RequestViewModel dataService, String requestId) {
+        this.owner = dataService;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response != null && response.b()) {
+            String fullResponse = response.b.toString();
+            Log.e("full response delete", fullResponse);
+            try {
+                JSONObject jsonObject = new JSONObject(fullResponse);
+                Log.e("Items", jsonObject.getString("Items"));
+                Log.e("Msg ", jsonObject.getString("Msg"));
+                Log.e("Status ", jsonObject.getString("Status"));
+
+                owner.database.deleteByRequestKey(requestId);
+                AppUtils.showToast(owner.activity, "Request Deleted sucessfully");
+                owner.deleteStatus.h(true);
+
+            } catch (e.c.d.r ex) {
+                ex.getMessage();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else if (response != null) {
+            int statusCode = response.a.d;
+        }
+
+        AppUtils.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        String message = "delete" + errorMessage;
+        boolean syncInProgress = AppUtils.syncInProgress;
+        Log.e("Log Error", message);
+        AppUtils.dismissProgressDialog();
+    }
+}

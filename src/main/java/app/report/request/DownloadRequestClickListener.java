@@ -1,0 +1,70 @@
+package app.report.request;
+
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.View;
+
+import app.SyncUtils;
+
+public class DownloadRequestClickListener implements View.OnClickListener {
+
+    public final SubReportAdapter adapter;
+    public final String groupTitle;
+    public final int position;
+
+    @Override
+    public void onClick(View view) {
+        if (SystemClock.uptimeMillis() - adapter.lastClickTime < 2500) {
+            Log.e("mesg","stopped");
+            return;
+        }
+        adapter.lastClickTime = SystemClock.uptimeMillis();
+
+        SubReportAdapter.SubReportCallback callback = adapter.callback;
+        String desc = groupTitle;
+        int position1 = position;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+
+        try {
+            String fileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
+            String bankFileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
+            String bankId = impl.activity.singleAccountRequests.get(desc).get(position1).reportPrefix + bankFileName;
+
+            String fileId = impl.activity.viewModel.database.getFileId(bankId);
+            String status = impl.activity.viewModel.database.getStatus(fileId);
+
+            if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
+
+                String filePath2 = impl.activity.viewModel.database.getFilePath(fileId);
+
+                if (SyncUtils.fileExistsInReportDir(filePath2)) {
+                    impl.activity.openPdf(filePath2);
+
+                } else {
+
+                    SyncUtils.showToast(impl.activity, "File not exist Request again");
+
+                }
+
+            } else {
+                if (fileId != null) {
+
+                    impl.activity.viewModel.downloadFile(fileId, fileName + fileId);
+
+
+                }
+            }
+
+        } catch (Exception e) {
+            SyncUtils.showToast(impl.activity, "No application found to open PDF file.");
+            e.printStackTrace();
+        }
+
+    }
+
+    public DownloadRequestClickListener(SubReportAdapter adapter, String groupTitle, int position) {
+        this.adapter = adapter;
+        this.groupTitle = groupTitle;
+        this.position = position;
+    }
+}

@@ -1,0 +1,269 @@
+package app.report.request;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import api.ApiClient;
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.database.DatabaseHelper;
+
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
+
+import h.g0;
+
+import j.b0;
+
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class RequestViewModel extends d.o.a {
+    public d.k.j_2<String> messages = new d.k.j_2<>(), fileIds = new d.k.j_2<>();
+    public String webUrl;
+    public Context context;
+    public AppPrefs config ;
+    public DatabaseHelper database ;
+    public Activity activity;
+    public d.o.q<Boolean> deleteStatus = new d.o.q<>(),downloadStatus
+            = new d.o.q<>();
+    public RequestViewModel(Application application) {
+        super(application);
+        this.context =application.getApplicationContext();
+        this.config = new AppPrefs(context);
+        database = DatabaseHelper.getInstance(context,config.getDbName());
+        messages.h(AppUtils.getSyncCompanyName(context));
+        fileIds.h(AppUtils.getYearRange(context));
+    }
+    public void checkStatus(String recordId)
+    {
+        if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
+            AppUtils.showProgressDialog(activity, "Request status checking ...");
+            e.c.d.q requestData = new e.c.d.q();
+            requestData.i("FIELD02", config.getSyncId());
+            requestData.i("FIELD03", config.getNodeId());
+            requestData.i("FIELD01", recordId);
+            ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
+            ApiClient.ApiCallback apiCallback = new ApiClient.ApiCallback() {
+                @Override
+                public <T> void onResponse(b0<T> response) {
+                    if (response != null && response.b()) {
+                        String fullResponse = response.b.toString();
+                        Log.e("full response delete", fullResponse);
+                        try {
+                            JSONObject jsonObject = new JSONObject(fullResponse);
+                            JSONArray jsonArray = jsonObject.getJSONArray("Items");
+
+                            for (int i = 0; i < jsonArray.length(); i++) {
+                                // get JSON object at current index
+                                JSONObject obj = jsonArray.getJSONObject(i);
+                                String recordId = obj.optString("RecordID")
+                                        .toString();
+                                String status = obj.optString("Status")
+                                        .toString();
+                                String pdfViewUrl = obj.optString("Date")
+                                        .toString();
+                                if (recordId != null&&status!=null) {
+                                    database.updateRequestFileInfo(recordId,status,pdfViewUrl);
+                                }
+                            }
+                            deleteStatus.h(true);
+                            String result = jsonObject.getString("Msg");
+
+                            if (!activity.isFinishing())
+                                AppUtils.dismissProgressDialog();
+                            return;
+
+                        } catch (e.c.d.r ex) {
+                            ex.getMessage();
+                        } catch (JSONException e) {
+                            e.printStackTrace();
+                        }
+
+                        AppUtils.dismissProgressDialog();
+                    }
+                }
+
+                @Override
+                public void onError(String errorMessage) {
+                    Log.e("full response", errorMessage);
+                    AppUtils.showToast(activity, "error");
+                    AppUtils.dismissProgressDialog();
+                }
+            };
+            apiClient.execute(apiClient.apiService.checkRequestStatus(requestData), apiCallback);
+        }else
+            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+
+    }
+
+    public void deleteRequest(String requestKey)
+    {
+        if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
+            String recordId=database.getResponseIdByRequestKey(requestKey);
+            if(recordId!=null){
+                    AppUtils.showProgressDialog(activity, "Request Deleting ...");
+                    e.c.d.q requestData = new e.c.d.q();
+                    requestData.i("FIELD02", config.getSyncId());
+                    requestData.i("FIELD03", config.getNodeId());
+                    requestData.i("FIELD01", recordId);
+                    ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
+                    ApiClient.ApiCallback apiCallback = new DeleteRequestCallback(this, requestKey);
+
+
+                    apiClient.execute(apiClient.apiService.deleteRequest(requestData), apiCallback);
+            }
+
+        }else
+            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+
+    }
+
+    public void downloadFile(String responseId,String fileName)
+    {
+
+        if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
+                    AppUtils.showProgressDialog(activity, "Downloading ...");
+                    e.c.d.q requestData = new e.c.d.q();
+                    requestData.i("FIELD01", responseId);
+                    requestData.i("FIELD02", config.getSyncId());
+                    requestData.i("FIELD03", config.getNodeId());
+
+                    ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
+                    ApiClient.ApiCallback apiCallback = new ApiClient.ApiCallback() {
+                        @Override
+                        public <T> void onResponse(b0<T> response) {
+                            if (!String.valueOf(response.b).equalsIgnoreCase(""))
+                                writeResponseBodyToDisk((g0) response.b, fileName, responseId);
+                            else {
+                                AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                                AppUtils.dismissProgressDialog();
+                            }
+
+
+                        }
+
+                        @Override
+                        public void onError(String errorMessage) {
+                            AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                            AppUtils.dismissProgressDialog();
+                        }
+                    };
+                    apiClient.execute(apiClient.apiService.downloadFile(requestData), apiCallback);
+
+        }else
+            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+
+    }
+    private void writeResponseBodyToDisk(g0 body, String fileName, String id) {
+        try {
+            String savedFileName = fileName+".pdf";
+            File downloadFolder = new File(AppUtils.reportDirPath + "/" + savedFileName);
+            if(downloadFolder.exists())
+                downloadFolder.delete();
+
+            InputStream inputStream = null;
+            OutputStream outputStream = null;
+
+            try {
+                byte[] fileReader = new byte[1024];
+
+                // the content length is queried but not used
+                if (body.k() > 0) {
+                    body.k();
+                }
+
+                inputStream = body.a();
+                outputStream = new FileOutputStream(downloadFolder);
+                String path = AppUtils.reportDirPath + "/" + savedFileName;
+                while (true) {
+                    int read = inputStream.read(fileReader);
+
+                    if (read == -1) {
+                        break;
+                    }
+
+                    outputStream.write(fileReader, 0, read);
+
+                    database.updateRequestStatus(id, "D", path);
+                }
+
+                outputStream.flush();
+
+
+            } catch (IOException e) {
+                e.printStackTrace();
+                e.getMessage();
+
+            } finally {
+                if (inputStream != null) {
+                    inputStream.close();
+                }
+
+                if (outputStream != null) {
+                    outputStream.close();
+                }
+            }
+        } catch (IOException e) {
+            e.printStackTrace();
+            e.getMessage();
+        }
+        if (id != null) {
+            database.updateRequestFileInfo(id, "D", "");
+            deleteStatus.h(true);
+        }
+
+        AppUtils.dismissProgressDialog();
+        FileInputStream inputStream=null;
+        String fileSHA1Value=null;
+        String pdfFileName = fileName + ".pdf";
+        File file = new File(AppUtils.reportDirPath + "/" + pdfFileName);
+        if (file.exists()) try {
+            inputStream = new FileInputStream(file);
+            fileSHA1Value =AppUtils.sha1Hex(inputStream);
+
+        } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        }
+        if(fileSHA1Value!=null&&!fileSHA1Value.equalsIgnoreCase("")&&id!=null&&!id.equalsIgnoreCase("")) {
+
+
+            verifyFile(fileSHA1Value, id);
+            ((ReportListActivity) activity).openPdf(AppUtils.reportDirPath + "/" + pdfFileName);
+        }
+    }
+
+    public final void verifyFile(String fileSHA1Value, String id) {
+        AppUtils.showProgressDialog(activity, "verify downloded file....");
+        try {
+                e.c.d.q requestData = new e.c.d.q();
+                requestData.i("FIELD01", id);
+                requestData.i("FIELD02", config.getSyncId());
+                requestData.i("FIELD03", config.getNodeId());
+                requestData.i("FileSHA", fileSHA1Value);
+                requestData.i("Status", "S");
+
+                ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
+                ApiClient.ApiCallback apiCallback = new VerifyFileCallback(this);
+
+
+                apiClient.execute(apiClient.apiService.verifyFile(requestData), apiCallback);
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+            AppUtils.dismissProgressDialog();
+        }
+        AppUtils.dismissProgressDialog();
+    }
+}

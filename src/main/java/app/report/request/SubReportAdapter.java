@@ -1,0 +1,174 @@
+package app.report.request;
+
+import android.annotation.SuppressLint;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.SyncUtils;
+import app.model.AccountRef;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
+import util.Strings;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class SubReportAdapter extends RecyclerView.e_2 {
+
+  public ReportListActivity activity;
+  public String groupTitle;
+
+  public List<AccountRef> reports;
+  public HashMap<String,ReportListActivity.ReportStatus> statusMap;
+  public HashMap<String, String> dateMap;
+  public SubReportCallback callback;
+  public ReportListActivity.ReportStatus reportStatus;
+  public long lastClickTime = 0;
+
+  public SubReportAdapter(ReportListActivity activity, String groupTitle, List<AccountRef> reports, HashMap<String,ReportListActivity.ReportStatus> statusMap, HashMap<String, String> dateMap) {
+    this.activity = activity;
+    this.groupTitle = groupTitle;
+    this.reports = reports;
+    this.statusMap = statusMap;
+    this.dateMap = dateMap;
+  }
+
+  @Override
+  public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(activity).inflate(R.layout.layout_report_list_sub_item, parent, false);
+    return new SubReportViewHolder(view);
+  }
+
+  @Override
+  public void e(RecyclerView.a0 holder,@SuppressLint("RecyclerView")  int position) {
+    SubReportViewHolder subReportViewHolder = (SubReportViewHolder) holder;
+    subReportViewHolder.titleView.setText(reports.get(position).title);
+    String desc = groupTitle;
+    String name = reports.get(position).title;
+    String reportCode = reports.get(position).reportCode;
+    String reportPrefix = reports.get(position).reportPrefix;
+    String id = Strings.concat(reportPrefix,reportCode);
+
+    ImageButton btnCrossLinear = subReportViewHolder.rootView.findViewById(R.id.addreport);
+    ImageButton paused = subReportViewHolder.rootView.findViewById(R.id.processingReport);
+    ImageButton download = subReportViewHolder.rootView.findViewById(R.id.downloadrequest);
+    ImageButton btnEdit = subReportViewHolder.rootView.findViewById(R.id.downloadreporterror);
+    ImageButton refreshStatus = subReportViewHolder.rootView.findViewById(R.id.refreshStatus);
+
+    if (statusMap != null) {
+      reportStatus =    statusMap.get(id);
+      if (reportStatus.showAction) {
+        btnCrossLinear.setVisibility(View.VISIBLE);
+      } else {
+        btnCrossLinear.setVisibility(View.GONE);
+      }
+      if (reportStatus.showEdit) {
+        btnEdit.setVisibility(View.VISIBLE);
+      } else {
+        btnEdit.setVisibility(View.GONE);
+      }
+      if (reportStatus.showStatus) {
+        paused.setVisibility(View.VISIBLE);
+      } else {
+        paused.setVisibility(View.GONE);
+      }
+
+      if (reportStatus.showDownload) {
+        download.setVisibility(View.VISIBLE);
+      } else {
+        download.setVisibility(View.GONE);
+      }
+      if (reportStatus.completed) {
+        refreshStatus.setVisibility(View.VISIBLE);
+
+      } else {
+        refreshStatus.setVisibility(View.GONE);
+      }
+    } else {
+      btnCrossLinear.setVisibility(View.VISIBLE);
+
+    }
+
+
+    btnCrossLinear.setOnClickListener(new AddReportClickListener(SubReportAdapter.this,desc,position));
+    refreshStatus.setOnClickListener(new RefreshStatusClickListener(SubReportAdapter.this,desc,position));
+    btnEdit.setOnClickListener(new DownloadErrorClickListener(SubReportAdapter.this,desc,position));
+    paused.setOnClickListener(new CancelConfirmClickListener(SubReportAdapter.this,desc,position));
+    download.setOnClickListener(new DownloadRequestClickListener(SubReportAdapter.this,desc,position));
+
+
+
+
+    String yourString = "";
+
+    if (reportStatus.status.equalsIgnoreCase("P") || reportStatus.status.equalsIgnoreCase("M")) {
+      yourString = "File processing";
+      subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorBlue));
+
+    } else if (reportStatus.status.equalsIgnoreCase("S")) {
+      yourString = "File Ready to download";
+      subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorGreen));
+
+      if (dateMap.get(id) != null && dateMap.get(id).length() > 0) {
+
+        String date = dateMap.get(id).trim().split("T")[0];
+        String s2 = SyncUtils.convertIsoToDisplayDate(date);
+        yourString = yourString + " " + "(" + s2 + ")";
+      }
+    } else if (reportStatus.status.equalsIgnoreCase("A")) {
+
+      subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorOrange));
+
+      yourString = "Request Added";
+
+    } else if (reportStatus.status.equalsIgnoreCase("D") || reportStatus.status.equalsIgnoreCase("C")) {
+
+      subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorGreen));
+
+      yourString = "File Already Available";
+
+    }
+
+    if (yourString.length() > 0) {
+      subReportViewHolder.statusView.setText("Status : " + yourString);
+      subReportViewHolder.statusView.setVisibility(View.VISIBLE);
+    } else {
+      subReportViewHolder.statusView.setVisibility(View.INVISIBLE);
+
+    }
+
+  }
+
+  @Override
+  public int a() {
+    return reports.size();
+  }
+
+  public class SubReportViewHolder extends RecyclerView.a0 {
+    public final TextView titleView;
+    public final View rootView;
+    public final TextView statusView;
+
+    public SubReportViewHolder(View itemView) {
+      super(itemView);
+      rootView = itemView;
+      titleView = itemView.findViewById(R.id.txtSubTitle);
+      statusView = itemView.findViewById(R.id.txtStatus);
+
+      itemView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+
+        }
+      });
+    }
+  }
+  public interface SubReportCallback {
+
+  }
+}

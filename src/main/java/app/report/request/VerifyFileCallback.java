@@ -1,0 +1,32 @@
+package app.report.request;
+
+import android.util.Log;
+
+import api.ApiClient;
+import app.sync.AppUtils;
+import j.b0;
+
+public  class VerifyFileCallback implements ApiClient.ApiCallback {
+
+    // the view model is not kept
+    public VerifyFileCallback(RequestViewModel owner) {
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response != null && response.b()) {
+            String fullResponse = response.b.toString();
+            Log.e("full response delete", fullResponse);
+            AppUtils.dismissProgressDialog();
+
+        }
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        String message = "verify file exception  :" + errorMessage;
+        boolean syncInProgress = AppUtils.syncInProgress;
+        Log.e("Log Error", message);
+        AppUtils.dismissProgressDialog();
+    }
+}

@@ -1,0 +1,82 @@
+package app.report.request;
+
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.BankDetail;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
+import com.ixnenix.mreport.ui.report_list.report_voch_sub_list.ReportVouchSubActivity;
+import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
+
+import java.util.List;
+
+public class VouchTypeAdapter extends RecyclerView.e_2 {
+
+  public ReportListActivity activity;
+  public List<BankDetail> vouchTypes;
+  public VouchTypeCallback callback;
+
+
+  public VouchTypeAdapter(ReportListActivity activity, List<BankDetail> vouchTypes) {
+    this.activity = activity;
+    this.vouchTypes = vouchTypes;
+  }
+
+  @Override
+  public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    View view = LayoutInflater.from(activity).inflate(R.layout.layout_report_list_voch_type, parent, false);
+    return new VouchTypeViewHolder(view);
+  }
+
+  @Override
+  public void e(RecyclerView.a0 holder, int position) {
+    VouchTypeViewHolder vouchTypeViewHolder = (VouchTypeViewHolder) holder;
+    String name =    vouchTypes.get(position).typeName.equals("Account Ledger")  ? "Single Account Ledger":  vouchTypes.get(position).typeName;
+    vouchTypeViewHolder.titleView.setText(name);
+  }
+
+  @Override
+  public int a() {
+    return vouchTypes.size();
+  }
+
+  public class VouchTypeViewHolder extends RecyclerView.a0 {
+    public final TextView titleView;
+
+    public VouchTypeViewHolder(View itemView) {
+      super(itemView);
+      titleView = itemView.findViewById(R.id.textVouchType);
+
+      itemView.setOnClickListener(new View.OnClickListener() {
+        @Override
+        public void onClick(View v) {
+          BankDetail item = vouchTypes.get(e());
+          VouchTypeClickHandler ac = (VouchTypeClickHandler)callback;
+          if (item.typeName.equals("Account Ledger") || item.typeName.equals("ખાતાવહી રીપોર્ટ") ) {
+
+            ac.activity.startActivity(new Intent(ac.activity, SingleAccountLedgerReportListActivity.class));
+          } else  {
+            Intent intent = new Intent(ac.activity, ReportVouchSubActivity.class);
+            intent.putExtra("subVouchType", item);
+            ac.activity.startActivity(intent);
+          }
+
+
+
+
+        }
+      });
+    }
+
+
+  }
+  public interface VouchTypeCallback {
+
+  }
+}

@@ -1,0 +1,81 @@
+package app.report.request.list;
+
+import android.util.Log;
+
+import api.ApiClient;
+import com.client.app.model.BankDetail;
+import app.sync.AppUtils;
+
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
+
+import j.b0;
+
+import java.text.SimpleDateFormat;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.Locale;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public  class AddRequestCallback implements ApiClient.ApiCallback {
+
+    public final ReportVouchSubViewModel owner;
+    public final BankDetail request;
+    public final String requestId;
+
+    public AddRequestCallback(ReportVouchSubViewModel dataService, BankDetail request, String requestId) {
+        this.owner = dataService;
+        this.request = request;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response != null && response.b()) {
+            String fullResponse = response.b.toString();
+            Log.e("full response", fullResponse);
+            try {
+                JSONObject jsonObject = new JSONObject(fullResponse);
+                Log.e("Items", jsonObject.getString("Items"));
+                Log.e("Msg ", jsonObject.getString("Msg"));
+                Log.e("Status ", jsonObject.getString("Status"));
+                String Msg = jsonObject.getString("Msg");
+                owner.reportName = Msg;
+
+
+                Date c = Calendar.getInstance().getTime();
+                SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                String formattedDate = df.format(c);
+
+                if (request.number == null || owner.reportName == null) {
+                    AppUtils.showToast(owner.activity, Msg);
+                } else {
+                    String key = request.code + request.number;
+
+                    owner.repository.insertRequestWithVoucher(key,request.number, owner.reportName, "A", formattedDate, requestId);
+                    owner.refreshNeeded.h(true);
+                    AppUtils.showToast(owner.activity, "Request Added Successfully");
+                }
+            } catch (e.c.d.r ex) {
+                ex.getMessage();
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
+        } else {
+            if (response != null && response.a.d == 404) {
+                // a 404 answer ends in a NullPointerException
+                int position = ReportListActivity.DEFAULT_POSITION;
+                throw null;
+            }
+            owner.refreshNeeded.h(false);
+        }
+        AppUtils.dismissProgressDialog();
+    }
+
+    @Override
+    public void onError(String errorMessage) {
+        owner.refreshNeeded.h(false);
+        AppUtils.dismissProgressDialog();
+    }
+}

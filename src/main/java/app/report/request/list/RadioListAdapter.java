@@ -1,0 +1,65 @@
+package app.report.request.list;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+public class RadioListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+    public Context context;
+    public CharSequence[] items;
+    public int selectedIndex = -1;
+    public SelectionListener listener;
+
+    public RadioListAdapter(Context context, CharSequence[] itemArray, SelectionListener listener) {
+        this.context = context;
+        this.items = itemArray;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+       LayoutInflater inflater = LayoutInflater.from(context);
+        View itemView = inflater.inflate(R.layout.add_file_request_dialog_list_item, parent, false);
+        return new RadioViewHolder(itemView);
+    }
+
+    @Override
+    public void e(RecyclerView.a0 holder, int n) {
+        RadioViewHolder vh = (RadioViewHolder) holder;
+        vh.radioButton.setChecked(n == selectedIndex);
+        vh.radioButton.setText(items[n]);
+    }
+
+    @Override
+    public int a() {
+        return items != null ? items.length : 0;
+    }
+
+    public class RadioViewHolder extends RecyclerView.a0 {
+        public RadioButton radioButton;
+
+        public RadioViewHolder(View itemView) {
+            super(itemView);
+            radioButton = itemView.findViewById(R.id.radio);
+            View.OnClickListener clickListener = v -> {
+                selectedIndex = e();
+                RadioListAdapter.this.a_4.b();
+                // store the choice in the dialog and enable its confirm button
+                RequestTypeListener selection = (RequestTypeListener) listener;
+                selection.dialog.owner.selectedPosition = selectedIndex;
+                selection.confirmButton.setEnabled(true);
+            };
+            itemView.setOnClickListener(clickListener);
+            radioButton.setOnClickListener(clickListener);
+        }
+    }
+
+    public interface SelectionListener {
+    }
+}

@@ -1,0 +1,35 @@
+package app.splash.update;
+
+import android.widget.Toast;
+
+import api.ApiClient;
+import j.b0;
+
+public class DeviceNodeCallback implements ApiClient.ApiCallback {
+    public final SplashViewModel viewModel;
+
+    public DeviceNodeCallback(SplashViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (response == null || response.b == null || !response.b()) {
+            // If the call fails or has no body, this flow ends.
+            return;
+        }
+        String nodeID = (String) response.b;
+        viewModel.node.setNodeID(nodeID);
+
+        // Trigger the next API call in the chain
+        ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
+        api.execute(api.apiService.fetchNodeDetails(viewModel.node.getNodeID()), new NodeDetailsCallback(viewModel));
+    }
+
+    @Override
+    public void onError(String error) {
+        // Show the error and still signal that processing is complete
+        Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
+        viewModel.readyData.h(true);
+    }
+}

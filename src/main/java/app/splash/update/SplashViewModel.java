@@ -1,0 +1,146 @@
+package app.splash.update;
+
+import android.app.Application;
+import android.content.Context;
+import android.database.sqlite.SQLiteDatabase;
+import android.database.sqlite.SQLiteException;
+import android.provider.Settings;
+import android.util.Log;
+
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDatabase;
+import app.data.report.SyncRecord;
+import app.database.DatabaseHelper;
+import app.report.ReportConfig;
+import app.report.S10XmlParser;
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+
+import com.ixnenix.api_utils.models.RegisterNode;
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import d.o.q;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import org.xmlpull.v1.XmlPullParserException;
+
+public class SplashViewModel extends d.o.a {
+
+    public RegisterNode node;
+    public Context appContext;
+    public AppPrefs prefs;
+    public q<String> baseUrlData;
+    public d.k.i_2 loadingState;
+    public q<Boolean> readyData;
+    public CommonDb db;
+
+    public SplashViewModel(Application application) {
+        super(application);
+        this.appContext = application.getApplicationContext();
+        loadingState = new d.k.i_2();
+        baseUrlData = new q<>();
+        readyData = new q<>();
+        node = new RegisterNode();
+        db=ReportDatabase.getInstance(appContext).database;
+        prefs = new AppPrefs(application.getApplicationContext());
+        if (prefs.prefs.getString("KEY_REMOTE_HOST", null) != null) {
+            ReportConfig.remoteAddress = prefs.prefs.getString("KEY_REMOTE_HOST", null);
+        }
+        if (ReportConfig.stationsByCode.isEmpty()) {
+            try {
+                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
+            } catch (XmlPullParserException e) {
+                e.printStackTrace();
+                AppUtils.writeLog(Log.getStackTraceString(e));
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        List<SyncRecord> list = new ArrayList<>();
+        if (db != null) {
+            list = db.getReportDao().getSyncRecords();
+        }
+        if (prefs.getNodeId() == null && prefs.getNodeMobile() == null && prefs.getNodeDeviceId() == null && list != null && list.size() > 0) {
+            String ANDROID_ID = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+            prefs.setNodeId(list.get(0).field01);
+            prefs.setNodeMobile(list.get(0).field06);
+            prefs.setNodeName(list.get(0).field05);
+            prefs.setSyncType(list.get(0).field03);
+            prefs.setNodeDeviceId(ANDROID_ID);
+        }
+        if (prefs.getNodeName() != null && prefs.getNodeName().length() > 25)
+            prefs.setNodeName(prefs.getNodeName().substring(0, 25));
+
+        if (prefs.getFontSize() == null || !(prefs.getFontSize().length() > 0 && (prefs.getFontSize().equalsIgnoreCase("Small") || prefs.getFontSize().equalsIgnoreCase("Medium") || prefs.getFontSize().equalsIgnoreCase("Large")))) {
+            prefs.setFontSize("Medium");
+        }
+        String databasePath = appContext.getFilesDir().getPath();
+        databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
+        File dbFolder = new File(databasePath);
+        String dbPath = dbFolder.getPath() + "/45F1E33D031";
+        boolean databaseExist;
+        SQLiteDatabase checkDB = null;
+        try {
+            checkDB = SQLiteDatabase.openDatabase(dbPath, null, SQLiteDatabase.OPEN_READONLY);
+            checkDB.close();
+        } catch (SQLiteException e) {
+        }
+        databaseExist = checkDB != null;
+
+        if (databaseExist) {
+            DatabaseHelper.instance = null;
+            DatabaseHelper db = DatabaseHelper.getInstance(appContext, "45F1E33D031");
+            if (db.getReceivablePending().size() == 0) {
+                AppUtils.deleteDatabase(appContext, "45F1E33D031");
+            } else {
+                return;
+            }
+        }
+        AppUtils.copyDatabase(appContext, dbFolder.getPath());
+    }
+
+    public void saveNode(RegisterNode node, boolean isMobile) {
+        prefs.setNodeId(isMobile ? node.getNodeID() : null);
+        prefs.setNodeDeviceId(node.getDeviceID());
+        prefs.setNodeName(node.getNodeName());
+        prefs.setNodeMobile(node.getMobileNo());
+        SyncRecord record = new SyncRecord();
+        record.field01 = node.getNodeID();
+        record.field02 = new Date().toString();
+        record.field03 = "WB";
+        record.field04 = 1;
+        record.field05 = node.getNodeName();
+        record.field06 = node.getMobileNo();
+        db.getReportDao().insertSyncRecord(record);
+
+        Context c=appContext;
+        CommonDb db = ReportDatabase.getInstance(c).database;
+        CompanyEntity master = new CompanyEntity();
+        master.field01 = "45F1E33D0F25334E96D1EE29E62C152";
+        master.field02 = "45F1E33D0";
+        master.field04 = "Welcome To Demo Android";
+        master.field05 = "FL";
+        master.field06 = "LSRPAD";
+        master.field08 = "A";
+
+        Company details = new Company();
+        details.field01 = "45F1E33D0F25334E96D1EE29E62C152";
+        details.field02 = "31";
+        details.field03 = "2019-04-01";
+        details.field04 = "2020-03-31";
+        details.field05 = 1;
+        db.getReportDao().insertCompanyEntity(master);
+        db.getReportDao().insertCompany(details);
+        String databasePath = c.getFilesDir().getPath();
+        databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
+        File dbFolder = new File(databasePath);
+        AppUtils.copyDatabase(c, dbFolder.getPath());
+        readyData.h(true);
+    }
+}

@@ -1,0 +1,164 @@
+package app.sync;
+
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import app.report.ReportConfig;
+import app.report.TcpClient.MessageListener;
+
+import app.data.report.ReportRecord;
+
+import com.ixnenix.mreport.SyncServiceWifi;
+
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+
+public class WifiCommandHandler implements MessageListener {
+
+    public final SyncServiceWifi service;
+
+    public WifiCommandHandler(SyncServiceWifi service) {
+        this.service = service;
+    }
+
+    @Override
+    public void onMessage(String message) {
+
+        String[] messa = message.split("~R~");
+
+        if (messa[0].equalsIgnoreCase("INFO")) {
+
+            service.server.sendMessage("RIGHTS~R~" + service.prefs.getUserRights());
+
+        } else if (messa[0].equalsIgnoreCase("RIGHTS")) {
+
+            try {
+                String deviceID = message.substring(9);
+                service.database.reportDao().updateDeviceId(deviceID, service.prefs.getCompanyId());
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            service.server.sendMessage("AUTH~R~" + ReportConfig.currentUser + "~C~" + service.prefs.getPassword() + "~C~" + service.prefs.getUserRights());
+
+        } else if (messa[0].equalsIgnoreCase("AUTH")) {
+
+            if (messa[1].equalsIgnoreCase("navail")) {
+
+                // not authorised: no reply is sent
+
+            } else {
+                service.server.sendMessage("SEND");
+            }
+
+        } else if (messa[0].equalsIgnoreCase("FSTART")) {
+
+            try {
+                service.outputStream = new FileOutputStream(SyncUtils.getTempDir(service.getApplicationContext()) + "/" + service.retryCount + ".mir");
+                service.writer = new OutputStreamWriter(service.outputStream);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            service.server.sendMessage("FSTART");
+
+        } else if (messa[0].equalsIgnoreCase("FEND")) {
+            try {
+                service.writer.close();
+                service.outputStream.close();
+                service.messages.add(service.retryCount + ".mir");
+                service.retryCount++;
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            service.server.sendMessage("MDATA");
+
+        } else if (messa[0].equalsIgnoreCase("FINISH")) {
+
+            int tbl = SyncServiceWifi.DEFAULT_VALUE;
+
+            final boolean inserted = SyncUtils.syncInProgress;
+            Log.e("Log Error", "AcmedB Clear");
+            SQLiteDatabase sqLiteDatabase = service.repository.getWritableDatabase();
+            if (sqLiteDatabase != null) {
+                sqLiteDatabase.execSQL("DELETE FROM RKACCM01");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCM21");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCT01");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCT02");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCT4P");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCT4R");
+                sqLiteDatabase.execSQL("DELETE FROM C01");
+                sqLiteDatabase.execSQL("DELETE FROM RKACCM02");
+            }
+
+            Log.e("info==files size", "" + service.messages.size());
+
+            for (int i = 0; i < service.messages.size(); i++) {
+
+                if (service.messages.get(i).trim().length() > 1) {
+
+                    String fName = service.messages.get(i);
+
+                    Log.e("info==file name", fName);
+                    FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fName, service.prefs.getAuthToken());
+                    importer.importFile();
+
+                }
+            }
+
+            for (int isc = 10; isc > 0; isc--) {
+
+                if (!service.repository.getWritableDatabase().inTransaction())
+                    break;
+
+                try {
+                    Thread.sleep(100);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+
+            }
+
+            try {
+                service.repository.close();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            service.database.reportDao().updateSyncUser(service.prefs.getCompanyId(), ReportConfig.currentUser);
+            ReportRecord record = new ReportRecord();
+            record.user = ReportConfig.currentUser;
+            record.status = "Y";
+            record.syncDate = SyncUtils.currentTimestamp();
+            record.syncType = "WF";
+            record.companyName = SyncUtils.getSyncCompanyName(service.getApplicationContext());
+            service.database.reportDao().insertRecord(record);
+
+            try {
+                if (service.server != null) {
+                    service.server.sendMessage("EXIT");
+                    service.server.disConnect();
+                    service.server = null;
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            try {
+                if (service.writer != null)
+                    service.writer.close();
+                if (service.outputStream != null)
+                    service.outputStream.close();
+                service.deleteOldFiles();
+                Runtime.getRuntime().gc();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            service.broadcastStatus("SYNC_STATUS_COMPLETED", null);
+        } else {
+            try {
+                service.writer.write(message + "\r\n");
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        }
+
+    }
+}

@@ -1,0 +1,54 @@
+package app.sync;
+
+import api.ApiClient;
+
+import j.b0;
+
+import java.io.File;
+import java.util.ArrayList;
+
+public class ZipExtractor implements ApiClient.ApiCallback {
+    public final SyncDownloader parent;
+    public final File file;
+
+    public ZipExtractor(SyncDownloader parent, File file) {
+        this.parent = parent;
+        this.file = file;
+    }
+
+    @Override
+    public void onError(String s) {
+        parent.listener.onError(s);
+    }
+
+    @Override
+    public <T> void onResponse(b0<T> response) {
+        if (parent.workerThread != null) {
+            parent.workerThread.interrupt();
+            parent.workerThread = null;
+        }
+        parent.workerThread = new Thread(new Runnable() {
+            @Override
+            public void run() {
+                String path = "";
+
+                ArrayList<String> mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(parent.context, file, path);
+                if (mirFiles.size() > 0) {
+                    for (int i = 0; i < mirFiles.size(); i++) {
+                        if (mirFiles.get(i).length() > 0) {
+                            String fNAme = mirFiles.get(i);
+                            new FileDataImporter(parent.context, fNAme, parent.authToken).importFile();
+                        }
+                    }
+                }
+                if (file.exists()) {
+                    file.delete();
+                }
+                parent.retryCount++;
+                parent.startSync();
+            }
+        });
+
+        parent.workerThread.start();
+    }
+}

@@ -1,0 +1,71 @@
+package app.sync.ui;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+import app.mobile.core.SyncUtils;
+import app.data.report.ReportRecord;
+
+import java.util.Date;
+import java.util.List;
+
+public class SyncDetailAdapter extends RecyclerView.Adapter {
+
+    public List<ReportRecord> items;
+    public Activity ctx;
+
+    public class ViewHolder extends RecyclerView.ViewHolder {
+
+        public TextView dateView;
+        public TextView timeView;
+        public TextView companyView;
+
+        public ViewHolder(View v) {
+            super(v);
+            dateView = v.findViewById(R.id.tvDate);
+            timeView = v.findViewById(R.id.tvTime);
+            companyView = v.findViewById(R.id.tvCompName);
+        }
+    }
+
+    public SyncDetailAdapter(Activity context, List<ReportRecord> reports) {
+        ctx = context;
+        items = reports;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View v = LayoutInflater.from(ctx).inflate(R.layout.item_sync_detail, parent, false);
+        RecyclerView.ViewHolder holder = new ViewHolder(v);
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        final ViewHolder holderActual = (ViewHolder) holder;
+
+        holderActual.companyView.setText(items.get(position).companyName);
+
+        Date createdDate = new Date();
+        try {
+            createdDate = SyncUtils.dateTimeFormat.parse(items.get(position).createdAt);
+        } catch (Exception e) {
+        }
+
+        holderActual.dateView.setText(SyncUtils.dateFormat.format(createdDate));
+        holderActual.timeView.setText(SyncUtils.timeFormat.format(createdDate));
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+}

@@ -1,0 +1,124 @@
+package com.ixnenix.mreport;
+
+import android.content.Context;
+import android.content.Intent;
+
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import d.h.b.g_2;
+
+import app.sync.AppPrefs;
+import app.core.sync.SyncUtils;
+import app.sync.WifiCommandHandler;
+import app.sync.WifiSyncStarter;
+import app.database.DatabaseHelper;
+import app.data.report.ReportDatabase;
+import app.report.ReportConfig;
+import app.report.TcpClient;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStreamWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+public class SyncServiceWifi extends g_2 {
+
+    public AppPrefs prefs;
+    public CommonDb database;
+    public DatabaseHelper repository;
+    public ReportDatabase dbHolder;
+
+    public final static int DEFAULT_VALUE = 0;
+
+    public TcpClient server;
+    public int retryCount = 0;
+    public FileOutputStream outputStream = null;
+    public OutputStreamWriter writer = null;
+
+    public final List<String> messages = new ArrayList<>();
+
+    public static void enqueueWork(Context context, Intent intent) {
+        g_2.a(context, SyncServiceWifi.class, 1002, intent);
+    }
+
+    @Override
+    public void d(Intent intent) {
+
+        prefs = new AppPrefs(getApplicationContext());
+        dbHolder = ReportDatabase.getInstance(getApplicationContext());
+        database = dbHolder.database;
+
+        repository = DatabaseHelper.getInstance(getApplicationContext(), prefs.getDbName());
+
+        broadcastStatus("SYNC_STATUS_STARTED", null);
+
+        try {
+            if (server == null) {
+                server = new TcpClient(ReportConfig.remoteAddress, 3001, new WifiCommandHandler(this));
+                new Thread(new WifiSyncStarter(this)).start();
+
+                try {
+                    Thread.sleep(1000);
+                } catch (Exception de) {
+                    de.printStackTrace();
+                }
+            }
+
+            boolean connected = false;
+            try {
+                connected = server.socket.isConnected();
+            } catch (Exception ignored) {
+            }
+
+            if (connected) {
+                String deviceData;
+                deviceData = "INFO~R~" + prefs.getNodeName() + "~C~" + prefs.getNodeMobile() + "~C~" + prefs.getNodeDeviceId();
+                server.sendMessage(deviceData);
+
+            } else {
+                broadcastStatus("WIFI_SERVER_NOT_FOUND", "false");
+                server = null;
+            }
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+    }
+
+    public final void deleteOldFiles() {
+
+        String syncDir = SyncUtils.getTempDir(getApplicationContext());
+        File tempFolder = new File(syncDir);
+
+        if (tempFolder.exists()) {
+
+            File[] files = tempFolder.listFiles();
+
+            if ((files != null)) {
+                for (File file : files) {
+                    try {
+                        if (file.isFile()) {
+                            if (file.getAbsolutePath().substring(file.getAbsolutePath().lastIndexOf(".") + 1).equalsIgnoreCase("mir")) {
+                                file.delete();
+                            }
+                        }
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                    }
+                }
+            }
+        }
+
+    }
+
+    public final void broadcastStatus(String statue, String data) {
+        Intent statusIntent;
+        statusIntent = new Intent(statue);
+        if (data != null)
+            statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
+        d.q.a.a.a(getApplicationContext()).c(statusIntent);
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.ixnenix.mreport;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
+
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import api.ApiClient;
+import app.sync.AppPrefs;
+import app.sync.SyncDownloader;
+import app.sync.WorkerSyncListener;
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDatabase;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+public class SyncWorker extends ListenableWorker {
+
+    public String baseUrl;
+    public Context appContext;
+    public static boolean syncRunning;
+
+    public List<String> pendingKeys = new ArrayList<>();
+    public HashMap<String, String> keyValues = new HashMap<>();
+    public HashMap<String, CompanyEntity> workItems = new HashMap<>();
+    public d.c0.z.t.t.c_2<ListenableWorker.a> resultFuture;
+    public HashMap<String, String> statusMap = new HashMap<>();
+
+    public SyncWorker(Context context, WorkerParameters params) {
+        super(context, params);
+        appContext = context;
+    }
+
+    @SuppressLint("RestrictedApi")
+    @Override
+    public e.c.b.a.a.a<ListenableWorker.a> d() {
+
+        Log.e("Consumer_Work", "Work Started");
+
+        resultFuture = new d.c0.z.t.t.c_2<>();
+        CommonDb database;
+        database = ReportDatabase.getInstance(appContext).database;
+
+        List<CompanyEntity> companies;
+        companies = database.getReportDao().getAllCompanyEntities();
+
+        syncRunning = true;
+
+        for (int i = 1; i < companies.size(); i++) {
+
+            String cguid, yearNo;
+
+            cguid = companies.get(i).cguid;
+            yearNo = companies.get(i).yearNo;
+
+            Company company;
+            company = database.getReportDao().getCompany(cguid, yearNo);
+
+            String keyPart = companies.get(i).title + company.yearCode;
+
+            pendingKeys.add(keyPart);
+            keyValues.put(keyPart, company.yearCode);
+            workItems.put(keyPart, companies.get(i));
+            statusMap.put(keyPart, "N");
+
+            if (pendingKeys.size() == 4) {
+                break;
+            }
+        }
+
+        if (pendingKeys.size() > 0) {
+
+            new ApiClient(appContext, null).fetchUrl(true, new ApiClient.UrlCallback() {
+
+                @Override
+                public void onUrl(String url) {
+                    baseUrl = url;
+                    processNext(SyncWorker.this);
+                }
+
+                @Override
+                public void onError(String error) {
+                    syncRunning = false;
+                    resultFuture.j(new ListenableWorker.a.c_2());
+                }
+            });
+
+        } else {
+            syncRunning = false;
+            resultFuture.j(new ListenableWorker.a.c_2());
+        }
+
+        return resultFuture;
+    }
+
+    public static void processNext(SyncWorker worker) {
+
+        String httpKey = null;
+
+        // first key that is not synced yet
+        for (int i = 0; i < worker.pendingKeys.size(); i++) {
+            String key = worker.pendingKeys.get(i);
+            String status;
+            status = worker.statusMap.get(key);
+            if (status == null || status.equalsIgnoreCase("N")) {
+                httpKey = key;
+                break;
+            }
+        }
+
+        if (httpKey != null) {
+            String hkey;
+            hkey = worker.keyValues.get(httpKey);
+
+            CompanyEntity item;
+            item = worker.workItems.get(httpKey);
+
+            SyncDownloader downloader = new SyncDownloader(worker.appContext, httpKey, hkey, item, new WorkerSyncListener(worker, httpKey));
+            AppPrefs prefs = downloader.prefs;
+            prefs.editor.putString("KEY_BASE_URL", worker.baseUrl);
+            prefs.editor.commit();
+            prefs.editor.apply();
+            downloader.startSync();
+
+        } else {
+            syncRunning = false;
+            worker.resultFuture.j(new ListenableWorker.a.c_2());
+        }
+    }
+
+}

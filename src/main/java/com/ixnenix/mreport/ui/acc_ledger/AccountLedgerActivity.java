@@ -1,0 +1,292 @@
+package com.ixnenix.mreport.ui.acc_ledger;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+import d.b.c.AppCompatActivity;
+import d.h.c.ContextCompat;
+import d.k.DataBindingUtil;
+import d.o.Observer;
+import d.o.ViewModelProvider;
+
+import app.sync.AppUtils;
+import app.databinding.AbstractToolbarBinding;
+import e.app.main.model.AccountEntry;
+import app.report.Event;
+import app.report.PdfReportWriter;
+import app.report.ReportConfig;
+import app.report.ReportDataSource;
+import app.ledger.LedgerActivityHolder;
+import app.ledger.LedgerAdapter;
+import app.ledger.LedgerDateListener;
+import app.ledger.LedgerViewModel;
+import layout.c_2;
+import layout.j_2;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.List;
+
+public class AccountLedgerActivity extends AppCompatActivity implements ReportDataSource {
+
+    public static final int DEFAULT_VALUE;
+
+    public Toolbar toolbar;
+    public LedgerViewModel viewModel;
+    public LedgerAdapter ledgerAdapter;
+    public RecyclerView recyclerView;
+    public List<AccountEntry> entries;
+    public String searchQuery;
+    public PdfReportWriter pdfReport;
+    public long lastClickTime = 0;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public static void showDatePicker(AccountLedgerActivity activity, boolean isFromDate) {
+
+        Calendar fromCalendar = Calendar.getInstance();
+        Calendar toCalendar = Calendar.getInstance();
+        Calendar calendar = Calendar.getInstance();
+        fromCalendar.setTime(activity.viewModel.getFromDate());
+        toCalendar.setTime(activity.viewModel.getToDate());
+        calendar.setTime((isFromDate ? fromCalendar : toCalendar).getTime());
+
+        DatePickerDialog dialog = new DatePickerDialog(activity,
+                new LedgerDateListener(activity, isFromDate),
+                calendar.get(Calendar.YEAR),
+                calendar.get(Calendar.MONTH),
+                calendar.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(activity.viewModel.fromCalendar.getTimeInMillis());
+        dialog.getDatePicker().setMaxDate(activity.viewModel.toCalendar.getTimeInMillis());
+        dialog.show();
+    }
+
+    public static void refreshList(AccountLedgerActivity activity) {
+        List<AccountEntry> entries = activity.viewModel.loadLedger();
+        activity.entries = entries;
+
+        ArrayList<AccountEntry> filteredEntries = new ArrayList<>();
+        if (activity.searchQuery == null || activity.searchQuery.length() == 0) {
+            filteredEntries.addAll(entries);
+        } else {
+            activity.searchQuery = activity.searchQuery.toLowerCase();
+            for (AccountEntry acc : entries)
+                if ((acc.accountName != null && acc.accountName.toLowerCase().contains(activity.searchQuery))
+                        || (acc.cityName != null && acc.cityName.toLowerCase().contains(activity.searchQuery)))
+                    filteredEntries.add(acc);
+        }
+
+        if (activity.ledgerAdapter == null) {
+            activity.ledgerAdapter = new LedgerAdapter(activity, filteredEntries);
+            activity.recyclerView.setAdapter(activity.ledgerAdapter);
+        } else {
+            activity.ledgerAdapter.items = filteredEntries;
+            // tell the recycler view that the whole list changed
+            activity.ledgerAdapter.a_4.b();
+        }
+        activity.ledgerAdapter.listener = new LedgerActivityHolder(activity);
+    }
+
+    @Override
+    public List<List<c_2>> buildTable(j_2 headerDocument, j_2 bodyDocument,
+                                      int textStyle, int amountStyle) {
+        List<List<c_2>> rowList = new ArrayList<>();
+
+        final String currency = getResources().getString(R.string.key_format_cd);
+        List<c_2> row = new ArrayList<>();
+
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_account_name), textStyle));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_city_name), textStyle));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_opening), textStyle));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_closing), textStyle));
+        rowList.add(row);
+
+        for (AccountEntry entry : entries) {
+            row = new ArrayList<>();
+            row.add(pdfReport.createCell(bodyDocument, entry.accountName));
+            row.add(pdfReport.createCell(bodyDocument, entry.cityName));
+            row.add(pdfReport.createCell(bodyDocument,
+                    AppUtils.formatAmount(this, currency,
+                            String.valueOf(entry.opening), String.valueOf(ReportConfig.decimalPlaces))));
+            row.add(pdfReport.createCell(bodyDocument,
+                    AppUtils.formatAmount(this, currency,
+                            String.valueOf(entry.closing), String.valueOf(ReportConfig.decimalPlaces))));
+            rowList.add(row);
+        }
+        pdfReport.padRows(rowList, bodyDocument);
+        return rowList;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        SharedPreferences mPrefs;
+
+        Context context = this.getApplicationContext();
+        mPrefs = context.getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
+        mPrefs.edit();
+
+        AbstractToolbarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_account_ledger);
+        viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
+        binding.setViewModel(viewModel);
+
+        pdfReport = new PdfReportWriter();
+        pdfReport.columnWidthPercents = new int[]{40, 20, 20, 20};
+        pdfReport.columnAlignments = new int[]{0, 0, 2097152, 2097152};
+        pdfReport.reportTitle = "Account Ledger";
+
+        toolbar = findViewById(R.id.toolBarAccountLedger);
+        setSupportActionBar(toolbar);
+        t().m(false);
+
+        recyclerView = findViewById(R.id.rvAccLedger);
+        Calendar toCalendar = Calendar.getInstance();
+        Calendar fromCalendar = Calendar.getInstance();
+
+        viewModel.messageEvent.d(this, new Observer<String>() {
+            @Override
+            public void onChanged(String msg) {
+                String message = msg;
+                if (message != null && message.length() > 0)
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+            }
+        });
+
+        viewModel.fromPickerEvent.d(this, new Observer<Event>() {
+            @Override
+            public void onChanged(Event booleanEvent) {
+                if (booleanEvent == null) return;
+                Boolean show = (Boolean) booleanEvent.consume();
+                if (show == null || !show) return;
+                showDatePicker(AccountLedgerActivity.this, true);
+            }
+        });
+        viewModel.toPickerEvent.d(this, new Observer<Event>() {
+            @Override
+            public void onChanged(Event booleanEvent) {
+                if (booleanEvent == null) return;
+                Boolean show = (Boolean) booleanEvent.consume();
+                if (show == null || !show) return;
+                showDatePicker(AccountLedgerActivity.this, false);
+            }
+        });
+        viewModel.dateChanged.d(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean success) {
+                if (success)
+                    refreshList(AccountLedgerActivity.this);
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+
+        if (item.getItemId() == R.id.action_view_pdf) {
+            final int itemId = item.getItemId();
+
+            pdfReport.remarks = "From Date " + viewModel.fromDateText.c + " To " + viewModel.toDateText.c;
+
+            AppUtils.showProgressDialog(this, "Processing...");
+
+            (new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    pdfReport.writePdf(AccountLedgerActivity.this, itemId, AccountLedgerActivity.this);
+                    AppUtils.dismissProgressDialog();
+                }
+            })).start();
+        }
+
+        if (item.getItemId() == R.id.action_share_pdf) {
+            final int itemId = item.getItemId();
+
+            pdfReport.remarks = "From Date " + viewModel.fromDateText.c + " To " + viewModel.toDateText.c;
+
+            AppUtils.showProgressDialog(this, "Processing...");
+
+            (new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    pdfReport.writePdf(AccountLedgerActivity.this, itemId, AccountLedgerActivity.this);
+                    AppUtils.dismissProgressDialog();
+                }
+            })).start();
+        }
+
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common, menu);
+
+        MenuItem searchMenuItem = menu.findItem(R.id.action_search_order);
+        SearchView searchView = (SearchView) searchMenuItem.getActionView();
+
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
+        ImageView closeButtonImage = searchView.findViewById(R.id.search_close_btn);
+        searchEditText.setTextColor(Color.WHITE);
+        searchEditText.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        searchEditText.setHint("Search...");
+        closeButtonImage.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean a(String query) {
+                if (query != null && query.length() > 0) {
+                    searchQuery = query;
+                } else {
+                    searchQuery = null;
+                }
+                refreshList(AccountLedgerActivity.this);
+                return false;
+            }
+
+            @Override
+            public boolean b(String newText) {
+
+                return false;
+            }
+        });
+
+        searchMenuItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                searchQuery = null;
+                refreshList(AccountLedgerActivity.this);
+                return true;  // Return true to collapse action view
+            }
+        });
+
+        return super.onCreateOptionsMenu(menu);
+    }
+
+}

@@ -1,0 +1,401 @@
+package com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail;
+
+import android.app.DatePickerDialog;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+import layout.PdfDocument;
+import layout.TableCell;
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.report.Event;
+import app.report.PdfReportWriter;
+import app.report.ReportConfig;
+import app.report.ReportDataSource;
+import app.databinding.AbstractSubLedgerBinding;
+import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerRow;
+import app.productledger.detail.DateSetListener;
+import app.productledger.detail.ProductLedgerAdapter;
+import app.productledger.detail.ProductLedgerViewModel;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.List;
+
+public class ProductSubLedgerDetailActivity extends AppCompatActivity implements ReportDataSource {
+
+    public Toolbar toolbar;
+    public ProductLedgerViewModel viewModel;
+    public RecyclerView recyclerView;
+    public LedgerEntry request;
+    public ProductLedgerAdapter adapter;
+    public AppPrefs dateStore;
+    public PdfReportWriter reportBuilder;
+    public String searchQuery;
+    public List<LedgerRow> ledgerRows;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        dateStore = new AppPrefs(getApplicationContext());
+        AbstractSubLedgerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_sub_ledger_detail);
+        viewModel = new ViewModelProvider(this).get(ProductLedgerViewModel.class);
+        binding.setViewModel(viewModel);
+
+        if (getIntent().hasExtra("DATA")) {
+            request = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+        }
+
+        String lastFetchFrom = this.dateStore.getProductSubLedgerFromDate();
+        try {
+            Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchFrom);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(fromDate);
+            this.viewModel.setFromDate(calendar, false);
+        } catch (Exception ignore) {}
+
+        String lastFetchTo = this.dateStore.getProductSubLedgerToDate();
+        try {
+            Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchTo);
+            Calendar calendar = Calendar.getInstance();
+            calendar.setTime(fromDate);
+            this.viewModel.setToDate(calendar, false);
+        } catch (Exception ignore) {}
+
+        reportBuilder = new PdfReportWriter();
+        reportBuilder.reportTitle = "Product Ledger : " + request.productName;
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            reportBuilder.columnWidthPercents = new int[]{10, 6, 18, 3, 19, 11, 11, 11, 11};
+            reportBuilder.columnAlignments = new int[]{0, 0, 0, 0, 0, 2097152, 2097152, 2097152, 2097152};
+        } else {
+            reportBuilder.columnWidthPercents = new int[]{10, 6, 18, 3, 18, 15, 15, 15};
+            reportBuilder.columnAlignments = new int[]{0, 0, 0, 0, 0, 2097152, 2097152, 2097152};
+        }
+
+        toolbar = findViewById(R.id.toolBarProductSubLedger);
+        setSupportActionBar(toolbar);
+        t().m(false);
+        recyclerView = findViewById(R.id.rvProductSubLedger);
+
+        Calendar minDate = Calendar.getInstance();
+        Calendar maxDate = Calendar.getInstance();
+
+        viewModel.labelText.set(request.productName);
+        TextView txtQty = findViewById(R.id.txtQty);
+        TextView txtQty2 = findViewById(R.id.txtQty2);
+        txtQty.setText(ReportConfig.qtyLabel);
+        txtQty2.setText(ReportConfig.qty2Label);
+
+        TextView subHeaderQty2 = findViewById(R.id.txtQty2);
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            subHeaderQty2.setVisibility(View.VISIBLE);
+        } else {
+            subHeaderQty2.setVisibility(View.INVISIBLE);
+        }
+
+        TextView txtSubHeaderQty2 = findViewById(R.id.txtSubHeaderQty2);
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            txtSubHeaderQty2.setVisibility(View.VISIBLE);
+        } else {
+            txtSubHeaderQty2.setVisibility(View.INVISIBLE);
+        }
+
+        TextView txtSubFooterQty2 = findViewById(R.id.txtSubFooterQty2);
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            txtSubFooterQty2.setVisibility(View.VISIBLE);
+        } else {
+            txtSubFooterQty2.setVisibility(View.INVISIBLE);
+        }
+
+        TextView txtSubFooter2Qty2 = findViewById(R.id.txtSubFooter2Qty2);
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            txtSubFooter2Qty2.setVisibility(View.VISIBLE);
+        } else {
+            txtSubFooter2Qty2.setVisibility(View.INVISIBLE);
+        }
+
+        TextView txtFooterQty2 = findViewById(R.id.txtFooterQty2);
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            txtFooterQty2.setVisibility(View.VISIBLE);
+        } else {
+            txtFooterQty2.setVisibility(View.INVISIBLE);
+        }
+
+        viewModel.activity = this;
+        viewModel.fromDatePickEvent.d(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                Event<Boolean> event = (Event<Boolean>) o;
+                if (event != null) {
+                    Boolean showDate = event.consume();
+                    if (showDate != null && showDate) {
+                        showDatePicker(ProductSubLedgerDetailActivity.this, true);
+                    }
+                }
+            }
+        });
+
+        viewModel.toDatePickEvent.d(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                Event<Boolean> event = (Event<Boolean>) o;
+                if (event != null) {
+                    Boolean showDate = event.consume();
+                    if (showDate != null && showDate) {
+                        showDatePicker(ProductSubLedgerDetailActivity.this, false);
+                    }
+                }
+            }
+        });
+
+        viewModel.toastMessage.d(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                String message = (String) o;
+                if (message != null && message.length() > 0) {
+                    Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        viewModel.dateChanged.d(this, new Observer() {
+            @Override
+            public void onChanged(Object o) {
+                if ((Boolean) o) {
+                    refreshList(ProductSubLedgerDetailActivity.this);
+                    viewModel.refreshSummary(request.productId);
+                }
+            }
+        });
+    }
+
+    public static void refreshList(ProductSubLedgerDetailActivity self) {
+        List<LedgerRow> ledgerRows = self.viewModel.getLedgerRows(self.request.productId);
+        self.ledgerRows = ledgerRows;
+        List<LedgerRow> filteredRows = new ArrayList<>();
+        if (self.searchQuery == null || self.searchQuery.length() == 0) {
+            filteredRows.addAll(ledgerRows);
+        } else {
+            self.searchQuery = self.searchQuery.toLowerCase();
+
+            // Match the search text against the voucher number
+            for (LedgerRow row : ledgerRows) {
+                if (row.voucherNo != null && row.voucherNo.toLowerCase().contains(self.searchQuery)) {
+                    filteredRows.add(row);
+                }
+            }
+        }
+        if (self.adapter == null) {
+            self.adapter = new ProductLedgerAdapter(self, filteredRows, self.request.qty2Enabled);
+            self.recyclerView.setAdapter(self.adapter);
+        } else {
+            self.adapter.items = filteredRows;
+            self.adapter.notifyDataSetChanged();
+        }
+    }
+
+    public static void showDatePicker(ProductSubLedgerDetailActivity self, boolean fromDate) {
+        Calendar minDate = Calendar.getInstance();
+        Calendar maxDate = Calendar.getInstance();
+        Calendar newDate = Calendar.getInstance();
+        minDate.setTime(self.viewModel.getFromDate());
+        maxDate.setTime(self.viewModel.getToDate());
+        newDate.setTime(fromDate ? minDate.getTime() : maxDate.getTime());
+
+        DatePickerDialog dialog = new DatePickerDialog(self, new DateSetListener(self, fromDate), newDate.get(Calendar.YEAR), newDate.get(Calendar.MONTH), newDate.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(self.viewModel.fromCalendar.getTimeInMillis());
+        dialog.getDatePicker().setMaxDate(self.viewModel.toCalendar.getTimeInMillis());
+        dialog.show();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            this.finish();
+            return true;
+        }
+        if (item.getItemId() == R.id.action_view_pdf) {
+            reportBuilder.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
+            reportBuilder.writePdf(this, item.getItemId(), this);
+        }
+
+        if (item.getItemId() == R.id.action_share_pdf) {
+            reportBuilder.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
+            reportBuilder.writePdf(this, item.getItemId(), this);
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_common, menu);
+        MenuItem searchMenu = menu.findItem(R.id.action_search_order);
+        SearchView searchView = (SearchView) searchMenu.getActionView();
+
+        EditText txtSearch = searchView.findViewById(R.id.search_src_text);
+        ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
+        txtSearch.setTextColor(Color.WHITE);
+        txtSearch.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        txtSearch.setHint("Search...");
+        closeBtn.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean onQueryTextSubmit(String text) {
+                if (text != null && text.length() > 0) {
+                    searchQuery = text;
+                } else {
+                    searchQuery = null;
+                }
+                refreshList(ProductSubLedgerDetailActivity.this);
+                return false;
+            }
+
+            @Override
+            public boolean onQueryTextChange(String text) {
+                return false;
+            }
+        });
+
+        searchMenu.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                searchQuery = null;
+                refreshList(ProductSubLedgerDetailActivity.this);
+                return true;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public List<List<TableCell>> buildTable(PdfDocument reportDocument, PdfDocument footDocument, int pt11BOLD, int pt10Normal) {
+
+        List<List<TableCell>> rows = new ArrayList<>();
+        List<TableCell> headerRow = new ArrayList<>();
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_bill_date), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_type), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_vou_no), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, "R/I", pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_party_name), pt11BOLD));
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qty2Label, pt11BOLD));
+        }
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qtyLabel, pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, "Rate", pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_amount), pt11BOLD));
+        rows.add(headerRow);
+
+        List<TableCell> openingRow = new ArrayList<>();
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            openingRow.add(reportBuilder.createStyledCell(reportDocument,
+                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        }
+        openingRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        rows.add(openingRow);
+
+
+        for (LedgerRow entry : ledgerRows) {
+            List<TableCell> row = new ArrayList<>();
+            row.add(reportBuilder.createCell(footDocument, entry.billDate));
+            row.add(reportBuilder.createCell(footDocument, entry.getType()));
+            row.add(reportBuilder.createCell(footDocument, entry.voucherNo));
+            row.add(reportBuilder.createCell(footDocument, entry.receiptIssue));
+            row.add(reportBuilder.createCell(footDocument, entry.partyName));
+            if (ReportConfig.syncing && request.qty2Enabled) {
+                row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.columnCount))));
+            }
+            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.rowsPerPage))));
+            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.headerRows))));
+            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
+            rows.add(row);
+        }
+
+        List<TableCell> receiptRow = new ArrayList<>();
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            receiptRow.add(reportBuilder.createStyledCell(reportDocument,
+                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        }
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        rows.add(receiptRow);
+
+        List<TableCell> issueRow = new ArrayList<>();
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            issueRow.add(reportBuilder.createStyledCell(reportDocument,
+                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        }
+        issueRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        rows.add(issueRow);
+
+        List<TableCell> closingRow = new ArrayList<>();
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
+        if (ReportConfig.syncing && request.qty2Enabled) {
+            closingRow.add(reportBuilder.createStyledCell(reportDocument,
+                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt11BOLD));
+        }
+        closingRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(reportDocument,
+                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
+        rows.add(closingRow);
+
+        reportBuilder.padRows(rows, footDocument);
+        return rows;
+    }
+}

@@ -1,0 +1,409 @@
+package com.ixnenix.mreport.ui.report_list.sales_bill_report_list;
+
+import android.app.DatePickerDialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.net.Uri;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.widget.ArrayAdapter;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.Spinner;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.ixnenix.mreport.R;
+
+import d.b.c.AppCompatActivity;
+import d.h.c.ContextCompat;
+import d.h.c.FileProvider;
+import d.k.DataBindingUtil;
+import d.o.Observer;
+import d.o.ViewModelProvider;
+
+import app.sync.AppUtils;
+import app.databinding.ListBaseBinding;
+import app.shared.base.model.AccountRef;
+import app.shared.base.model.BillRecord2;
+import report.salesbill.DateSetListener;
+import report.salesbill.ReportActionHandler;
+import report.salesbill.SalesBillReportAdapter;
+import report.salesbill.SalesBillReportViewModel;
+import report.salesbill.SpinnerSelectionListener;
+import app.report.Event;
+import app.report.ReportConfig;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+
+public class SalesBillReportListActivity extends AppCompatActivity {
+
+
+    public SalesBillReportViewModel viewModel;
+    public Toolbar toolbar;
+    public SalesBillReportAdapter adapter;
+    public List<BillRecord2> bills, sourceBills;
+    public String[] filterOptions;
+    public String searchText;
+    public int filterIndex = 0;
+    public RecyclerView recyclerView;
+    public Spinner spinner;
+    public List<AccountRef> accounts;
+    public int lastPosition;
+    public LinearLayoutManager layoutManager;
+
+    public int selectedPosition = -1;
+    public HashMap<String, String> statusMap, fileDateMap;
+
+
+    // ==========================================   Overrides   ========================================
+
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        getApplicationContext().getSharedPreferences("com.ixnenix.mreport", MODE_MULTI_PROCESS).edit();
+        filterOptions = getResources().getStringArray(R.array.arr_filter);
+
+
+        ListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_report_sub_vouch_list);
+
+        viewModel = new ViewModelProvider(this).get(SalesBillReportViewModel.class);
+        binding.setViewModel(viewModel);
+
+        toolbar = findViewById(R.id.toolBarSalesBill);
+        spinner = findViewById(R.id.spnFilter);
+        /* set action bar */
+        setSupportActionBar(toolbar);
+        t().m(true);
+        /* Adapter for spinner */
+        ArrayAdapter<String> filterTypeAdapter = new ArrayAdapter<>(this, R.layout.item_spn_filter, filterOptions);
+        spinner.setAdapter(filterTypeAdapter);
+        spinner.setOnItemSelectedListener(new SpinnerSelectionListener(SalesBillReportListActivity.this));
+
+        recyclerView = findViewById(R.id.rvSalesBill);
+
+        List<AccountRef> accountList = new ArrayList<>();
+        try {
+            String type;
+            if (ReportConfig.language == 1) {
+                type = "\u0ab5\u0ac7\u0a9a\u0abe\u0aa3 \u0aac\u0ac0\u0ab2";
+            } else {
+                type = "Sales Bill";
+            }
+            accountList = viewModel.databaseHelper.getAccounts(type, true);
+        } catch (Exception e) {
+        }
+        accounts = accountList;
+        viewModel.activity = SalesBillReportListActivity.this;
+        viewModel.loadBills();
+
+
+        viewModel.loading.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Boolean loading = (Boolean) value;
+                if (loading != null && loading) {
+                    sourceBills = viewModel.bills;
+                    bills = sourceBills;
+                    fileDateMap = viewModel.getFileMap(bills);
+                    statusMap = viewModel.getStatusMap(bills);
+                    applyFilters(SalesBillReportListActivity.this);
+                }
+                AppUtils.dismissSyncDialog();
+            }
+        });
+        viewModel.requestSuccess.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Boolean b = (Boolean) value;
+                if (b != null && b) {
+                    if (adapter != null) {
+                        adapter.statusMap = viewModel.getStatusMap(bills);
+                        adapter.notifyDataSetChanged();
+                        adapter.fileMap = viewModel.getFileMap(bills);
+                        adapter.notifyDataSetChanged();
+                        adapter.notifyDataSetChanged();
+                    }
+                }
+            }
+        });
+
+
+        viewModel.statusUpdated.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Boolean flag = (Boolean) value;
+                if (flag != null && flag) {
+                    if (adapter != null) {
+                        viewModel.loadBills();
+                        sourceBills = viewModel.bills;
+                        bills = sourceBills;
+                        adapter.statusMap = viewModel.getStatusMap(bills);
+                        adapter.notifyDataSetChanged();
+                        adapter.fileMap = viewModel.getFileMap(bills);
+                        adapter.notifyDataSetChanged();
+                        applyFilters(SalesBillReportListActivity.this);
+
+                    }
+                }
+            }
+        });
+
+        viewModel.reportsLive.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Event event = (Event) value;
+                if (event == null) return;
+                Boolean a = (Boolean) event.consume();
+                if (a != null && a) showDatePicker(SalesBillReportListActivity.this, true);
+            }
+        });
+
+        viewModel.messageLive.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                String a = (String) value;
+                if (a != null && a.length() > 0) {
+                    Toast.makeText(SalesBillReportListActivity.this, a, Toast.LENGTH_LONG).show();
+                }
+            }
+        });
+
+        viewModel.reportsSearchLive.d(this, new Observer() {
+            @Override
+            public void onChanged(Object value) {
+                Event event = (Event) value;
+                if (event == null) return;
+                Boolean a = (Boolean) event.consume();
+                if (a != null && a) showDatePicker(SalesBillReportListActivity.this, false);
+            }
+        });
+
+        /* scroll listener */
+        recyclerView.h(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
+
+            }
+
+            @Override
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
+                    lastPosition = layoutManager.l1();
+                    Log.d("lastPosition", lastPosition + "");
+                    if (lastPosition == bills.size() - 1) {
+                        Toolbar tb = findViewById(R.id.toolBarSalesBill);
+                        AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
+                        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();
+                        params.a = 0;
+                        tb.setLayoutParams(params);
+                        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+                        layoutParams.b(null);
+                        appBarLayout.setLayoutParams(layoutParams);
+                    } else {
+                        Toolbar tb = findViewById(R.id.toolBarSalesBill);
+                        AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
+                        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();
+                        params.a = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL;
+                        tb.setLayoutParams(params);
+                        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
+                        layoutParams.b(new AppBarLayout.Behavior());
+                        appBarLayout.setLayoutParams(layoutParams);
+                    }
+                }
+            }
+        });
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        if (item.getItemId() == R.id.refresh_file) {
+            SalesBillReportViewModel model = viewModel;
+            if (model.appSettings.getWebUrl() != null && model.appSettings.getWebUrl().length() > 0) {
+                String ids = TextUtils.join(",", model.databaseHelper.getRequestIds());
+                Log.e("All id", ids);
+                if (!ids.equalsIgnoreCase("")) {
+                    model.checkReportRequestStatus(ids);
+                } else {
+                    AppUtils.showAlert(model.activity, "Request yet not added");
+                }
+            } else {
+                AppUtils.showAlert(model.activity, "Web URL not found! \n Pls Check internet and restart app");
+            }
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_file_request_sub, menu);
+
+        MenuItem searchItem = menu.findItem(R.id.action_search);
+        SearchView searchView = (SearchView) searchItem.getActionView();
+        EditText searchEditText = searchView.findViewById(R.id.search_src_text);
+        ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
+        searchEditText.setTextColor(Color.WHITE);
+        searchEditText.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        searchEditText.setHint("Search...");
+        closeButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
+
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
+            @Override
+            public boolean b(String query) {
+                return false;
+            }
+
+            @Override
+            public boolean a(String s) {
+                if (s != null && s.length() > 0) {
+                    searchText = s;
+                } else {
+                    searchText = null;
+                }
+                applyFilters(SalesBillReportListActivity.this);
+                return false;
+            }
+        });
+
+        searchItem.setOnActionExpandListener(new MenuItem.OnActionExpandListener() {
+            @Override
+            public boolean onMenuItemActionExpand(MenuItem item) {
+                return true;
+            }
+
+            @Override
+            public boolean onMenuItemActionCollapse(MenuItem item) {
+                searchText = null;
+                applyFilters(SalesBillReportListActivity.this);
+                return true;
+            }
+        });
+        return super.onCreateOptionsMenu(menu);
+    }
+
+
+    public static void showDatePicker(SalesBillReportListActivity context, boolean isFromDate) {
+        final Calendar calendar = Calendar.getInstance();
+        final Calendar selectedDate = Calendar.getInstance();
+        final Calendar defaultDate = Calendar.getInstance();
+
+
+        Date date = new Date();
+        try {
+            date = context.viewModel.displayDateFormat.parse(context.viewModel.fromDateValue.c);
+        } catch (Exception e) {
+        }
+        selectedDate.setTime(date);
+        defaultDate.setTime(context.viewModel.getDefaultDate());
+
+        calendar.setTime(isFromDate ? selectedDate.getTime() : defaultDate.getTime());
+        DatePickerDialog datePickerDialog = new DatePickerDialog(context, new DateSetListener(context, isFromDate), calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
+        datePickerDialog.getDatePicker().setMinDate(context.viewModel.fromCalendar.getTimeInMillis());
+        datePickerDialog.getDatePicker().setMaxDate(context.viewModel.toCalendar.getTimeInMillis());
+        datePickerDialog.show();
+    }
+
+    // Filters the source bills by the search text, then by the status selected in the spinner.
+    public static void applyFilters(SalesBillReportListActivity context) {
+        List<BillRecord2> searchItems = new ArrayList<>();
+
+        if (context.searchText == null || context.searchText.length() == 0) {
+            searchItems.addAll(context.sourceBills);
+        } else {
+            context.searchText = context.searchText.toLowerCase();
+            for (BillRecord2 bill : context.sourceBills) {
+                if (bill.a != null && bill.a.toLowerCase().contains(context.searchText)) {
+                    searchItems.add(bill);
+                } else if (bill.c != null && bill.c.toLowerCase().contains(context.searchText)) {
+                    searchItems.add(bill);
+                }
+            }
+        }
+
+        List<BillRecord2> dataItems = new ArrayList<>();
+        if (context.filterIndex == 0) {
+            dataItems.addAll(searchItems);
+        }
+        if (context.filterIndex == 1) {
+            for (BillRecord2 item : searchItems) {
+                String status = context.statusMap.get(item.f);
+                if (status != null && status.equalsIgnoreCase("A")) {
+                    dataItems.add(item);
+                }
+            }
+        }
+        if (context.filterIndex == 2) {
+            for (BillRecord2 item : searchItems) {
+                String status = context.statusMap.get(item.f);
+                if (status != null && (status.equalsIgnoreCase("M") || status.equalsIgnoreCase("P"))) {
+                    dataItems.add(item);
+                }
+            }
+        }
+        if (context.filterIndex == 3) {
+            for (BillRecord2 item : searchItems) {
+                String status = context.statusMap.get(item.f);
+                if (status != null && status.equalsIgnoreCase("S")) {
+                    dataItems.add(item);
+                }
+            }
+        }
+        if (context.filterIndex == 4) {
+            for (BillRecord2 item : searchItems) {
+                String status = context.statusMap.get(item.f);
+                if (status != null && ((status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")))) {
+                    dataItems.add(item);
+                }
+            }
+        }
+        if (context.filterIndex == 5) {
+            for (BillRecord2 item : searchItems) {
+                String status = context.statusMap.get(item.f);
+                if (status != null && ((status.equalsIgnoreCase("E")))) {
+                    dataItems.add(item);
+                }
+            }
+        }
+
+        if (context.adapter == null) {
+            context.adapter = new SalesBillReportAdapter(context, dataItems, context.statusMap, context.fileDateMap);
+            context.recyclerView.setAdapter(context.adapter);
+        } else {
+            context.adapter.bills = dataItems;
+            context.adapter.notifyDataSetChanged();
+        }
+        context.adapter.listener = new ReportActionHandler(context);
+        context.layoutManager = new LinearLayoutManager(1, false);
+        context.recyclerView.setLayoutManager(context.layoutManager);
+    }
+
+    public void openPdf(String filePath) {
+        File file = new File(filePath);
+        Intent target = new Intent(Intent.ACTION_VIEW);
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri path = FileProvider.getUriForFile(SalesBillReportListActivity.this, getApplicationContext().getPackageName() + ".provider", file);
+        target.setDataAndType(path, "application/pdf");
+        startActivity(target);
+    }
+}

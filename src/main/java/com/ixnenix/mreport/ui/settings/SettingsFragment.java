@@ -1,0 +1,83 @@
+package com.ixnenix.mreport.ui.settings;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.preference.EditTextPreference;
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceFragmentCompat;
+import androidx.preference.SwitchPreferenceCompat;
+
+import com.ixnenix.mreport.R;
+
+import app.sync.AppPrefs;
+
+public class SettingsFragment extends PreferenceFragmentCompat {
+    public AppPrefs prefs;
+    @Override
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
+        setPreferencesFromResource(R.xml.root_preferences, rootKey);
+
+        prefs = new AppPrefs(requireActivity());
+
+        EditTextPreference nodeName = (EditTextPreference)getPreferenceManager().findPreference(getString(R.string.pref_name));
+        EditTextPreference mobile = (EditTextPreference)getPreferenceManager().findPreference(getString(R.string.pref_mobile));
+        ListPreference fontSize = (ListPreference) getPreferenceManager().findPreference(getString(R.string.pref_font_size));
+        SwitchPreferenceCompat autoSync = (SwitchPreferenceCompat) getPreferenceManager().findPreference(getString(R.string.pref_auto_sync));
+        SwitchPreferenceCompat appLock = (SwitchPreferenceCompat) getPreferenceManager().findPreference(getString(R.string.pref_app_lock));
+
+        nodeName.setText(prefs.getNodeName());
+        mobile.setText(prefs.getNodeMobile());
+        autoSync.setChecked(prefs.isAutoSync());
+
+        fontSize.setValue(prefs.getFontSize());
+        fontSize.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
+            @Override
+            public boolean onPreferenceChange(Preference preference, Object newValue) {
+                String obj = newValue.toString();
+                prefs.setFontSize(obj);
+                return true;
+            }
+        });
+
+        nodeName.setOnPreferenceChangeListener((preference, newValue) -> {
+            String obj = newValue.toString();
+            if (obj.length()==0)
+            {
+                Toast.makeText(requireActivity(), "Please Enter Valid Name", Toast.LENGTH_LONG).show();
+                return false;
+            } else {
+                prefs.setNodeName(obj);
+            }
+            return true;
+        });
+
+        mobile.setOnPreferenceChangeListener((preference, newValue) -> {
+            String obj = newValue.toString();
+            if(obj.length()!=10)
+            {
+                Toast.makeText(requireActivity(), "Please Enter Valid Mobile No.", Toast.LENGTH_LONG).show();
+                return  false;
+            }
+            else
+            {
+                prefs.setNodeMobile(obj);
+            }
+            return true;
+        });
+
+        autoSync.setOnPreferenceChangeListener((preference, newValue) -> {
+            String obj = newValue.toString();
+            prefs.putBoolean("KEY_AUTO_SYNC_2",Boolean.parseBoolean(obj));
+            return true;
+        });
+
+        appLock.setOnPreferenceChangeListener((preference, newValue) -> {
+            String obj = newValue.toString();
+            prefs.putBoolean("KEY_APP_LOCK",Boolean.parseBoolean(obj));
+            return true;
+        });
+
+    }
+}

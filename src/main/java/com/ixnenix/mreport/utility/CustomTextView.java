@@ -1,0 +1,39 @@
+package com.ixnenix.mreport.utility;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.core.content.res.ResourcesCompat;
+
+import com.ixnenix.mreport.R;
+
+import app.report.ReportConfig;
+
+public class CustomTextView extends AppCompatTextView
+{
+    public CustomTextView(Context context, AttributeSet attrs)
+    {
+        super(context, attrs);
+
+        if (!isInEditMode())
+        {
+
+            int style = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", 0);
+            int index = ReportConfig.selectedIndex;
+
+            Typeface typefaceRegular = ResourcesCompat.getFont(context,R.font.font_medium);
+
+            if (style == 1)
+            {
+                setTypeface(typefaceRegular, Typeface.BOLD);
+
+            } else
+            {
+                setTypeface(typefaceRegular, Typeface.NORMAL);
+            }
+        }
+    }
+
+}

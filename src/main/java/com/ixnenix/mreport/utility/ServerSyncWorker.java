@@ -1,0 +1,80 @@
+package com.ixnenix.mreport.utility;
+
+import android.content.Context;
+
+import androidx.annotation.NonNull;
+import androidx.work.Data;
+import androidx.work.Worker;
+import androidx.work.WorkerParameters;
+
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.sync.SyncDownloader;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class ServerSyncWorker extends Worker {
+
+    public AtomicBoolean running = new AtomicBoolean(true);
+    public Context appContext;
+    public Data resultData;
+
+    public ServerSyncWorker(@NonNull Context context, @NonNull WorkerParameters params) {
+        super(context, params);
+        appContext = context;
+    }
+
+    @NonNull
+    @Override
+    public Result doWork() {
+        running.set(true);
+
+        String taskDescription = "";
+
+        Object msgType = getInputData().getKeyValueMap().get("task_desc");
+
+        if(msgType instanceof String){
+            taskDescription = (String) msgType;
+        }
+
+        AppPrefs prefs = new AppPrefs(getApplicationContext());
+
+        resultData = new Data.Builder().putString("task_desc", "").build();
+
+        SyncDownloader downloader = new SyncDownloader(getApplicationContext(),
+                prefs.getServerUrl(),
+                prefs.getAccountId(),
+                prefs.getDeviceId(),
+                new SyncDownloader.DownloadListener() {
+                    @Override
+                    public void onStarted() {}
+
+                    @Override
+                    public void onFinished() {
+                        AppUtils.saveSyncLog(appContext);
+
+                        resultData = new Data.Builder().putString("task_desc", "Sync Completed").build();
+
+                        running.set(false);
+                    }
+
+                    @Override
+                    public void onError(String message) {
+
+                        if(message != null)
+                        resultData = new Data.Builder().putString("task_desc", message).build();
+
+                        running.set(false);
+                    }
+                });
+
+        downloader.startSync();
+
+        // Wait until the downloader reports completion or an error.
+        while (running.get()){
+
+        }
+
+        return Result.success(resultData);
+    }
+}

@@ -1,0 +1,58 @@
+package layout;
+
+import java.util.ArrayList;
+
+public class TextLayout {
+	public PdfDocument paint = null;
+	public String text = null;
+	public float offsetX, offsetY, lineGap = 0;
+	public float maxWidth = 300, height = 200;
+
+	public TextLayout(PdfDocument p) {
+		paint = p;
+		lineGap = -paint.descent;
+	}
+
+	public TextLayout layout(Renderer r) {
+		if (r != null)
+			r.setTextAlign(0);
+		float x = offsetX, y = offsetY + paint.ascent;
+		ArrayList<String> result = new ArrayList<String>();
+		String[] li = text.split("\\r?\\n");
+		StringBuilder line = new StringBuilder();
+		String nextNor = "";
+		for (String t : li) {
+			String st = t;
+			if (!(paint.measureText(st) < maxWidth)) {
+				line.setLength(0);
+				String[] li2 = st.split("\\s+");
+				for (String s : li2) {
+					nextNor = line.toString() + " " + s;
+					if (paint.measureText(nextNor) < maxWidth)
+						s = " " + s;
+					else {
+						result.add(line.toString().trim());
+						line.setLength(0);
+					}
+					line.append(s);
+				}
+				st = line.toString().trim();
+				if (st.equals(""))
+					continue;
+			}
+			result.add(st);
+		}
+		String[] texs2 = result.toArray(new String[] {});
+
+		for (int i = 0; i < texs2.length; i++) {
+			x = offsetX;
+			if (r != null)
+				r.drawTextLine(paint, null, texs2[i], x, y);
+			y += (i < (texs2.length - 1) ? paint.lineHeight : -paint.descent) + lineGap;
+		}
+
+		height = y - offsetY;
+		return this;
+	}
+
+}

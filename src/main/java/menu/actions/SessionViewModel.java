@@ -1,0 +1,70 @@
+package menu.actions;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.util.Log;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import com.ixnenix.mreport.db.common_db.CommonDb;
+
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.data.report.CmpEntity;
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDatabase;
+import app.database.DatabaseHelper;
+
+public class SessionViewModel extends AndroidViewModel {
+    public Activity activity;
+    public MutableLiveData<String> versionLiveData;
+    public MutableLiveData<String> keyLiveData;
+    public MutableLiveData<CompanyEntity> companyLiveData;
+    public MutableLiveData<Company> yearLiveData;
+    public MutableLiveData<String> titleLiveData;
+    public MutableLiveData<String> subtitleLiveData;
+    public MutableLiveData<String> selectedLiveData;
+    public Context context;
+    public AppPrefs settings;
+    public CommonDb database;
+    public Company year;
+    public CompanyEntity entity;
+
+    public SessionViewModel(Application application) {
+        super(application);
+        this.versionLiveData = new MutableLiveData<>();
+        this.keyLiveData = new MutableLiveData<>();
+        this.companyLiveData = new MutableLiveData<>();
+        this.yearLiveData = new MutableLiveData<>();
+        this.titleLiveData = new MutableLiveData<>();
+        this.subtitleLiveData = new MutableLiveData<>();
+        this.selectedLiveData = new MutableLiveData<>();
+        this.context = application.getApplicationContext();
+        this.settings = new AppPrefs(this.context);
+        this.database = ReportDatabase.getInstance(this.context).database;
+        DatabaseHelper.getInstance(this.context, this.settings.getDbName());
+        this.year = this.database.getReportDao().findYear(this.settings.getYearNo(), this.settings.getSyncId());
+        Company company = this.year;
+        if (company != null) {
+            this.yearLiveData.setValue(company);
+            this.entity = this.database.getReportDao().findCompany(this.year.field01);
+            if (this.entity == null) {
+                this.entity = this.database.getReportDao().loadCompany(this.year.field01);
+            }
+            this.companyLiveData.setValue(this.entity);
+        }
+        this.versionLiveData.setValue(AppUtils.getSyncCompanyName(this.context));
+        this.keyLiveData.setValue(AppUtils.getYearRange(this.context));
+        this.settings.setCompanyTitle(AppUtils.getSyncCompanyName(this.context));
+        try {
+            this.settings.setHeader1(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header1);
+            this.settings.setHeader2(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header2);
+        } catch (Exception e) {
+            Log.e("Error :", e.getMessage());
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,208 @@
+package report.salesbill;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.core.content.ContextCompat;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.model.BillRecord2;
+import app.report.ReportConfig;
+import app.sync.AppUtils;
+import com.ixnenix.mreport.R;
+
+import java.util.HashMap;
+import java.util.List;
+
+public class SalesBillReportAdapter extends RecyclerView.Adapter {
+
+  public List<BillRecord2> bills;
+  public Activity activity;
+  public HashMap<String, String> statusMap;
+  public HashMap<String, String> fileDateMap;
+  public Callback listener;
+  public String currentStatus;
+
+  public SalesBillReportAdapter(
+      Activity activity,
+      List<BillRecord2> bills,
+      HashMap<String, String> statusMap,
+      HashMap<String, String> fileDateMap) {
+    this.activity = activity;
+    this.bills = bills;
+    this.statusMap = statusMap;
+    this.fileDateMap = fileDateMap;
+  }
+
+  @Override
+  public int getItemCount() {
+    return bills.size();
+  }
+
+  public interface Callback {}
+
+  @Override
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    BillViewHolder h = (BillViewHolder) holder;
+    h.billItem = bills.get(position);
+    h.billNoText.setText(h.billItem.billNo.trim());
+    h.billDateText.setText(AppUtils.convertIsoToDisplayDate(h.billItem.billDate));
+
+    h.cdTypeText.setText(h.billItem.cdType.equalsIgnoreCase("D") ? "Debit" : "Cash");
+
+    h.amountText.setText(
+        "₹ "
+            + AppUtils.formatAmount(
+                activity, activity.getResources().getString(R.string.key_format_pt),
+                h.billItem.amount, String.valueOf(ReportConfig.decimalPlaces)));
+    h.partyNameText.setText(h.billItem.partyName);
+    ImageButton addButton = h.itemView.findViewById(R.id.addreport);
+    ImageButton processingReport = h.itemView.findViewById(R.id.processingReport);
+    ImageButton downloadrequest = h.itemView.findViewById(R.id.downloadrequest);
+    ImageButton downloadreporterror = h.itemView.findViewById(R.id.downloadreporterror);
+    ImageButton refreshStatus = h.itemView.findViewById(R.id.refreshStatus);
+    if (statusMap != null) {
+      currentStatus = statusMap.get(h.billItem.recordId);
+      if (currentStatus == null) currentStatus = "N";
+      if (currentStatus.equalsIgnoreCase("M") || currentStatus.equalsIgnoreCase("P")) {
+        processingReport.setVisibility(View.VISIBLE);
+        addButton.setVisibility(View.GONE);
+        downloadrequest.setVisibility(View.GONE);
+        downloadreporterror.setVisibility(View.GONE);
+        refreshStatus.setVisibility(View.VISIBLE);
+      } else if (currentStatus.equalsIgnoreCase("E")) {
+        processingReport.setVisibility(View.GONE);
+        addButton.setVisibility(View.VISIBLE);
+        downloadrequest.setVisibility(View.GONE);
+        downloadreporterror.setVisibility(View.VISIBLE);
+        refreshStatus.setVisibility(View.GONE);
+      } else if (currentStatus.equalsIgnoreCase("S") || currentStatus.equalsIgnoreCase("D")) {
+        processingReport.setVisibility(View.GONE);
+        addButton.setVisibility(View.VISIBLE);
+        downloadrequest.setVisibility(View.VISIBLE);
+        downloadreporterror.setVisibility(View.GONE);
+        refreshStatus.setVisibility(View.GONE);
+      } else if (currentStatus.equalsIgnoreCase("A")) {
+        processingReport.setVisibility(View.VISIBLE);
+        addButton.setVisibility(View.GONE);
+        downloadrequest.setVisibility(View.GONE);
+        downloadreporterror.setVisibility(View.GONE);
+        refreshStatus.setVisibility(View.VISIBLE);
+      } else if (currentStatus.equalsIgnoreCase("N")) {
+        processingReport.setVisibility(View.GONE);
+        addButton.setVisibility(View.VISIBLE);
+        downloadrequest.setVisibility(View.GONE);
+        downloadreporterror.setVisibility(View.GONE);
+        refreshStatus.setVisibility(View.GONE);
+      } else if (currentStatus.equalsIgnoreCase("C")) {
+        processingReport.setVisibility(View.GONE);
+        addButton.setVisibility(View.VISIBLE);
+        downloadrequest.setVisibility(View.VISIBLE);
+        downloadreporterror.setVisibility(View.GONE);
+        refreshStatus.setVisibility(View.GONE);
+      }
+    }
+
+    String strStatus = "";
+    if (currentStatus.equalsIgnoreCase("M") || currentStatus.equalsIgnoreCase("P")) {
+      strStatus = "File processing";
+      h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlue));
+    } else if (currentStatus.equalsIgnoreCase("S")) {
+      strStatus = "File Ready to download";
+      h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
+      if (fileDateMap.get(h.billItem.recordId) != null
+          && fileDateMap.get(h.billItem.recordId).length() > 0) {
+        strStatus =
+            strStatus
+                + " ("
+                + AppUtils.convertIsoToDisplayDate(
+                    fileDateMap.get(h.billItem.recordId).trim().split("T")[0])
+                + ")";
+      }
+    } else if (currentStatus.equalsIgnoreCase("A")) {
+      h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrange));
+      strStatus = "Request Added";
+    } else if (currentStatus.equalsIgnoreCase("D") || (currentStatus.equalsIgnoreCase("C"))) {
+      h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
+      strStatus = "File Already Available";
+    }
+    if (strStatus.length() > 0) {
+      h.statusText.setText("Status : " + strStatus);
+      h.statusText.setVisibility(View.VISIBLE);
+    } else {
+      h.statusText.setVisibility(View.GONE);
+    }
+    refreshStatus.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+          }
+        });
+    addButton.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+          }
+        });
+    downloadreporterror.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+          }
+        });
+    processingReport.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+          }
+        });
+    downloadrequest.setOnClickListener(
+        new View.OnClickListener() {
+          @Override
+          public void onClick(View view) {
+          }
+        });
+  }
+
+  @NonNull
+  @Override
+  public RecyclerView.ViewHolder onCreateViewHolder(
+      @NonNull ViewGroup parent, int viewType) {
+    View v =
+        LayoutInflater.from(activity)
+            .inflate(R.layout.sales_bill_report_list_item, parent, false);
+    return new BillViewHolder(v);
+  }
+
+  public class BillViewHolder extends RecyclerView.ViewHolder {
+    public final TextView billNoText;
+    public final TextView billDateText;
+    public final TextView partyNameText;
+    public final TextView amountText;
+    public final TextView cdTypeText;
+    public final TextView statusText;
+    public final View itemView;
+    public BillRecord2 billItem;
+
+    public BillViewHolder(@NonNull View v) {
+      super(v);
+      itemView = v;
+      billNoText = v.findViewById(R.id.txtBillNo);
+      billDateText = v.findViewById(R.id.txtBillDate);
+      partyNameText = v.findViewById(R.id.txtPartyName);
+      amountText = v.findViewById(R.id.txtBillAmt);
+      cdTypeText = v.findViewById(R.id.txtCDType);
+      statusText = v.findViewById(R.id.txtStatus);
+      v.setOnClickListener(
+          new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {}
+          });
+    }
+  }
+}

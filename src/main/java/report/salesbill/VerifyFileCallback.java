@@ -1,0 +1,28 @@
+package report.salesbill;
+
+import android.util.Log;
+
+import api.ApiClient.ApiCallback;
+import app.sync.AppUtils;
+import retrofit2.Response;
+
+public class VerifyFileCallback implements ApiCallback {
+
+  public VerifyFileCallback(SalesBillReportViewModel viewModel) {
+  }
+
+  @Override
+  public void onError(String errorMsg) {
+    Log.e("Log Error", "verify file exception  :" + errorMsg);
+    AppUtils.dismissProgressDialog();
+  }
+
+  @Override
+  public <Q> void onResponse(Response<Q> resp) {
+    if (resp != null && resp.isSuccessful()) {
+      String response = resp.body().toString();
+      Log.e("full response delete", response);
+      AppUtils.dismissProgressDialog();
+    }
+  }
+}

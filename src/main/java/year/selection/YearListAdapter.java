@@ -1,0 +1,112 @@
+package year.selection;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.SystemClock;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
+import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
+
+import app.sync.AppPrefs;
+import app.sync.AppUtils;
+import app.data.report.Company;
+import app.database.DatabaseHelper;
+import app.support.common.util.Strings;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+
+public class YearListAdapter extends RecyclerView.Adapter {
+    public YearCallback callback;
+    public AppPrefs settings;
+    public Activity activity;
+    public List<Company> years;
+
+    public interface YearCallback {
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.years.size();
+    }
+
+    public YearListAdapter(Activity activity, List<Company> list) {
+        this.activity = activity;
+        this.years = list;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new YearViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_years_item, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        YearViewHolder yearViewHolder = (YearViewHolder) viewHolder;
+        this.settings = new AppPrefs(this.activity);
+        String startDate = this.years.get(i).field03.substring(0, 10);
+        String endDate = this.years.get(i).field04.substring(0, 10);
+        String text = Strings.concat(startDate, " - ", endDate);
+        try {
+            SimpleDateFormat isoDateFormat = AppUtils.isoDateFormat;
+            Date start = isoDateFormat.parse(startDate);
+            Date end = isoDateFormat.parse(endDate);
+            SimpleDateFormat dateFormat = AppUtils.dateFormat;
+            text = dateFormat.format(start) + " - " + dateFormat.format(end);
+        } catch (Exception e) {
+            // Unparseable dates: keep the raw range.
+        }
+        yearViewHolder.yearText.setText(text);
+        // Highlight the currently selected year.
+        if (this.settings.getYearNo() != null && this.settings.getYearNo().equals(this.years.get(i).field02)) {
+            TextView yearText = yearViewHolder.yearText;
+            Strings.setTextColor(this.activity, R.color.colorPrimary, yearText);
+        }
+    }
+
+    public class YearViewHolder extends RecyclerView.ViewHolder {
+        public TextView yearText;
+
+        public YearViewHolder(View view) {
+            super(view);
+            this.yearText = (TextView) view.findViewById(R.id.txtYear);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    YearCallback yearCallback = YearListAdapter.this.callback;
+                    int position = YearViewHolder.this.getAdapterPosition();
+                    CompYearActivity.YearClickHandler handler = (CompYearActivity.YearClickHandler) yearCallback;
+                    long uptimeMillis = SystemClock.uptimeMillis();
+                    CompYearActivity yearActivity = handler.activity;
+                    // Ignore taps within 2.5 s of the previous one.
+                    if (uptimeMillis - yearActivity.lastClickTime < 2500L) {
+                        Log.e("msg", "stopped");
+                    } else {
+                        yearActivity.lastClickTime = SystemClock.uptimeMillis();
+                        Company year = (Company) handler.years.get(position);
+                        YearViewModel viewModel = handler.activity.viewModel;
+                        viewModel.database.getReportDao().updateSelection(0, year.field01);
+                        year.field05 = 1;
+                        viewModel.database.getReportDao().updateYear(year);
+                        viewModel.settings.setYearNo(year.field02);
+                        viewModel.settings.setSyncId(year.field01);
+                        viewModel.settings.setDbName(viewModel.settings.findSyncRecord().dbPrefix + year.field02);
+                        DatabaseHelper.instance = null;
+                        AppUtils.resetSession(handler.activity);
+                        handler.activity.startActivity(new Intent(handler.activity, MainNavigationActivity.class));
+                        handler.activity.finish();
+                    }
+                }
+            });
+        }
+    }
+}
