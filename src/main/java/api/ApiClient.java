@@ -117,7 +117,8 @@ public class ApiClient {
         }
 
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl("https://geturl.vendor.example/api/URL/APP_ID/URL_ID/");
+                .baseUrl(context.getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS)
+                        .getString("KEY_URL_LOOKUP", "https://geturl.vendor.example/api/URL/APP_ID/URL_ID/"));
 
         ApiService service = retrofitBuilder.build().create(ApiService.class);
 

@@ -13,7 +13,7 @@ import com.ixnenix.api_utils.models.LoginRequest;
 import com.ixnenix.api_utils.models.LoginResponse;
 import com.ixnenix.api_utils.models.RegisterNode;
 
-import e.c.d.q;
+import com.google.gson.JsonObject;
 
 import okhttp3.ResponseBody;
 
@@ -70,10 +70,10 @@ public interface ApiService {
     Call<List<LoginResponse>> userLogin(@Body LoginRequest loginRequest);	
 
 	@POST("ANDRSYNC/RequestData/FetchRequestStatus")
-    Call<q> fetchRequestStatus(@Body q data);
+    Call<JsonObject> fetchRequestStatus(@Body JsonObject data);
 
 	@POST("ANDRSYNC/RequestData/Download")
-    Call<ResponseBody> downloadData(@Body q request);
+    Call<ResponseBody> downloadData(@Body JsonObject request);
 	
     @POST("ANDRSYNC/Download/SemiDownload")
     Call<ResponseBody> semiDownload(@Body DownloadRequest request);
@@ -83,11 +83,11 @@ public interface ApiService {
 			@Body DownloadVerifyRequest request);
 	
 	@POST("ANDRSYNC/RequestData/AddRequest")
-    Call<q> addRequest(@Body q data);
+    Call<JsonObject> addRequest(@Body JsonObject data);
 
 	@POST("ANDRSYNC/RequestData/VerifyUploadingFile")
-    Call<q> verifyUploadingFile(@Body q data);
+    Call<JsonObject> verifyUploadingFile(@Body JsonObject data);
 	
 	@POST("ANDRSYNC/RequestData/DeleteRequest")
-    Call<q> deleteRequest(@Body q data);
+    Call<JsonObject> deleteRequest(@Body JsonObject data);
 }

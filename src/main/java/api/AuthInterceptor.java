@@ -20,7 +20,7 @@ public class AuthInterceptor implements Interceptor {
 		Request request;
 		if (token != null) {
 			Request.Builder builder = original.newBuilder();
-			builder.headers.a("Authorization", "barrier " + token);
+			builder.addHeader("Authorization", "barrier " + token);
 			request = builder.build();
 		} else {
 			request = original.newBuilder().build();
