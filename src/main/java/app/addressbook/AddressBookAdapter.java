@@ -106,7 +106,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter {
                 @Override
                 public void onClick(View v) {
                     AddressBookAdapter adapter = AddressBookViewHolder.this.getAdapter();
-                    adapter.host.onItemClick(adapter.items.get(AddressBookViewHolder.this.e()));
+                    adapter.host.onItemClick(adapter.items.get(AddressBookViewHolder.this.getAdapterPosition()));
                 }
             });
         }

@@ -5,7 +5,8 @@ import android.content.Context;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.k.j_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
@@ -15,10 +16,10 @@ import app.sync.AppUtils;
 import java.text.SimpleDateFormat;
 import java.util.Locale;
 
-public class ToolbarViewModel extends d.o.a {
+public class ToolbarViewModel extends AndroidViewModel {
 
-    public j_2<String> companyName = new j_2<>();
-    public j_2<String> yearRange = new j_2<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
 
 
     public AppPrefs prefs;
@@ -39,8 +40,8 @@ public class ToolbarViewModel extends d.o.a {
         CommonDb database = ReportDatabase.getInstance(appContext).database;
         databaseHelper = DatabaseHelper.getInstance(appContext, prefs.getDbName());
 
-        companyName.h(AppUtils.getSyncCompanyName(appContext));
-        yearRange.h(AppUtils.getYearRange(appContext));
+        companyName.set(AppUtils.getSyncCompanyName(appContext));
+        yearRange.set(AppUtils.getYearRange(appContext));
     }
 
 }

@@ -6,6 +6,7 @@ import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -14,9 +15,9 @@ import com.ixnenix.mreport.R;
 import app.mobile.report.binding.callback.ClickListener;
 import app.mobile.report.ui.ledger.LedgerViewModel;
 import app.report.Event;
-import d.h.b.e_2;
-import d.k.g_2;
-import d.k.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 public class AccountLedgerBinding extends AbstractToolbarBinding implements ClickListener.ClickHandler {
 
@@ -30,42 +31,42 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
     public final CoordinatorLayout coordinator;
     public final View.OnClickListener firstClickListener;
     public final EditText firstEditText;
-    public g_2 firstInputCallback;
+    public InverseBindingListener firstInputCallback;
     public final View.OnClickListener secondClickListener;
     public final EditText secondEditText;
-    public g_2 secondInputCallback;
+    public InverseBindingListener secondInputCallback;
 
     // Bits 0x1-0x8 track the observed fields, 0x10 the view model, 0x20 the first binding pass.
     public long dirtyFlags;
 
-    public AccountLedgerBinding(d.k.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 5, sViewsWithIds));
+    public AccountLedgerBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 5, null, sViewsWithIds));
     }
 
-    private AccountLedgerBinding(d.k.e_2 component, View view, Object[] objs) {
+    private AccountLedgerBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 4, (RecyclerView) objs[4], (MaterialToolbar) objs[1]);
-        firstInputCallback = new g_2() {
+        firstInputCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = e_2.L(firstEditText);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(firstEditText);
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
-                    j_2<String> dateText = viewModel.fromDateText;
+                    ObservableField<String> dateText = viewModel.fromDateText;
                     if (dateText != null) {
-                        dateText.h(value);
+                        dateText.set(value);
                     }
                 }
             }
         };
-        secondInputCallback = new g_2() {
+        secondInputCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = e_2.L(secondEditText);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(secondEditText);
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
-                    j_2<String> dateText = viewModel.toDateText;
+                    ObservableField<String> dateText = viewModel.toDateText;
                     if (dateText != null) {
-                        dateText.h(value);
+                        dateText.set(value);
                     }
                 }
             }
@@ -84,7 +85,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
         synchronized (this) {
             dirtyFlags = 32;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -93,7 +94,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
             case 1: {
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.fromPickerEvent.h(new Event<>(true));
+                    viewModel.fromPickerEvent.setValue(new Event<>(true));
                     return;
                 }
                 break;
@@ -101,7 +102,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
             case 2: {
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.toPickerEvent.h(new Event<>(true));
+                    viewModel.toPickerEvent.setValue(new Event<>(true));
                     return;
                 }
                 break;
@@ -110,7 +111,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         String fromLabelText;
         String toLabelText;
@@ -123,10 +124,10 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
         LedgerViewModel viewModel = this.viewModel;
         if ((63 & j) != 0) {
             if ((j & 49) != 0) {
-                j_2<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
-                z(0, destDateText2);
+                ObservableField<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
+                updateRegistration(0, destDateText2);
                 if (destDateText2 != null) {
-                    destDateText = (String) destDateText2.c;
+                    destDateText = (String) destDateText2.get();
                 } else {
                     destDateText = null;
                 }
@@ -134,10 +135,10 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 destDateText = null;
             }
             if ((j & 50) != 0) {
-                j_2<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
-                z(1, fromDateText2);
+                ObservableField<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
+                updateRegistration(1, fromDateText2);
                 if (fromDateText2 != null) {
-                    fromDateText = (String) fromDateText2.c;
+                    fromDateText = (String) fromDateText2.get();
                 } else {
                     fromDateText = null;
                 }
@@ -145,10 +146,10 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 fromDateText = null;
             }
             if ((j & 52) != 0) {
-                j_2<String> fromLabel = viewModel != null ? viewModel.fromLabel : null;
-                z(2, fromLabel);
+                ObservableField<String> fromLabel = viewModel != null ? viewModel.fromLabel : null;
+                updateRegistration(2, fromLabel);
                 if (fromLabel != null) {
-                    fromLabelText = (String) fromLabel.c;
+                    fromLabelText = (String) fromLabel.get();
                 } else {
                     fromLabelText = null;
                 }
@@ -156,10 +157,10 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 fromLabelText = null;
             }
             if ((j & 56) != 0) {
-                j_2<String> toLabel = viewModel != null ? viewModel.toLabel : null;
-                z(3, toLabel);
+                ObservableField<String> toLabel = viewModel != null ? viewModel.toLabel : null;
+                updateRegistration(3, toLabel);
                 if (toLabel != null) {
-                    toLabelText = (String) toLabel.c;
+                    toLabelText = (String) toLabel.get();
                 } else {
                     toLabelText = null;
                 }
@@ -175,15 +176,15 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
         // Listeners are attached only on the first binding pass.
         if ((j & 32) != 0) {
             firstEditText.setOnClickListener(firstClickListener);
-            e_2.n0(firstEditText, null, null, null, firstInputCallback);
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputCallback);
             secondEditText.setOnClickListener(secondClickListener);
-            e_2.n0(secondEditText, null, null, null, secondInputCallback);
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputCallback);
         }
         if ((j & 50) != 0) {
-            e_2.l0(firstEditText, fromDateText);
+            TextViewBindingAdapter.setText(firstEditText, fromDateText);
         }
         if ((j & 49) != 0) {
-            e_2.l0(secondEditText, destDateText);
+            TextViewBindingAdapter.setText(secondEditText, destDateText);
         }
         if ((j & 52) != 0) {
             toolbar.setTitle(fromLabelText);
@@ -194,7 +195,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -205,10 +206,10 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                j_2<String> observableField = (j_2<String>) object;
+                ObservableField<String> observableField = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -217,7 +218,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 }
                 return true;
             case 1:
-                j_2<String> observableField1 = (j_2<String>) object;
+                ObservableField<String> observableField1 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -226,7 +227,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 }
                 return true;
             case 2:
-                j_2<String> observableField2 = (j_2<String>) object;
+                ObservableField<String> observableField2 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -235,7 +236,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 }
                 return true;
             case 3:
-                j_2<String> observableField3 = (j_2<String>) object;
+                ObservableField<String> observableField3 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -253,7 +254,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
         synchronized (this) {
             dirtyFlags |= 16;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

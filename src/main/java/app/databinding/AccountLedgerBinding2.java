@@ -7,6 +7,10 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -56,12 +60,12 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
     public long mDirtyFlags = -1;
 
-    public AccountLedgerBinding2(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 15, sViewIdMap));
+    public AccountLedgerBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIdMap));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
-    private AccountLedgerBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AccountLedgerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
                 , (AppBarLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[14]
                 , (RecyclerView) bindings[13], (MaterialToolbar) bindings[1]);
@@ -92,11 +96,11 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags = 0x1000L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -120,157 +124,157 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         if ((dirtyFlags & 0x1fffL) != 0) {
             if ((dirtyFlags & 0x1801L) != 0) {
                 // read viewModel.fromDateText
-                d.k.j_2<String> viewModelFromDateText = (viewModel != null) ? viewModel.fromDateText : null;
-                z(0, viewModelFromDateText);
+                ObservableField<String> viewModelFromDateText = (viewModel != null) ? viewModel.fromDateText : null;
+                updateRegistration(0, viewModelFromDateText);
 
 
                 if (viewModelFromDateText != null) {
-                    fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString = viewModelFromDateText.c;
+                    fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString = viewModelFromDateText.get();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.closingBalanceLabel
-                d.k.j_2<String> viewModelClosingBalanceLabel = (viewModel != null) ? viewModel.closingBalanceLabel : null;
-                z(1, viewModelClosingBalanceLabel);
+                ObservableField<String> viewModelClosingBalanceLabel = (viewModel != null) ? viewModel.closingBalanceLabel : null;
+                updateRegistration(1, viewModelClosingBalanceLabel);
 
 
                 if (viewModelClosingBalanceLabel != null) {
-                    closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString = viewModelClosingBalanceLabel.c;
+                    closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString = viewModelClosingBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read viewModel.voucherLabel
-                d.k.j_2<String> viewModelVoucherLabel = (viewModel != null) ? viewModel.voucherLabel : null;
-                z(2, viewModelVoucherLabel);
+                ObservableField<String> viewModelVoucherLabel = (viewModel != null) ? viewModel.voucherLabel : null;
+                updateRegistration(2, viewModelVoucherLabel);
 
 
                 if (viewModelVoucherLabel != null) {
-                    voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString = viewModelVoucherLabel.c;
+                    voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString = viewModelVoucherLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.periodLabel
-                d.k.j_2<String> viewModelPeriodLabel = (viewModel != null) ? viewModel.periodLabel : null;
-                z(3, viewModelPeriodLabel);
+                ObservableField<String> viewModelPeriodLabel = (viewModel != null) ? viewModel.periodLabel : null;
+                updateRegistration(3, viewModelPeriodLabel);
 
 
                 if (viewModelPeriodLabel != null) {
-                    periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString = viewModelPeriodLabel.c;
+                    periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString = viewModelPeriodLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
                 // read viewModel.reportTitle
-                d.k.j_2<String> viewModelReportTitle = (viewModel != null) ? viewModel.reportTitle : null;
-                z(4, viewModelReportTitle);
+                ObservableField<String> viewModelReportTitle = (viewModel != null) ? viewModel.reportTitle : null;
+                updateRegistration(4, viewModelReportTitle);
 
 
                 if (viewModelReportTitle != null) {
-                    reportTitleviewModelReportTitletoolbarSubtitleReportTitleJavaLangString = viewModelReportTitle.c;
+                    reportTitleviewModelReportTitletoolbarSubtitleReportTitleJavaLangString = viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read viewModel.openingBalanceLabel
-                d.k.j_2<String> viewModelOpeningBalanceLabel = (viewModel != null) ? viewModel.openingBalanceLabel : null;
-                z(5, viewModelOpeningBalanceLabel);
+                ObservableField<String> viewModelOpeningBalanceLabel = (viewModel != null) ? viewModel.openingBalanceLabel : null;
+                updateRegistration(5, viewModelOpeningBalanceLabel);
 
 
                 if (viewModelOpeningBalanceLabel != null) {
-                    openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString = viewModelOpeningBalanceLabel.c;
+                    openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString = viewModelOpeningBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
                 // read viewModel.toDateText
-                d.k.j_2<String> viewModelToDateText = (viewModel != null) ? viewModel.toDateText : null;
-                z(6, viewModelToDateText);
+                ObservableField<String> viewModelToDateText = (viewModel != null) ? viewModel.toDateText : null;
+                updateRegistration(6, viewModelToDateText);
 
 
                 if (viewModelToDateText != null) {
-                    toDateTextviewModelToDateTextandroidTextvalueJavaLangString = viewModelToDateText.c;
+                    toDateTextviewModelToDateTextandroidTextvalueJavaLangString = viewModelToDateText.get();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
                 // read viewModel.companyLabel
-                d.k.j_2<String> viewModelCompanyLabel = (viewModel != null) ? viewModel.companyLabel : null;
-                z(7, viewModelCompanyLabel);
+                ObservableField<String> viewModelCompanyLabel = (viewModel != null) ? viewModel.companyLabel : null;
+                updateRegistration(7, viewModelCompanyLabel);
 
 
                 if (viewModelCompanyLabel != null) {
-                    companyLabelviewModelCompanyLabeltoolbarTitleCompanyLabelJavaLangString = viewModelCompanyLabel.c;
+                    companyLabelviewModelCompanyLabeltoolbarTitleCompanyLabelJavaLangString = viewModelCompanyLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read viewModel.dateLabel
-                d.k.j_2<String> viewModelDateLabel = (viewModel != null) ? viewModel.dateLabel : null;
-                z(8, viewModelDateLabel);
+                ObservableField<String> viewModelDateLabel = (viewModel != null) ? viewModel.dateLabel : null;
+                updateRegistration(8, viewModelDateLabel);
 
 
                 if (viewModelDateLabel != null) {
-                    dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString = viewModelDateLabel.c;
+                    dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString = viewModelDateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
                 // read viewModel.balanceLabel
-                d.k.j_2<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
-                z(9, viewModelBalanceLabel);
+                ObservableField<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
+                updateRegistration(9, viewModelBalanceLabel);
 
 
                 if (viewModelBalanceLabel != null) {
-                    balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString = viewModelBalanceLabel.c;
+                    balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString = viewModelBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
                 // read viewModel.partyLabel
-                d.k.j_2<String> viewModelPartyLabel = (viewModel != null) ? viewModel.partyLabel : null;
-                z(10, viewModelPartyLabel);
+                ObservableField<String> viewModelPartyLabel = (viewModel != null) ? viewModel.partyLabel : null;
+                updateRegistration(10, viewModelPartyLabel);
 
 
                 if (viewModelPartyLabel != null) {
-                    partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString = viewModelPartyLabel.c;
+                    partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString = viewModelPartyLabel.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            d.h.b.e_2.l0(this.balanceText, voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.balanceText, voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            d.h.b.e_2.l0(this.totalText, periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.totalText, periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.fromDateInput.setOnClickListener(this.fromDateClickListener);
-            d.h.b.e_2.n0(this.fromDateInput, null, null, null, firstNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, firstNameCallback);
             this.toDateInput.setOnClickListener(this.toDateClickListener);
-            d.h.b.e_2.n0(this.toDateInput, null, null, null, secondNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, secondNameCallback);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            d.h.b.e_2.l0(this.fromDateInput, fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString);
+            TextViewBindingAdapter.setText(this.fromDateInput, fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            d.h.b.e_2.l0(this.toDateInput, toDateTextviewModelToDateTextandroidTextvalueJavaLangString);
+            TextViewBindingAdapter.setText(this.toDateInput, toDateTextviewModelToDateTextandroidTextvalueJavaLangString);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            d.h.b.e_2.l0(this.openingLabel, balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.openingLabel, balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            d.h.b.e_2.l0(this.debitLabel, openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.debitLabel, openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            d.h.b.e_2.l0(this.creditLabel, partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.creditLabel, partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            d.h.b.e_2.l0(this.closingLabel, dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.closingLabel, dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            d.h.b.e_2.l0(this.remarkLabel, closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.remarkLabel, closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -298,7 +302,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
 
 
-                    viewModel.fromPickerEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.fromPickerEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -309,7 +313,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
 
 
-                    viewModel.toPickerEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.toPickerEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -317,42 +321,42 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFromDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelClosingBalanceLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelClosingBalanceLabel((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelVoucherLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelVoucherLabel((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPeriodLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelPeriodLabel((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelReportTitle((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelReportTitle((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelOpeningBalanceLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelOpeningBalanceLabel((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelToDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelCompanyLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelCompanyLabel((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelDateLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelDateLabel((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelBalanceLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelBalanceLabel((ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelPartyLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelPartyLabel((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText(d.k.j_2<String> ViewModelFromDateText, int fieldId) {
+    private boolean onChangeViewModelFromDateText(ObservableField<String> ViewModelFromDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -362,7 +366,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelClosingBalanceLabel(d.k.j_2<String> ViewModelClosingBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelClosingBalanceLabel(ObservableField<String> ViewModelClosingBalanceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -372,7 +376,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelVoucherLabel(d.k.j_2<String> ViewModelVoucherLabel, int fieldId) {
+    private boolean onChangeViewModelVoucherLabel(ObservableField<String> ViewModelVoucherLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -382,7 +386,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelPeriodLabel(d.k.j_2<String> ViewModelPeriodLabel, int fieldId) {
+    private boolean onChangeViewModelPeriodLabel(ObservableField<String> ViewModelPeriodLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -392,7 +396,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelReportTitle(d.k.j_2<String> ViewModelReportTitle, int fieldId) {
+    private boolean onChangeViewModelReportTitle(ObservableField<String> ViewModelReportTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -402,7 +406,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelOpeningBalanceLabel(d.k.j_2<String> ViewModelOpeningBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelOpeningBalanceLabel(ObservableField<String> ViewModelOpeningBalanceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -412,7 +416,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelToDateText(d.k.j_2<String> ViewModelToDateText, int fieldId) {
+    private boolean onChangeViewModelToDateText(ObservableField<String> ViewModelToDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -422,7 +426,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelCompanyLabel(d.k.j_2<String> ViewModelCompanyLabel, int fieldId) {
+    private boolean onChangeViewModelCompanyLabel(ObservableField<String> ViewModelCompanyLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -432,7 +436,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelDateLabel(d.k.j_2<String> ViewModelDateLabel, int fieldId) {
+    private boolean onChangeViewModelDateLabel(ObservableField<String> ViewModelDateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -442,7 +446,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelBalanceLabel(d.k.j_2<String> ViewModelBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelBalanceLabel(ObservableField<String> ViewModelBalanceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -452,7 +456,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         return false;
     }
 
-    private boolean onChangeViewModelPartyLabel(d.k.j_2<String> ViewModelPartyLabel, int fieldId) {
+    private boolean onChangeViewModelPartyLabel(ObservableField<String> ViewModelPartyLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -467,16 +471,16 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
         synchronized (this) {
             mDirtyFlags |= 0x800L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
-    public d.k.g_2 firstNameCallback = new d.k.g_2() {
+    public InverseBindingListener firstNameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.fromDateText
-            String fromDateTextandroidTextvalue = d.h.b.e_2.L(fromDateInput);
+            String fromDateTextandroidTextvalue = TextViewBindingAdapter.getTextString(fromDateInput);
             // viewModel.fromDateText
-            d.k.j_2<String> viewModelFromDateText = null;
+            ObservableField<String> viewModelFromDateText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.fromDateText != null
@@ -498,22 +502,22 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
 
 
-                    viewModelFromDateText.h(((String) (fromDateTextandroidTextvalue)));
+                    viewModelFromDateText.set(((String) (fromDateTextandroidTextvalue)));
                 }
             }
         }
     };
-    public d.k.g_2 secondNameCallback = new d.k.g_2() {
+    public InverseBindingListener secondNameCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of viewModel.toDateText
-            String toDateTextandroidTextvalue = d.h.b.e_2.L(toDateInput);
+            String toDateTextandroidTextvalue = TextViewBindingAdapter.getTextString(toDateInput);
             // viewModel.toDateText != null
             boolean viewModelToDateTextJavaLangObjectNull = false;
             // viewModel
             SubLedgerViewModel viewModel = AccountLedgerBinding2.this.viewModel;
             // viewModel.toDateText
-            d.k.j_2<String> viewModelToDateText = null;
+            ObservableField<String> viewModelToDateText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
 
@@ -531,7 +535,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
 
 
-                    viewModelToDateText.h(((String) (toDateTextandroidTextvalue)));
+                    viewModelToDateText.set(((String) (toDateTextandroidTextvalue)));
                 }
             }
         }

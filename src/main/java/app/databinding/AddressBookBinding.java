@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnenix.mreport.R;
@@ -18,10 +20,10 @@ public class AddressBookBinding extends ToolbarBinding  {
     // views
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
 
-    public AddressBookBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 4, sViewsWithIds));
+    public AddressBookBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
-    private AddressBookBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private AddressBookBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.AppBarLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
@@ -36,11 +38,11 @@ public class AddressBookBinding extends ToolbarBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -50,16 +52,16 @@ public class AddressBookBinding extends ToolbarBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((d.k.j_2) object, fieldId);
+                return onChangeViewModelTitle((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((d.k.j_2) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(d.k.j_2 ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -68,7 +70,7 @@ public class AddressBookBinding extends ToolbarBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(d.k.j_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -84,12 +86,12 @@ public class AddressBookBinding extends ToolbarBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -98,8 +100,8 @@ public class AddressBookBinding extends ToolbarBinding  {
         java.lang.String viewModelTitleGet = null;
         app.addressbook.ToolbarViewModel viewModel = this.viewModel;
         java.lang.String viewModelSubtitleGet = null;
-        d.k.j_2 viewModelTitle = null;
-        d.k.j_2 viewModelSubtitle = null;
+        ObservableField viewModelTitle = null;
+        ObservableField viewModelSubtitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -107,11 +109,11 @@ public class AddressBookBinding extends ToolbarBinding  {
                     // read viewModel.title
                     viewModelTitle = viewModel.title;
                 }
-                z(0, viewModelTitle);
+                updateRegistration(0, viewModelTitle);
 
                 if (viewModelTitle != null) {
                     // read viewModel.title value
-                    viewModelTitleGet = (java.lang.String) viewModelTitle.c;
+                    viewModelTitleGet = (java.lang.String) viewModelTitle.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -119,11 +121,11 @@ public class AddressBookBinding extends ToolbarBinding  {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.subtitle;
                 }
-                z(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle value
-                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.c;
+                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.get();
                 }
             }
         }

@@ -11,6 +11,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sync.AppUtils;
 import app.addressbook.detail.AddressBookDetailViewModel;
@@ -71,7 +72,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
     public final View.OnClickListener home1ChatListener;
 
     public AddressBookDetailBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 59, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 59, null, sViewsWithIds));
     }
 
     private AddressBookDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -982,7 +983,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
             this.menuRow10.setVisibility(work2Visibility);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
-            d.h.b.e_2.l0(this.toolbarSubtitle, toolbarText);
+            TextViewBindingAdapter.setText(this.toolbarSubtitle, toolbarText);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
             this.toolbar.setTitle(userName);
@@ -991,46 +992,46 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
             this.toolbar.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            d.h.b.e_2.l0(this.label1, address);
+            TextViewBindingAdapter.setText(this.label1, address);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            d.h.b.e_2.l0(this.label2, gstNo);
+            TextViewBindingAdapter.setText(this.label2, gstNo);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            d.h.b.e_2.l0(this.label3, home1);
+            TextViewBindingAdapter.setText(this.label3, home1);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            d.h.b.e_2.l0(this.label4, home2);
+            TextViewBindingAdapter.setText(this.label4, home2);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            d.h.b.e_2.l0(this.label5, email);
+            TextViewBindingAdapter.setText(this.label5, email);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            d.h.b.e_2.l0(this.label6, mobile1);
+            TextViewBindingAdapter.setText(this.label6, mobile1);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            d.h.b.e_2.l0(this.label7, mobile2);
+            TextViewBindingAdapter.setText(this.label7, mobile2);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            d.h.b.e_2.l0(this.label8, panCard);
+            TextViewBindingAdapter.setText(this.label8, panCard);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            d.h.b.e_2.l0(this.label9, headerText);
+            TextViewBindingAdapter.setText(this.label9, headerText);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            d.h.b.e_2.l0(this.label10, regType);
+            TextViewBindingAdapter.setText(this.label10, regType);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            d.h.b.e_2.l0(this.label11, website);
+            TextViewBindingAdapter.setText(this.label11, website);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            d.h.b.e_2.l0(this.label12, work1);
+            TextViewBindingAdapter.setText(this.label12, work1);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            d.h.b.e_2.l0(this.label13, work2);
+            TextViewBindingAdapter.setText(this.label13, work2);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            d.h.b.e_2.l0(this.label14, viewMoreLabel);
+            TextViewBindingAdapter.setText(this.label14, viewMoreLabel);
         }
     }
 }

@@ -7,13 +7,14 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.dashboard.chart.ReportViewModel;
 import com.github.mikephil.charting.charts.BarChart;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
-import d.k.DataBindingComponent;
-import d.k.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class ChartBinding extends ChartSpinnerBaseBinding {
 
@@ -28,7 +29,7 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   public ChartBinding(DataBindingComponent bindingComponent, View root) {
-	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, viewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
@@ -73,7 +74,7 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 
 			if (asOnLabelModelFinancialYearEndLiveData != null) {
 				asOnLabelModelFinancialYearEndLiveData2 = asOnLabelModelFinancialYearEndLiveData;
-				asOnLabelModel = asOnLabelModelFinancialYearEndLiveData2.c;
+				asOnLabelModel = asOnLabelModelFinancialYearEndLiveData2.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x1aL) != 0) {
@@ -86,7 +87,7 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 
 			if (asOnLabelModelFinancialYearEndLiveData != null) {
 				asOnLabelModelFinancialYearEndLiveData1 = asOnLabelModelFinancialYearEndLiveData;
-				financialYearStartModel = asOnLabelModelFinancialYearEndLiveData1.c;
+				financialYearStartModel = asOnLabelModelFinancialYearEndLiveData1.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x1cL) != 0) {
@@ -98,7 +99,7 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 
 
 			if (asOnLabelModelFinancialYearEndLiveData != null) {
-				financialYearEndModel = asOnLabelModelFinancialYearEndLiveData.c;
+				financialYearEndModel = asOnLabelModelFinancialYearEndLiveData.get();
 			}
 	  }
 	}
@@ -112,7 +113,7 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 	}
 	if ((dirtyFlags & 0x19L) != 0) {
 
-	  d.h.b.e_2.l0(this.titleView, asOnLabelModel);
+	  TextViewBindingAdapter.setText(this.titleView, asOnLabelModel);
 	}
   }
 

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
@@ -49,7 +50,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
     public long mDirtyFlags = -1L;
 
     public CompanyInfoBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 22, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 22, null, sViewsWithIds));
     }
 
     private CompanyInfoBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -587,64 +588,64 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             }
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            d.h.b.e_2.l0(this.txtTitle, viewModelFilterValue2);
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelFilterValue2);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyName, viewModelFilterValue9);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelFilterValue9);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyAddress, viewModelFilterValue14);
+            TextViewBindingAdapter.setText(this.txtCompanyAddress, viewModelFilterValue14);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            d.h.b.e_2.l0(this.txtPhoneNo, viewModelFilterValue15);
+            TextViewBindingAdapter.setText(this.txtPhoneNo, viewModelFilterValue15);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyEmail, viewModelFilterValue16);
+            TextViewBindingAdapter.setText(this.txtCompanyEmail, viewModelFilterValue16);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            d.h.b.e_2.l0(this.txtGSTNNo, viewModelFilterValue12);
+            TextViewBindingAdapter.setText(this.txtGSTNNo, viewModelFilterValue12);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            d.h.b.e_2.l0(this.txtPanNo, viewModelFilterValue13);
+            TextViewBindingAdapter.setText(this.txtPanNo, viewModelFilterValue13);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            d.h.b.e_2.l0(this.txtCINNo, viewModelFilterValue17);
+            TextViewBindingAdapter.setText(this.txtCINNo, viewModelFilterValue17);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyWebsite, viewModelFilterValue18);
+            TextViewBindingAdapter.setText(this.txtCompanyWebsite, viewModelFilterValue18);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            d.h.b.e_2.l0(this.txtBankInfo, viewModelFilterValue19);
+            TextViewBindingAdapter.setText(this.txtBankInfo, viewModelFilterValue19);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            d.h.b.e_2.l0(this.txtFooterInfo, viewModelFilterValue20);
+            TextViewBindingAdapter.setText(this.txtFooterInfo, viewModelFilterValue20);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            d.h.b.e_2.l0(this.txtHeaderInfo, viewModelFilterValue1);
+            TextViewBindingAdapter.setText(this.txtHeaderInfo, viewModelFilterValue1);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            d.h.b.e_2.l0(this.txtSate, viewModelFilterValue21);
+            TextViewBindingAdapter.setText(this.txtSate, viewModelFilterValue21);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            d.h.b.e_2.l0(this.txtPincode, viewModelFilterValue10);
+            TextViewBindingAdapter.setText(this.txtPincode, viewModelFilterValue10);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            d.h.b.e_2.l0(this.txtCity, viewModelFilterValue3);
+            TextViewBindingAdapter.setText(this.txtCity, viewModelFilterValue3);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            d.h.b.e_2.l0(this.txtDistrict, viewModelFilterValue4);
+            TextViewBindingAdapter.setText(this.txtDistrict, viewModelFilterValue4);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            d.h.b.e_2.l0(this.txtCountry, viewModelFilterValue5);
+            TextViewBindingAdapter.setText(this.txtCountry, viewModelFilterValue5);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyFax, viewModelFilterValue6);
+            TextViewBindingAdapter.setText(this.txtCompanyFax, viewModelFilterValue6);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyMobile, viewModelFilterValue7);
+            TextViewBindingAdapter.setText(this.txtCompanyMobile, viewModelFilterValue7);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            d.h.b.e_2.l0(this.txtCompanyLandline, viewModelFilterValue8);
+            TextViewBindingAdapter.setText(this.txtCompanyLandline, viewModelFilterValue8);
         }
     }
 }

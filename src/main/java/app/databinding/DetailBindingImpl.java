@@ -12,8 +12,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 
 import app.productformat.ProductFormatViewModel;
-import d.k.e_2;
-import d.k.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class DetailBindingImpl extends DetailBinding  {
 
@@ -25,11 +25,11 @@ public class DetailBindingImpl extends DetailBinding  {
 
     public long dirtyFlags;
 
-    public DetailBindingImpl(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, viewsWithIds));
+    public DetailBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private DetailBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private DetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2
               ,
 
@@ -56,18 +56,18 @@ public class DetailBindingImpl extends DetailBinding  {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
 
         String viewModelUserTextGet = null;
         String viewModelCompanyTextGet = null;
-        j_2<String> viewModelUserText = null;
-        j_2<String> viewModelCompanyText = null;
+        ObservableField<String> viewModelUserText = null;
+        ObservableField<String> viewModelCompanyText = null;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -89,10 +89,10 @@ public class DetailBindingImpl extends DetailBinding  {
                 }
 
                 // observe viewModel.userText
-                this.z(0, viewModelUserText);
+                this.updateRegistration(0, viewModelUserText);
 
                 if (viewModelUserText != null) {
-                    viewModelUserTextGet = (String) viewModelUserText.c;
+                    viewModelUserTextGet = (String) viewModelUserText.get();
 
                 }
             }
@@ -108,10 +108,10 @@ public class DetailBindingImpl extends DetailBinding  {
                 }
 
                 // observe viewModel.companyText
-                this.z(1, viewModelCompanyText);
+                this.updateRegistration(1, viewModelCompanyText);
 
                 if (viewModelCompanyText != null) {
-                    viewModelCompanyTextGet = (String) viewModelCompanyText.c;
+                    viewModelCompanyTextGet = (String) viewModelCompanyText.get();
 
                 }
             }
@@ -128,7 +128,7 @@ public class DetailBindingImpl extends DetailBinding  {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -138,21 +138,21 @@ public class DetailBindingImpl extends DetailBinding  {
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserText((j_2<String>) object, fieldId);
+                return onChangeViewModelUserText((ObservableField<String>) object, fieldId);
 
             case 1:
-                return onChangeViewModelCompanyText((j_2<String>) object, fieldId);
+                return onChangeViewModelCompanyText((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeViewModelUserText(final j_2<String> viewModelUserText, final int fieldId) {
+    private boolean onChangeViewModelUserText(final ObservableField<String> viewModelUserText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -167,7 +167,7 @@ public class DetailBindingImpl extends DetailBinding  {
     }
 
 
-    private boolean onChangeViewModelCompanyText(final j_2<String> viewModelCompanyText, final int fieldId) {
+    private boolean onChangeViewModelCompanyText(final ObservableField<String> viewModelCompanyText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -187,8 +187,8 @@ public class DetailBindingImpl extends DetailBinding  {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 

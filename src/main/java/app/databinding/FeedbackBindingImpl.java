@@ -23,7 +23,7 @@ import app.sync.AppUtils;
 import app.reporting.mobile.generated.callback.ClickListener;
 import app.core.main.ui.feedback.FeedbackCallback;
 import app.core.main.ui.feedback.FeedbackViewModel;
-import d.k.e_2;
+import androidx.databinding.DataBindingComponent;
 
 public class FeedbackBindingImpl extends FeedbackBinding implements ClickListener.ClickHandler  {
 
@@ -35,11 +35,11 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
 
     public long dirtyFlags;
 
-    public FeedbackBindingImpl(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, viewsWithIds));
+    public FeedbackBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private FeedbackBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private FeedbackBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 0
               ,
 
@@ -72,11 +72,11 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         synchronized (this) {
             this.dirtyFlags = 4L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
 
@@ -91,7 +91,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -101,7 +101,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             default:
@@ -120,8 +120,8 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         synchronized(this) {
             this.dirtyFlags |= 0x1L;
         }
-        e(1);
-        x();
+        notifyPropertyChanged(1);
+        requestRebind();
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -13,9 +14,9 @@ import com.ixnenix.mreport.R;
 import app.mobile.report.binding.callback.ClickListener;
 import app.mobile.report.ui.account.ledger.filter.LedgerFilterViewModel;
 import app.report.Event;
-import d.h.b.e_2;
-import d.k.g_2;
-import d.k.j_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 public class LedgerFilterBinding extends FilterBaseBinding implements ClickListener.ClickHandler {
 
@@ -29,42 +30,42 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
     public final LinearLayout rootLayout;
     public final View.OnClickListener firstClickListener;
     public final TextInputEditText firstEditText;
-    public g_2 firstInputCallback;
+    public InverseBindingListener firstInputCallback;
     public final View.OnClickListener secondClickListener;
     public final TextInputEditText secondEditText;
-    public g_2 secondInputCallback;
+    public InverseBindingListener secondInputCallback;
 
     // Bits 0x1-0x2 track the observed fields, 0x4 the view model, 0x8 the first binding pass.
     public long dirtyFlags;
 
-    public LedgerFilterBinding(d.k.e_2 component, View view) {
-        this(component, view, ViewDataBinding.s(component, view, 4, sViewsWithIds));
+    public LedgerFilterBinding(DataBindingComponent component, View view) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 4, null, sViewsWithIds));
     }
 
-    private LedgerFilterBinding(d.k.e_2 component, View view, Object[] objs) {
+    private LedgerFilterBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 2, (RecyclerView) objs[3]);
-        firstInputCallback = new g_2() {
+        firstInputCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = e_2.L(firstEditText);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(firstEditText);
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
-                    j_2<String> dateText = viewModel.fromDateText;
+                    ObservableField<String> dateText = viewModel.fromDateText;
                     if (dateText != null) {
-                        dateText.h(value);
+                        dateText.set(value);
                     }
                 }
             }
         };
-        secondInputCallback = new g_2() {
+        secondInputCallback = new InverseBindingListener() {
             @Override
-            public void a() {
-                String value = e_2.L(secondEditText);
+            public void onChange() {
+                String value = TextViewBindingAdapter.getTextString(secondEditText);
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
-                    j_2<String> dateText = viewModel.toDateText;
+                    ObservableField<String> dateText = viewModel.toDateText;
                     if (dateText != null) {
-                        dateText.h(value);
+                        dateText.set(value);
                     }
                 }
             }
@@ -82,7 +83,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
         synchronized (this) {
             dirtyFlags = 8;
         }
-        x();
+        requestRebind();
     }
 
     @Override
@@ -91,7 +92,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
             case 1: {
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.fromDateEvent.h(new Event<>(true));
+                    viewModel.fromDateEvent.setValue(new Event<>(true));
                     return;
                 }
                 break;
@@ -99,7 +100,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
             case 2: {
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
-                    viewModel.toDateEvent.h(new Event<>(true));
+                    viewModel.toDateEvent.setValue(new Event<>(true));
                     return;
                 }
                 break;
@@ -108,7 +109,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long j;
         String destDateText;
         String fromDateText;
@@ -119,10 +120,10 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
         LedgerFilterViewModel viewModel = this.viewModel;
         if ((15 & j) != 0) {
             if ((j & 13) != 0) {
-                j_2<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
-                z(0, destDateText2);
+                ObservableField<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
+                updateRegistration(0, destDateText2);
                 if (destDateText2 != null) {
-                    destDateText = (String) destDateText2.c;
+                    destDateText = (String) destDateText2.get();
                 } else {
                     destDateText = null;
                 }
@@ -130,10 +131,10 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
                 destDateText = null;
             }
             if ((j & 14) != 0) {
-                j_2<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
-                z(1, fromDateText2);
+                ObservableField<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
+                updateRegistration(1, fromDateText2);
                 if (fromDateText2 != null) {
-                    fromDateText = (String) fromDateText2.c;
+                    fromDateText = (String) fromDateText2.get();
                 } else {
                     fromDateText = null;
                 }
@@ -147,20 +148,20 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
         // Listeners are attached only on the first binding pass.
         if ((8 & j) != 0) {
             firstEditText.setOnClickListener(firstClickListener);
-            e_2.n0(firstEditText, null, null, null, firstInputCallback);
+            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputCallback);
             secondEditText.setOnClickListener(secondClickListener);
-            e_2.n0(secondEditText, null, null, null, secondInputCallback);
+            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputCallback);
         }
         if ((j & 14) != 0) {
-            e_2.l0(firstEditText, fromDateText);
+            TextViewBindingAdapter.setText(firstEditText, fromDateText);
         }
         if ((j & 13) != 0) {
-            e_2.l0(secondEditText, destDateText);
+            TextViewBindingAdapter.setText(secondEditText, destDateText);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -171,10 +172,10 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                j_2<String> observableField = (j_2<String>) object;
+                ObservableField<String> observableField = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -183,7 +184,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
                 }
                 return true;
             case 1:
-                j_2<String> observableField1 = (j_2<String>) object;
+                ObservableField<String> observableField1 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -201,7 +202,7 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
         synchronized (this) {
             dirtyFlags |= 4;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

@@ -6,7 +6,9 @@ import android.widget.RelativeLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixnenix.mreport.R;
 
@@ -20,12 +22,12 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
     public final ProgressBar download;
     public long mDirtyFlags;
 
-    public LoadingIndicatorBinding(@Nullable final d.k.e_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 2, null));
+    public LoadingIndicatorBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 2, null, null));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
-    private LoadingIndicatorBinding(final d.k.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private LoadingIndicatorBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1);
         this.mDirtyFlags = -1L;
         (this.rootLayout = (RelativeLayout) bindings[0]).setTag((Object) null);
@@ -34,11 +36,11 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -48,14 +50,14 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
         final long viewModelFlags = dirtyFlags & 0x7L;
         int visibility = 0;
         if (viewModelFlags != 0x0L) {
-            d.k.i_2 loadingState = null;
+            ObservableBoolean loadingState = null;
             if (viewModel != null) {
                 loadingState = viewModel.loadingState;
             }
-            this.z(0, loadingState);
+            this.updateRegistration(0, loadingState);
             boolean loading = false;
             if (loadingState != null) {
-                loading = loadingState.c;
+                loading = loadingState.get();
             }
             if (viewModelFlags != 0x0L) {
                 long visibilityFlag;
@@ -75,20 +77,20 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 0: {
-                final d.k.i_2 observable = (d.k.i_2) object;
+                final ObservableBoolean observable = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
@@ -106,7 +108,7 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
         synchronized (this) {
             this.mDirtyFlags |= 0x2L;
         }
-        this.e(2);
-        this.x();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 }

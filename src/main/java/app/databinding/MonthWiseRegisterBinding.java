@@ -8,6 +8,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -26,36 +30,36 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
     public final View.OnClickListener secondClickListener;
     public final View.OnClickListener firstClickListener;
     public final LinearLayout bottomLayout;
-    public d.k.g_2 firstFieldCallback = new d.k.g_2() {
+    public InverseBindingListener firstFieldCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.fromDateText.get()
-            String fromDateTextGet = d.h.b.e_2.L(firstInput);
+            String fromDateTextGet = TextViewBindingAdapter.getTextString(firstInput);
             // model
             RegisterReportViewModel model1 = model;
 
             if (model1 != null) {
-                d.k.j_2<String> modelFromDateText = model1.fromDateText;
+                ObservableField<String> modelFromDateText = model1.fromDateText;
 
                 if (modelFromDateText != null) {
-                    modelFromDateText.h(fromDateTextGet);
+                    modelFromDateText.set(fromDateTextGet);
                 }
             }
         }
     };
-    public d.k.g_2 secondFieldCallback = new d.k.g_2() {
+    public InverseBindingListener secondFieldCallback = new InverseBindingListener() {
         @Override
-        public void a() {
+        public void onChange() {
             // Inverse of model.toDateText.get()
-            String toDateTextGet = d.h.b.e_2.L(secondInput);
+            String toDateTextGet = TextViewBindingAdapter.getTextString(secondInput);
             // model
             RegisterReportViewModel model1 = model;
 
             if (model1 != null) {
-                d.k.j_2<String> modelToDateText = model1.toDateText;
+                ObservableField<String> modelToDateText = model1.toDateText;
 
                 if (modelToDateText != null) {
-                    modelToDateText.h(toDateTextGet);
+                    modelToDateText.set(toDateTextGet);
                 }
             }
         }
@@ -72,11 +76,11 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         idIndexes.put(R.id.bottomLayoutMonthWise, 10);
     }
 
-    public MonthWiseRegisterBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 11, idIndexes));
+    public MonthWiseRegisterBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, null, idIndexes));
     }
 
-    private MonthWiseRegisterBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private MonthWiseRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (LinearLayout) bindings[10]
                 , (LinearLayout) bindings[8]
@@ -103,11 +107,11 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         synchronized (this) {
             dirtyFlags = 64L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -117,23 +121,23 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeModelToDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeModelToDateText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeModelFromDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeModelFromDateText((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeModelCompanyName((d.k.j_2<String>) object, fieldId);
+                return onChangeModelCompanyName((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeModelHeaderText((d.k.j_2<String>) object, fieldId);
+                return onChangeModelHeaderText((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeModelCompanyAddress((d.k.j_2<String>) object, fieldId);
+                return onChangeModelCompanyAddress((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelToDateText(d.k.j_2<String> ModelToDateText, int fieldId) {
+    private boolean onChangeModelToDateText(ObservableField<String> ModelToDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -143,7 +147,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelFromDateText(d.k.j_2<String> ModelFromDateText, int fieldId) {
+    private boolean onChangeModelFromDateText(ObservableField<String> ModelFromDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -153,7 +157,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelCompanyName(d.k.j_2<String> ModelCompanyName, int fieldId) {
+    private boolean onChangeModelCompanyName(ObservableField<String> ModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -163,7 +167,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelHeaderText(d.k.j_2<String> ModelHeaderText, int fieldId) {
+    private boolean onChangeModelHeaderText(ObservableField<String> ModelHeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -173,7 +177,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         return false;
     }
 
-    private boolean onChangeModelCompanyAddress(d.k.j_2<String> ModelCompanyAddress, int fieldId) {
+    private boolean onChangeModelCompanyAddress(ObservableField<String> ModelCompanyAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -184,7 +188,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -206,89 +210,89 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
                 // model != null ? model.toDateText : null
-                d.k.j_2<String> modelToDateText = null;
+                ObservableField<String> modelToDateText = null;
                 if (model1 != null) {
                     // read model.toDateText
                     modelToDateText = model1.toDateText;
                 }
-                z(0, modelToDateText);
+                updateRegistration(0, modelToDateText);
 
                 if (modelToDateText != null) {
                     // read model.toDateText.get()
-                    modelToDateTextGet = modelToDateText.c;
+                    modelToDateTextGet = modelToDateText.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 // model != null ? model.fromDateText : null
-                d.k.j_2<String> modelFromDateText = null;
+                ObservableField<String> modelFromDateText = null;
                 if (model1 != null) {
                     // read model.fromDateText
                     modelFromDateText = model1.fromDateText;
                 }
-                z(1, modelFromDateText);
+                updateRegistration(1, modelFromDateText);
 
                 if (modelFromDateText != null) {
                     // read model.fromDateText.get()
-                    modelFromDateTextGet = modelFromDateText.c;
+                    modelFromDateTextGet = modelFromDateText.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 // model != null ? model.companyName : null
-                d.k.j_2<String> modelCompanyName = null;
+                ObservableField<String> modelCompanyName = null;
                 if (model1 != null) {
                     // read model.companyName
                     modelCompanyName = model1.companyName;
                 }
-                z(2, modelCompanyName);
+                updateRegistration(2, modelCompanyName);
 
                 if (modelCompanyName != null) {
                     // read model.companyName.get()
-                    modelCompanyNameGet = modelCompanyName.c;
+                    modelCompanyNameGet = modelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 // model != null ? model.headerText : null
-                d.k.j_2<String> modelHeaderText = null;
+                ObservableField<String> modelHeaderText = null;
                 if (model1 != null) {
                     // read model.headerText
                     modelHeaderText = model1.headerText;
                 }
-                z(3, modelHeaderText);
+                updateRegistration(3, modelHeaderText);
 
                 if (modelHeaderText != null) {
                     // read model.headerText.get()
-                    modelHeaderTextGet = modelHeaderText.c;
+                    modelHeaderTextGet = modelHeaderText.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 // model != null ? model.companyAddress : null
-                d.k.j_2<String> modelCompanyAddress = null;
+                ObservableField<String> modelCompanyAddress = null;
                 if (model1 != null) {
                     // read model.companyAddress
                     modelCompanyAddress = model1.companyAddress;
                 }
-                z(4, modelCompanyAddress);
+                updateRegistration(4, modelCompanyAddress);
 
                 if (modelCompanyAddress != null) {
                     // read model.companyAddress.get()
-                    modelCompanyAddressGet = modelCompanyAddress.c;
+                    modelCompanyAddressGet = modelCompanyAddress.get();
                 }
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
-            d.h.b.e_2.l0(this.totalText, modelHeaderTextGet);
+            TextViewBindingAdapter.setText(this.totalText, modelHeaderTextGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
             this.firstInput.setOnClickListener(firstClickListener);
-            d.h.b.e_2.n0(this.firstInput, null, null, null, firstFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstFieldCallback);
             this.secondInput.setOnClickListener(secondClickListener);
-            d.h.b.e_2.n0(this.secondInput, null, null, null, secondFieldCallback);
+            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondFieldCallback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            d.h.b.e_2.l0(this.firstInput, modelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.firstInput, modelFromDateTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            d.h.b.e_2.l0(this.secondInput, modelToDateTextGet);
+            TextViewBindingAdapter.setText(this.secondInput, modelToDateTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbar.setTitle(modelCompanyNameGet);
@@ -307,13 +311,13 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         switch (sourceId) {
             case 2: {
                 if (model1 != null) {
-                    model1.saveState.h(new Event<>(true));
+                    model1.saveState.setValue(new Event<>(true));
                 }
                 break;
             }
             case 1: {
                 if (model1 != null) {
-                    model1.fetchState.h(new Event<>(true));
+                    model1.fetchState.setValue(new Event<>(true));
                 }
                 break;
             }
@@ -326,8 +330,8 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         synchronized (this) {
             dirtyFlags |= 0x20L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 }

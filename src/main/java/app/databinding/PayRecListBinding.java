@@ -14,8 +14,9 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.utility.CustomTextView;
-import d.k.DataBindingComponent;
-import d.k.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PayRecListBinding extends AppBarListBaseBinding {
 
@@ -34,7 +35,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
   public final CustomTextView countView;
 
   public PayRecListBinding(DataBindingComponent bindingComponent, View root) {
-	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, viewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
@@ -94,7 +95,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 			if (summaryLabelModelCompanyNameLiveData1 != null) {
 				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData1;
-				companyNameModel = summaryLabelModelCompanyNameLiveData0.c;
+				companyNameModel = summaryLabelModelCompanyNameLiveData0.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc2L) != 0) {
@@ -106,7 +107,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 
 			if (summaryLabelModelCompanyNameLiveData2 != null) {
-				headerLabelModel = summaryLabelModelCompanyNameLiveData2.c;
+				headerLabelModel = summaryLabelModelCompanyNameLiveData2.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc4L) != 0) {
@@ -118,7 +119,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 
 			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				footerLabelModel = summaryLabelModelCompanyNameLiveData3.c;
+				footerLabelModel = summaryLabelModelCompanyNameLiveData3.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc8L) != 0) {
@@ -130,7 +131,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 			if (summaryLabelModelCompanyNameLiveData != null) {
 				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				asOnLabelModel = summaryLabelModelCompanyNameLiveData0.c;
+				asOnLabelModel = summaryLabelModelCompanyNameLiveData0.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xd0L) != 0) {
@@ -142,7 +143,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 
 			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				companyAddressModel = summaryLabelModelCompanyNameLiveData3.c;
+				companyAddressModel = summaryLabelModelCompanyNameLiveData3.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xe0L) != 0) {
@@ -155,21 +156,21 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 
 			if (summaryLabelModelCompanyNameLiveData != null) {
 				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				summaryLabelModel = summaryLabelModelCompanyNameLiveData0.c;
+				summaryLabelModel = summaryLabelModelCompanyNameLiveData0.get();
 			}
 	  }
 	}
 	if ((dirtyFlags & 0xc2L) != 0) {
 
-	  d.h.b.e_2.l0(this.startLabel, headerLabelModel);
+	  TextViewBindingAdapter.setText(this.startLabel, headerLabelModel);
 	}
 	if ((dirtyFlags & 0xc4L) != 0) {
 
-	  d.h.b.e_2.l0(this.endLabel, footerLabelModel);
+	  TextViewBindingAdapter.setText(this.endLabel, footerLabelModel);
 	}
 	if ((dirtyFlags & 0xe0L) != 0) {
 
-	  d.h.b.e_2.l0(this.countView, summaryLabelModel);
+	  TextViewBindingAdapter.setText(this.countView, summaryLabelModel);
 	}
 	if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -181,7 +182,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	}
 	if ((dirtyFlags & 0xc8L) != 0) {
 
-	  d.h.b.e_2.l0(this.titleView, asOnLabelModel);
+	  TextViewBindingAdapter.setText(this.titleView, asOnLabelModel);
 	}
   }
 

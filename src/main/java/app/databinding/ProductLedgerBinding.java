@@ -3,7 +3,11 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
@@ -26,14 +30,14 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
     public final View.OnClickListener firstClickListener;
     public final View.OnClickListener secondClickListener;
     // pushes the edited text back into the view model
-    public d.k.g_2 firstTextWatcher = new d.k.g_2() {
+    public InverseBindingListener firstTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d.h.b.e_2.L(nameInput);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
             // viewModel
             dashboard.productledger.ProductLedgerViewModel viewModel = ProductLedgerBinding.this.viewModel;
             // viewModel.fromDateText
-            d.k.j_2<java.lang.String> fromDateText = null;
+            ObservableField<java.lang.String> fromDateText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.fromDateText != null
@@ -53,19 +57,19 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    fromDateText.h(((java.lang.String) (callbackArg_0)));
+                    fromDateText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
-    public d.k.g_2 secondTextWatcher = new d.k.g_2() {
+    public InverseBindingListener secondTextWatcher = new InverseBindingListener() {
         @Override
-        public void a() {
-            java.lang.String callbackArg_0 = d.h.b.e_2.L(codeInput);
+        public void onChange() {
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
             // viewModel
             dashboard.productledger.ProductLedgerViewModel viewModel = ProductLedgerBinding.this.viewModel;
             // viewModel.toDateText
-            d.k.j_2<java.lang.String> toDateText = null;
+            ObservableField<java.lang.String> toDateText = null;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.toDateText != null
@@ -85,16 +89,16 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    toDateText.h(((java.lang.String) (callbackArg_0)));
+                    toDateText.set(((java.lang.String) (callbackArg_0)));
                 }
             }
         }
     };
 
-    public ProductLedgerBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+    public ProductLedgerBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private ProductLedgerBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductLedgerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4
             , (androidx.recyclerview.widget.RecyclerView) bindings[6]
             , (CustomTextView) bindings[5]
@@ -118,11 +122,11 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -153,7 +157,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    viewModel.toDateClickEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.toDateClickEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -164,7 +168,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    viewModel.fromDateClickEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.fromDateClickEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -172,20 +176,20 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToDateText((d.k.j_2) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelFromDateText((d.k.j_2) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelReportTitle((d.k.j_2) object, fieldId);
+                return onChangeViewModelReportTitle((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelReportSubtitle((d.k.j_2) object, fieldId);
+                return onChangeViewModelReportSubtitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelToDateText(d.k.j_2 ViewModelToDateText, int fieldId) {
+    private boolean onChangeViewModelToDateText(ObservableField ViewModelToDateText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -195,7 +199,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateText(d.k.j_2 ViewModelFromDateText, int fieldId) {
+    private boolean onChangeViewModelFromDateText(ObservableField ViewModelFromDateText, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -205,7 +209,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         return false;
     }
-    private boolean onChangeViewModelReportTitle(d.k.j_2 ViewModelReportTitle, int fieldId) {
+    private boolean onChangeViewModelReportTitle(ObservableField ViewModelReportTitle, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -215,7 +219,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         return false;
     }
-    private boolean onChangeViewModelReportSubtitle(d.k.j_2 ViewModelReportSubtitle, int fieldId) {
+    private boolean onChangeViewModelReportSubtitle(ObservableField ViewModelReportSubtitle, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -232,12 +236,12 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        e(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -247,11 +251,11 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         java.lang.String viewModelFromDateTextGet = null;
         java.lang.String viewModelReportTitleGet = null;
         java.lang.String viewModelReportSubtitleGet = null;
-        d.k.j_2 viewModelToDateText = null;
+        ObservableField viewModelToDateText = null;
         dashboard.productledger.ProductLedgerViewModel viewModel = this.viewModel;
-        d.k.j_2 viewModelFromDateText = null;
-        d.k.j_2 viewModelReportTitle = null;
-        d.k.j_2 viewModelReportSubtitle = null;
+        ObservableField viewModelFromDateText = null;
+        ObservableField viewModelReportTitle = null;
+        ObservableField viewModelReportSubtitle = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -259,11 +263,11 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
                     // read viewModel.toDateText
                     viewModelToDateText = viewModel.toDateText;
                 }
-                z(0, viewModelToDateText);
+                updateRegistration(0, viewModelToDateText);
 
                 if (viewModelToDateText != null) {
                     // read viewModel.toDateText value
-                    viewModelToDateTextGet = (java.lang.String) viewModelToDateText.c;
+                    viewModelToDateTextGet = (java.lang.String) viewModelToDateText.get();
                 }
             }
             if ((dirtyFlags & 0x32L) != 0) {
@@ -271,11 +275,11 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
                     // read viewModel.fromDateText
                     viewModelFromDateText = viewModel.fromDateText;
                 }
-                z(1, viewModelFromDateText);
+                updateRegistration(1, viewModelFromDateText);
 
                 if (viewModelFromDateText != null) {
                     // read viewModel.fromDateText value
-                    viewModelFromDateTextGet = (java.lang.String) viewModelFromDateText.c;
+                    viewModelFromDateTextGet = (java.lang.String) viewModelFromDateText.get();
                 }
             }
             if ((dirtyFlags & 0x34L) != 0) {
@@ -283,11 +287,11 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
                     // read viewModel.reportTitle
                     viewModelReportTitle = viewModel.reportTitle;
                 }
-                z(2, viewModelReportTitle);
+                updateRegistration(2, viewModelReportTitle);
 
                 if (viewModelReportTitle != null) {
                     // read viewModel.reportTitle value
-                    viewModelReportTitleGet = (java.lang.String) viewModelReportTitle.c;
+                    viewModelReportTitleGet = (java.lang.String) viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
@@ -295,31 +299,31 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
                     // read viewModel.reportSubtitle
                     viewModelReportSubtitle = viewModel.reportSubtitle;
                 }
-                z(3, viewModelReportSubtitle);
+                updateRegistration(3, viewModelReportSubtitle);
 
                 if (viewModelReportSubtitle != null) {
                     // read viewModel.reportSubtitle value
-                    viewModelReportSubtitleGet = (java.lang.String) viewModelReportSubtitle.c;
+                    viewModelReportSubtitleGet = (java.lang.String) viewModelReportSubtitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
             this.nameInput.setOnClickListener(this.firstClickListener);
-            d.h.b.e_2.n0(this.nameInput, null, null, null, this.firstTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.firstTextWatcher);
             this.codeInput.setOnClickListener(this.secondClickListener);
-            d.h.b.e_2.n0(this.codeInput, null, null, null, secondTextWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, secondTextWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            d.h.b.e_2.l0(this.nameInput, viewModelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelFromDateTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            d.h.b.e_2.l0(this.codeInput, viewModelToDateTextGet);
+            TextViewBindingAdapter.setText(this.codeInput, viewModelToDateTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            d.h.b.e_2.l0(this.firstText, viewModelReportTitleGet);
+            TextViewBindingAdapter.setText(this.firstText, viewModelReportTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            d.h.b.e_2.l0(this.secondText, viewModelReportSubtitleGet);
+            TextViewBindingAdapter.setText(this.secondText, viewModelReportSubtitleGet);
         }
     }
 

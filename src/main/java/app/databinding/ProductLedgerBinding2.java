@@ -5,7 +5,11 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -21,32 +25,32 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
 {
     public static final SparseIntArray sViewsWithIds;
 
-    public d.k.g_2 mEditText1Callback = new d.k.g_2() {
+    public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inArgs = d.h.b.e_2.L(ProductLedgerBinding2.this.mEditText1);
+        public void onChange() {
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerBinding2.this.mEditText1);
 
             ProductLedgerViewModel viewModel = ProductLedgerBinding2.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                d.k.j_2<String> validFromText = viewModel.validFromText;
+                ObservableField<String> validFromText = viewModel.validFromText;
                 if (validFromText != null) {
-                    validFromText.h(inArgs);
+                    validFromText.set(inArgs);
                 }
             }
         }
     };
-    public d.k.g_2 mEditText2Callback = new d.k.g_2() {
+    public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inArgs = d.h.b.e_2.L(ProductLedgerBinding2.this.mEditText2);
+        public void onChange() {
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerBinding2.this.mEditText2);
 
             ProductLedgerViewModel viewModel = ProductLedgerBinding2.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                d.k.j_2<String> validToText = viewModel.validToText;
+                ObservableField<String> validToText = viewModel.validToText;
                 if (validToText != null) {
-                    validToText.h(inArgs);
+                    validToText.set(inArgs);
                 }
             }
         }
@@ -62,26 +66,26 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
     public long mDirtyFlags;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        d.k.j_2<String> fromLabel = null;
-        d.k.j_2<String> totalAmountText = null;
-        d.k.j_2<String> toLabel = null;
-        d.k.j_2<String> totalQuantityText = null;
-        d.k.j_2<String> companyText = null;
+        ObservableField<String> fromLabel = null;
+        ObservableField<String> totalAmountText = null;
+        ObservableField<String> toLabel = null;
+        ObservableField<String> totalQuantityText = null;
+        ObservableField<String> companyText = null;
         String fromLabelText = null;
         String validFromTextText = null;
-        d.k.j_2<String> userText = null;
+        ObservableField<String> userText = null;
         String validToTextText = null;
         String toLabelText = null;
-        d.k.j_2<String> validToText = null;
+        ObservableField<String> validToText = null;
         String totalQuantityTextText = null;
         String userTextText = null;
-        d.k.j_2<String> validFromText = null;
+        ObservableField<String> validFromText = null;
         String totalAmountTextText = null;
         String companyTextText = null;
         ProductLedgerViewModel viewModel = this.mViewModel;
@@ -92,12 +96,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.totalAmountText
                     totalAmountText = viewModel.totalAmountText;
                 }
-                z(0, totalAmountText);
+                updateRegistration(0, totalAmountText);
 
 
                 if (totalAmountText != null) {
                     // read viewModel.totalAmountText.get()
-                    totalAmountTextText = totalAmountText.c;
+                    totalAmountTextText = totalAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
@@ -106,12 +110,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.totalQuantityText
                     totalQuantityText = viewModel.totalQuantityText;
                 }
-                z(1, totalQuantityText);
+                updateRegistration(1, totalQuantityText);
 
 
                 if (totalQuantityText != null) {
                     // read viewModel.totalQuantityText.get()
-                    totalQuantityTextText = totalQuantityText.c;
+                    totalQuantityTextText = totalQuantityText.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -120,12 +124,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.validFromText
                     validFromText = viewModel.validFromText;
                 }
-                z(2, validFromText);
+                updateRegistration(2, validFromText);
 
 
                 if (validFromText != null) {
                     // read viewModel.validFromText.get()
-                    validFromTextText = validFromText.c;
+                    validFromTextText = validFromText.get();
                 }
             }
             if ((dirtyFlags & 0x308L) != 0) {
@@ -134,12 +138,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.fromLabel
                     fromLabel = viewModel.fromLabel;
                 }
-                z(3, fromLabel);
+                updateRegistration(3, fromLabel);
 
 
                 if (fromLabel != null) {
                     // read viewModel.fromLabel.get()
-                    fromLabelText = fromLabel.c;
+                    fromLabelText = fromLabel.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
@@ -148,12 +152,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.companyText
                     companyText = viewModel.companyText;
                 }
-                z(4, companyText);
+                updateRegistration(4, companyText);
 
 
                 if (companyText != null) {
                     // read viewModel.companyText.get()
-                    companyTextText = companyText.c;
+                    companyTextText = companyText.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -162,12 +166,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.validToText
                     validToText = viewModel.validToText;
                 }
-                z(5, validToText);
+                updateRegistration(5, validToText);
 
 
                 if (validToText != null) {
                     // read viewModel.validToText.get()
-                    validToTextText = validToText.c;
+                    validToTextText = validToText.get();
                 }
             }
             if ((dirtyFlags & 0x340L) != 0) {
@@ -176,12 +180,12 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.userText
                     userText = viewModel.userText;
                 }
-                z(6, userText);
+                updateRegistration(6, userText);
 
 
                 if (userText != null) {
                     // read viewModel.userText.get()
-                    userTextText = userText.c;
+                    userTextText = userText.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
@@ -190,39 +194,39 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                     // read viewModel.toLabel
                     toLabel = viewModel.toLabel;
                 }
-                z(7, toLabel);
+                updateRegistration(7, toLabel);
 
 
                 if (toLabel != null) {
                     // read viewModel.toLabel.get()
-                    toLabelText = toLabel.c;
+                    toLabelText = toLabel.get();
                 }
             }
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            d.h.b.e_2.l0(this.mHeaderText, totalQuantityTextText);
+            TextViewBindingAdapter.setText(this.mHeaderText, totalQuantityTextText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            d.h.b.e_2.l0(this.mSubtitleText, totalAmountTextText);
+            TextViewBindingAdapter.setText(this.mSubtitleText, totalAmountTextText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
             this.mEditText1.setOnClickListener(mOnClickListener1);
-            d.h.b.e_2.n0(this.mEditText1, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null,
                     mEditText1Callback);
             this.mEditText2.setOnClickListener(mOnClickListener2);
-            d.h.b.e_2.n0(this.mEditText2, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null,
                     mEditText2Callback);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            d.h.b.e_2.l0(this.mEditText1, validFromTextText);
+            TextViewBindingAdapter.setText(this.mEditText1, validFromTextText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            d.h.b.e_2.l0(this.mEditText2, validToTextText);
+            TextViewBindingAdapter.setText(this.mEditText2, validToTextText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -234,11 +238,11 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            d.h.b.e_2.l0(this.mFooterText, fromLabelText);
+            TextViewBindingAdapter.setText(this.mFooterText, fromLabelText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            d.h.b.e_2.l0(this.mBodyText, toLabelText);
+            TextViewBindingAdapter.setText(this.mBodyText, toLabelText);
         }
     }
 
@@ -252,7 +256,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                 ProductLedgerViewModel viewModel = this.mViewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.fromDateEvent.h(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.fromDateEvent.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }
@@ -262,17 +266,17 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                 ProductLedgerViewModel viewModel = this.mViewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.toDateEvent.h(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.toDateEvent.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }
         }
     }
 
-    public ProductLedgerBinding2(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 12, sViewsWithIds));
+    public ProductLedgerBinding2(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ProductLedgerBinding2(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProductLedgerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8 
             , (AppBarLayout) bindings[8]
             , (CustomTextView) bindings[7]
@@ -304,11 +308,11 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -318,28 +322,28 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalAmountText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelTotalAmountText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalQuantityText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelTotalQuantityText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelValidFromText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelValidFromText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFromLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFromLabel((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCompanyText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelCompanyText((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelValidToText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelValidToText((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelUserText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelUserText((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelToLabel((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelToLabel((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAmountText(d.k.j_2<String> ViewModelTotalAmountText, int fieldId) {
+    private boolean onChangeViewModelTotalAmountText(ObservableField<String> ViewModelTotalAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -348,7 +352,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelTotalQuantityText(d.k.j_2<String> ViewModelTotalQuantityText, int fieldId) {
+    private boolean onChangeViewModelTotalQuantityText(ObservableField<String> ViewModelTotalQuantityText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -357,7 +361,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelValidFromText(d.k.j_2<String> ViewModelValidFromText, int fieldId) {
+    private boolean onChangeViewModelValidFromText(ObservableField<String> ViewModelValidFromText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -366,7 +370,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelFromLabel(d.k.j_2<String> ViewModelFromLabel, int fieldId) {
+    private boolean onChangeViewModelFromLabel(ObservableField<String> ViewModelFromLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -375,7 +379,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyText(d.k.j_2<String> ViewModelCompanyText, int fieldId) {
+    private boolean onChangeViewModelCompanyText(ObservableField<String> ViewModelCompanyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -384,7 +388,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelValidToText(d.k.j_2<String> ViewModelValidToText, int fieldId) {
+    private boolean onChangeViewModelValidToText(ObservableField<String> ViewModelValidToText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -393,7 +397,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelUserText(d.k.j_2<String> ViewModelUserText, int fieldId) {
+    private boolean onChangeViewModelUserText(ObservableField<String> ViewModelUserText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -402,7 +406,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
         return false;
     }
-    private boolean onChangeViewModelToLabel(d.k.j_2<String> ViewModelToLabel, int fieldId) {
+    private boolean onChangeViewModelToLabel(ObservableField<String> ViewModelToLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -418,8 +422,8 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         synchronized(this) {
             mDirtyFlags |= 0x100L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
         /* flag mapping

@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixnenix.mreport.R;
 
@@ -42,7 +43,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             // viewModel.fromDate
             androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
             // viewModel.fromDate.set((java.lang.String) callbackArg_0)
-            java.lang.String viewModelFromDateSetCallbackArg_0 = d.h.b.e_2.L(firstEditText);
+            java.lang.String viewModelFromDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
             viewModel = ProductSubLedgerBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -65,7 +66,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             // viewModel.toDate
             androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
             // viewModel.toDate.set((java.lang.String) callbackArg_0)
-            java.lang.String viewModelToDateSetCallbackArg_0 = d.h.b.e_2.L(secondEditText);
+            java.lang.String viewModelToDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
             viewModel = ProductSubLedgerBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -81,7 +82,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
     };
 
     public ProductSubLedgerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 29, VIEWS_WITH_IDS));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, VIEWS_WITH_IDS));
     }
 
     private ProductSubLedgerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -169,14 +170,14 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             case 2: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showToPicker.h(new Event<>(true));
+                    viewModel.showToPicker.setValue(new Event<>(true));
                 }
                 break;
             }
             case 1: {
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModel.showFromPicker.h(new Event<>(true));
+                    viewModel.showFromPicker.setValue(new Event<>(true));
                 }
                 break;
             }
@@ -872,19 +873,19 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
         }
 
         if ((dirtyFlags & 0x1810000L) != 0) {
-            d.h.b.e_2.l0(this.headerText, viewModelReportTitleH1);
+            TextViewBindingAdapter.setText(this.headerText, viewModelReportTitleH1);
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
             this.firstEditText.setOnClickListener(firstClickListener);
-            d.h.b.e_2.n0(this.firstEditText, null, null, null, firstTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstTextAttrChanged);
             this.secondEditText.setOnClickListener(secondClickListener);
-            d.h.b.e_2.n0(this.secondEditText, null, null, null, secondTextAttrChanged);
+            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondTextAttrChanged);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            d.h.b.e_2.l0(this.firstEditText, viewModelFromDateH1);
+            TextViewBindingAdapter.setText(this.firstEditText, viewModelFromDateH1);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            d.h.b.e_2.l0(this.secondEditText, viewModelToDateH1);
+            TextViewBindingAdapter.setText(this.secondEditText, viewModelToDateH1);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
             this.toolbar.setTitle(viewModelCompanyNameH1);
@@ -893,58 +894,58 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             this.toolbar.setSubtitle(viewModelBranchNameH);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            d.h.b.e_2.l0(this.row1, viewModelClosingCreditAmountH2);
+            TextViewBindingAdapter.setText(this.row1, viewModelClosingCreditAmountH2);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            d.h.b.e_2.l0(this.row2, viewModelClosingCreditQtyH2);
+            TextViewBindingAdapter.setText(this.row2, viewModelClosingCreditQtyH2);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            d.h.b.e_2.l0(this.row3, viewModelNetCreditQtyH3);
+            TextViewBindingAdapter.setText(this.row3, viewModelNetCreditQtyH3);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
-            d.h.b.e_2.l0(this.row4, viewModelClosingDebitAmountH2);
+            TextViewBindingAdapter.setText(this.row4, viewModelClosingDebitAmountH2);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            d.h.b.e_2.l0(this.row5, viewModelClosingDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row5, viewModelClosingDebitQtyH2);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            d.h.b.e_2.l0(this.row6, viewModelNetDebitQtyH1);
+            TextViewBindingAdapter.setText(this.row6, viewModelNetDebitQtyH1);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            d.h.b.e_2.l0(this.row7, viewModelCreditAmountTextH1);
+            TextViewBindingAdapter.setText(this.row7, viewModelCreditAmountTextH1);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            d.h.b.e_2.l0(this.row8, viewModelCreditNoteTextH1);
+            TextViewBindingAdapter.setText(this.row8, viewModelCreditNoteTextH1);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            d.h.b.e_2.l0(this.row9, viewModelNetCreditTextH1);
+            TextViewBindingAdapter.setText(this.row9, viewModelNetCreditTextH1);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            d.h.b.e_2.l0(this.row10, viewModelDebitAmountTextH2);
+            TextViewBindingAdapter.setText(this.row10, viewModelDebitAmountTextH2);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            d.h.b.e_2.l0(this.row11, viewModelDebitNoteTextH1);
+            TextViewBindingAdapter.setText(this.row11, viewModelDebitNoteTextH1);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            d.h.b.e_2.l0(this.row12, viewModelNetDebitTextH1);
+            TextViewBindingAdapter.setText(this.row12, viewModelNetDebitTextH1);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            d.h.b.e_2.l0(this.row13, viewModelOpeningCreditAmountH2);
+            TextViewBindingAdapter.setText(this.row13, viewModelOpeningCreditAmountH2);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            d.h.b.e_2.l0(this.row14, viewModelOpeningCreditQtyH1);
+            TextViewBindingAdapter.setText(this.row14, viewModelOpeningCreditQtyH1);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            d.h.b.e_2.l0(this.row15, viewModelPeriodCreditQtyH3);
+            TextViewBindingAdapter.setText(this.row15, viewModelPeriodCreditQtyH3);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            d.h.b.e_2.l0(this.row16, viewModelOpeningDebitAmountH1);
+            TextViewBindingAdapter.setText(this.row16, viewModelOpeningDebitAmountH1);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            d.h.b.e_2.l0(this.row17, viewModelOpeningDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row17, viewModelOpeningDebitQtyH2);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            d.h.b.e_2.l0(this.row18, viewModelPeriodDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row18, viewModelPeriodDebitQtyH2);
         }
     }
 

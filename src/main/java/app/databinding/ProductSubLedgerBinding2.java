@@ -7,7 +7,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -55,34 +59,34 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
     public final View.OnClickListener toClickListener;
 
     // Writes the edited "from" date back into the view model.
-    public d.k.g_2 fromDateInverseListener = new d.k.g_2() {
+    public InverseBindingListener fromDateInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String text = d.h.b.e_2.L(ProductSubLedgerBinding2.this.txtFrom);
+        public void onChange() {
+            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerBinding2.this.txtFrom);
             final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerBinding2.this.viewModel;
             boolean present = ledgerViewModel != null;
             if (present) {
-                final d.k.j_2<String> fromDateText = ledgerViewModel.fromDateText;
+                final ObservableField<String> fromDateText = ledgerViewModel.fromDateText;
                 present = (fromDateText != null);
                 if (present) {
-                    fromDateText.h(text);
+                    fromDateText.set(text);
                 }
             }
         }
     };
 
     // Writes the edited "to" date back into the view model.
-    public d.k.g_2 toDateInverseListener = new d.k.g_2() {
+    public InverseBindingListener toDateInverseListener = new InverseBindingListener() {
         @Override
-        public void a() {
-            final String text = d.h.b.e_2.L(ProductSubLedgerBinding2.this.txtTo);
+        public void onChange() {
+            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerBinding2.this.txtTo);
             final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerBinding2.this.viewModel;
             boolean present = ledgerViewModel != null;
             if (present) {
-                final d.k.j_2<String> toDateText = ledgerViewModel.toDateText;
+                final ObservableField<String> toDateText = ledgerViewModel.toDateText;
                 present = (toDateText != null);
                 if (present) {
-                    toDateText.h(text);
+                    toDateText.set(text);
                 }
             }
         }
@@ -90,12 +94,12 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
 
     public long mDirtyFlags;
 
-    public ProductSubLedgerBinding2(@Nullable final d.k.e_2 bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.s(bindingComponent, view, 23, ProductSubLedgerBinding2.sViewsWithIds));
+    public ProductSubLedgerBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, ProductSubLedgerBinding2.sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
-    private ProductSubLedgerBinding2(final d.k.e_2 bindingComponent, final View view, final Object[] bindings) {
+    private ProductSubLedgerBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 17, (RecyclerView) bindings[19], (MaterialToolbar) bindings[1], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[22], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[20], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];
@@ -128,7 +132,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
         synchronized (this) {
             this.mDirtyFlags = 262144L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
@@ -137,7 +141,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             case 2: {
                 final ProductLedgerViewModel toViewModel = super.viewModel;
                 if (toViewModel != null) {
-                    toViewModel.toDateClickEvent.h(new Event<>(true));
+                    toViewModel.toDateClickEvent.setValue(new Event<>(true));
                     break;
                 }
                 break;
@@ -145,7 +149,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             case 1: {
                 final ProductLedgerViewModel fromViewModel = super.viewModel;
                 if (fromViewModel != null) {
-                    fromViewModel.fromDateClickEvent.h(new Event<>(true));
+                    fromViewModel.fromDateClickEvent.setValue(new Event<>(true));
                     break;
                 }
                 break;
@@ -154,7 +158,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -180,196 +184,196 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
         String closingQty = null;
         if ((0x7FFFFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x60001L) != 0x0L) {
-                d.k.j_2 closingAmtField = null;
+                ObservableField closingAmtField = null;
                 if (viewModel != null) {
                     closingAmtField = viewModel.closingAmtText;
                 }
-                this.z(0, closingAmtField);
+                this.updateRegistration(0, closingAmtField);
                 if (closingAmtField != null) {
-                    closingAmt = (String) closingAmtField.c;
+                    closingAmt = (String) closingAmtField.get();
                 }
             }
             if ((dirtyFlags & 0x60002L) != 0x0L) {
-                d.k.j_2 subtitleField = null;
+                ObservableField subtitleField = null;
                 if (viewModel != null) {
                     subtitleField = viewModel.subtitle;
                 }
-                this.z(1, subtitleField);
+                this.updateRegistration(1, subtitleField);
                 if (subtitleField != null) {
-                    subtitle = (String) subtitleField.c;
+                    subtitle = (String) subtitleField.get();
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0x0L) {
-                d.k.j_2 balanceAmtField = null;
+                ObservableField balanceAmtField = null;
                 if (viewModel != null) {
                     balanceAmtField = viewModel.balanceAmtText;
                 }
-                this.z(2, balanceAmtField);
+                this.updateRegistration(2, balanceAmtField);
                 if (balanceAmtField != null) {
-                    balanceAmt = (String) balanceAmtField.c;
+                    balanceAmt = (String) balanceAmtField.get();
                 }
             }
             if ((dirtyFlags & 0x60008L) != 0x0L) {
-                d.k.j_2 toDateField = null;
+                ObservableField toDateField = null;
                 if (viewModel != null) {
                     toDateField = viewModel.toDateText;
                 }
-                this.z(3, toDateField);
+                this.updateRegistration(3, toDateField);
                 if (toDateField != null) {
-                    toDate = (String) toDateField.c;
+                    toDate = (String) toDateField.get();
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0x0L) {
-                d.k.j_2 titleField = null;
+                ObservableField titleField = null;
                 if (viewModel != null) {
                     titleField = viewModel.title;
                 }
-                this.z(4, titleField);
+                this.updateRegistration(4, titleField);
                 if (titleField != null) {
-                    title = (String) titleField.c;
+                    title = (String) titleField.get();
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0x0L) {
-                d.k.j_2 profitField = null;
+                ObservableField profitField = null;
                 if (viewModel != null) {
                     profitField = viewModel.profitText;
                 }
-                this.z(5, profitField);
+                this.updateRegistration(5, profitField);
                 if (profitField != null) {
-                    profit = (String) profitField.c;
+                    profit = (String) profitField.get();
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0x0L) {
-                d.k.j_2 openingAmtField = null;
+                ObservableField openingAmtField = null;
                 if (viewModel != null) {
                     openingAmtField = viewModel.openingAmtText;
                 }
-                this.z(6, openingAmtField);
+                this.updateRegistration(6, openingAmtField);
                 if (openingAmtField != null) {
-                    openingAmt = (String) openingAmtField.c;
+                    openingAmt = (String) openingAmtField.get();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0x0L) {
-                d.k.j_2 stockValueField = null;
+                ObservableField stockValueField = null;
                 if (viewModel != null) {
                     stockValueField = viewModel.stockValueText;
                 }
-                this.z(7, stockValueField);
+                this.updateRegistration(7, stockValueField);
                 if (stockValueField != null) {
-                    stockValue = (String) stockValueField.c;
+                    stockValue = (String) stockValueField.get();
                 }
             }
             if ((dirtyFlags & 0x60100L) != 0x0L) {
-                d.k.j_2 issueQtyField = null;
+                ObservableField issueQtyField = null;
                 if (viewModel != null) {
                     issueQtyField = viewModel.issueQtyText;
                 }
-                this.z(8, issueQtyField);
+                this.updateRegistration(8, issueQtyField);
                 if (issueQtyField != null) {
-                    issueQty = (String) issueQtyField.c;
+                    issueQty = (String) issueQtyField.get();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0x0L) {
-                d.k.j_2 fromDateField = null;
+                ObservableField fromDateField = null;
                 if (viewModel != null) {
                     fromDateField = viewModel.fromDateText;
                 }
-                this.z(9, fromDateField);
+                this.updateRegistration(9, fromDateField);
                 if (fromDateField != null) {
-                    fromDate = (String) fromDateField.c;
+                    fromDate = (String) fromDateField.get();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0x0L) {
-                d.k.j_2 receiptQtyField = null;
+                ObservableField receiptQtyField = null;
                 if (viewModel != null) {
                     receiptQtyField = viewModel.receiptQtyText;
                 }
-                this.z(10, receiptQtyField);
+                this.updateRegistration(10, receiptQtyField);
                 if (receiptQtyField != null) {
-                    receiptQty = (String) receiptQtyField.c;
+                    receiptQty = (String) receiptQtyField.get();
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0x0L) {
-                d.k.j_2 openingQtyField = null;
+                ObservableField openingQtyField = null;
                 if (viewModel != null) {
                     openingQtyField = viewModel.openingQtyText;
                 }
-                this.z(11, openingQtyField);
+                this.updateRegistration(11, openingQtyField);
                 if (openingQtyField != null) {
-                    openingQty = (String) openingQtyField.c;
+                    openingQty = (String) openingQtyField.get();
                 }
             }
             if ((dirtyFlags & 0x61000L) != 0x0L) {
-                d.k.j_2 receiptAmtField = null;
+                ObservableField receiptAmtField = null;
                 if (viewModel != null) {
                     receiptAmtField = viewModel.receiptAmtText;
                 }
-                this.z(12, receiptAmtField);
+                this.updateRegistration(12, receiptAmtField);
                 if (receiptAmtField != null) {
-                    receiptAmt = (String) receiptAmtField.c;
+                    receiptAmt = (String) receiptAmtField.get();
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0x0L) {
-                d.k.j_2 periodLabelField = null;
+                ObservableField periodLabelField = null;
                 if (viewModel != null) {
                     periodLabelField = viewModel.periodLabel;
                 }
-                this.z(13, periodLabelField);
+                this.updateRegistration(13, periodLabelField);
                 if (periodLabelField != null) {
-                    periodLabel = (String) periodLabelField.c;
+                    periodLabel = (String) periodLabelField.get();
                 }
             }
             if ((dirtyFlags & 0x64000L) != 0x0L) {
-                d.k.j_2 issueAmtField = null;
+                ObservableField issueAmtField = null;
                 if (viewModel != null) {
                     issueAmtField = viewModel.issueAmtText;
                 }
-                this.z(14, issueAmtField);
+                this.updateRegistration(14, issueAmtField);
                 if (issueAmtField != null) {
-                    issueAmt = (String) issueAmtField.c;
+                    issueAmt = (String) issueAmtField.get();
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0x0L) {
-                d.k.j_2 balanceQtyField = null;
+                ObservableField balanceQtyField = null;
                 if (viewModel != null) {
                     balanceQtyField = viewModel.balanceQtyText;
                 }
-                this.z(15, balanceQtyField);
+                this.updateRegistration(15, balanceQtyField);
                 if (balanceQtyField != null) {
-                    balanceQty = (String) balanceQtyField.c;
+                    balanceQty = (String) balanceQtyField.get();
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0x0L) {
-                d.k.j_2 closingQtyField = null;
+                ObservableField closingQtyField = null;
                 if (viewModel != null) {
                     closingQtyField = viewModel.closingQtyText;
                 }
-                this.z(16, closingQtyField);
+                this.updateRegistration(16, closingQtyField);
                 if (closingQtyField != null) {
-                    closingQty = (String) closingQtyField.c;
+                    closingQty = (String) closingQtyField.get();
                 }
             }
         }
         if ((dirtyFlags & 0x62000L) != 0x0L) {
-            d.h.b.e_2.l0(this.txtPeriod, periodLabel);
+            TextViewBindingAdapter.setText(this.txtPeriod, periodLabel);
         }
         if ((dirtyFlags & 0x40000L) != 0x0L) {
             this.txtFrom.setOnClickListener(this.fromClickListener);
-            d.h.b.e_2.n0(this.txtFrom, null, null, null, this.fromDateInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtFrom, null, null, null, this.fromDateInverseListener);
             this.txtTo.setOnClickListener(this.toClickListener);
-            d.h.b.e_2.n0(this.txtTo, null, null, null, this.toDateInverseListener);
+            TextViewBindingAdapter.setTextWatcher(this.txtTo, null, null, null, this.toDateInverseListener);
         }
         if ((dirtyFlags & 0x60200L) != 0x0L) {
-            d.h.b.e_2.l0(this.txtFrom, fromDate);
+            TextViewBindingAdapter.setText(this.txtFrom, fromDate);
         }
         if ((dirtyFlags & 0x60008L) != 0x0L) {
-            d.h.b.e_2.l0(this.txtTo, toDate);
+            TextViewBindingAdapter.setText(this.txtTo, toDate);
         }
         if ((dirtyFlags & 0x60800L) != 0x0L) {
-            d.h.b.e_2.l0(this.txtOpeningQty, openingQty);
+            TextViewBindingAdapter.setText(this.txtOpeningQty, openingQty);
         }
         if ((dirtyFlags & 0x60080L) != 0x0L) {
-            d.h.b.e_2.l0(this.txtAmount, stockValue);
+            TextViewBindingAdapter.setText(this.txtAmount, stockValue);
         }
         if ((dirtyFlags & 0x60010L) != 0x0L) {
             super.toolbar.setTitle((CharSequence) title);
@@ -378,39 +382,39 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             super.toolbar.setSubtitle((CharSequence) subtitle);
         }
         if ((dirtyFlags & 0x60020L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtProfit, profit);
+            TextViewBindingAdapter.setText(super.txtProfit, profit);
         }
         if ((dirtyFlags & 0x70000L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtClosingQty, closingQty);
+            TextViewBindingAdapter.setText(super.txtClosingQty, closingQty);
         }
         if ((dirtyFlags & 0x60001L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtClosingAmt, closingAmt);
+            TextViewBindingAdapter.setText(super.txtClosingAmt, closingAmt);
         }
         if ((dirtyFlags & 0x60004L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtBalanceAmt, balanceAmt);
+            TextViewBindingAdapter.setText(super.txtBalanceAmt, balanceAmt);
         }
         if ((dirtyFlags & 0x64000L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtIssueAmt, issueAmt);
+            TextViewBindingAdapter.setText(super.txtIssueAmt, issueAmt);
         }
         if ((dirtyFlags & 0x68000L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtBalanceQty, balanceQty);
+            TextViewBindingAdapter.setText(super.txtBalanceQty, balanceQty);
         }
         if ((dirtyFlags & 0x61000L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtReceiptAmt, receiptAmt);
+            TextViewBindingAdapter.setText(super.txtReceiptAmt, receiptAmt);
         }
         if ((dirtyFlags & 0x60400L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtReceiptQty, receiptQty);
+            TextViewBindingAdapter.setText(super.txtReceiptQty, receiptQty);
         }
         if ((dirtyFlags & 0x60100L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtIssueQty, issueQty);
+            TextViewBindingAdapter.setText(super.txtIssueQty, issueQty);
         }
         if ((dirtyFlags & 0x60040L) != 0x0L) {
-            d.h.b.e_2.l0(super.txtOpeningAmt, openingAmt);
+            TextViewBindingAdapter.setText(super.txtOpeningAmt, openingAmt);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
@@ -418,13 +422,13 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
 
     // Each observed field slot sets its own dirty bit (slot n -> bit n).
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 16: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000L;
@@ -434,7 +438,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 15: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000L;
@@ -444,7 +448,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 14: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000L;
@@ -454,7 +458,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 13: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000L;
@@ -464,7 +468,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 12: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000L;
@@ -474,7 +478,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 11: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800L;
@@ -484,7 +488,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 10: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400L;
@@ -494,7 +498,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 9: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200L;
@@ -504,7 +508,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 8: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;
@@ -514,7 +518,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 7: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -524,7 +528,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 6: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -534,7 +538,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 5: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -544,7 +548,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 4: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -554,7 +558,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 3: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -564,7 +568,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 2: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -574,7 +578,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 1: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -584,7 +588,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
                 return false;
             }
             case 0: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -602,7 +606,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
         synchronized (this) {
             this.mDirtyFlags |= 131072L;
         }
-        this.e(2);
-        this.x();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 }

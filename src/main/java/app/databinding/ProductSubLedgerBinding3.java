@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -72,7 +73,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
         public void onChange() {
             // Inverse of viewModel.fromDate.get()
             //         is viewModel.fromDate.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.h.b.e_2.L(fromDateInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fromDateInput);
             // localize variables for thread safety
             // viewModel
             ReportViewModel viewModel = ProductSubLedgerBinding3.this.viewModel;
@@ -100,7 +101,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
         public void onChange() {
             // Inverse of viewModel.toDate.get()
             //         is viewModel.toDate.set((java.lang.String) callbackArg_0)
-            java.lang.String callbackArg_0 = d.h.b.e_2.L(toDateInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(toDateInput);
             // localize variables for thread safety
             // viewModel
             ReportViewModel viewModel = ProductSubLedgerBinding3.this.viewModel;
@@ -129,7 +130,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
     public ProductSubLedgerBinding3(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 47, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
     }
 
     private ProductSubLedgerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -1034,35 +1035,35 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             }
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            d.h.b.e_2.l0(this.closingLabel, viewModelClosingLabelGet);
+            TextViewBindingAdapter.setText(this.closingLabel, viewModelClosingLabelGet);
         }
         if ((dirtyFlags & 0x300000040L) != 0) {
-            d.h.b.e_2.l0(this.footerTitle, viewModelFooterTitleGet);
+            TextViewBindingAdapter.setText(this.footerTitle, viewModelFooterTitleGet);
         }
         if ((dirtyFlags & 0x300010000L) != 0) {
-            d.h.b.e_2.l0(this.rateLabel, viewModelRateLabelGet);
+            TextViewBindingAdapter.setText(this.rateLabel, viewModelRateLabelGet);
         }
         if ((dirtyFlags & 0x300000100L) != 0) {
-            d.h.b.e_2.l0(this.purchaseLabel, viewModelPurchaseLabelGet);
+            TextViewBindingAdapter.setText(this.purchaseLabel, viewModelPurchaseLabelGet);
         }
         if ((dirtyFlags & 0x200000000L) != 0) {
             // first binding only: click listeners and two-way text watchers
             this.fromDateInput.setOnClickListener(mCallback1Listener);
-            d.h.b.e_2.n0(this.fromDateInput, null, null, null, mFirstInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, mFirstInputCallback);
             this.toDateInput.setOnClickListener(mCallback2Listener);
-            d.h.b.e_2.n0(this.toDateInput, null, null, null, mSecondInputCallback);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, mSecondInputCallback);
         }
         if ((dirtyFlags & 0x300800000L) != 0) {
-            d.h.b.e_2.l0(this.fromDateInput, viewModelFromDateGet);
+            TextViewBindingAdapter.setText(this.fromDateInput, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0x300020000L) != 0) {
-            d.h.b.e_2.l0(this.toDateInput, viewModelToDateGet);
+            TextViewBindingAdapter.setText(this.toDateInput, viewModelToDateGet);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
-            d.h.b.e_2.l0(this.closingTotalText, viewModelClosingTotalGet);
+            TextViewBindingAdapter.setText(this.closingTotalText, viewModelClosingTotalGet);
         }
         if ((dirtyFlags & 0x300000010L) != 0) {
-            d.h.b.e_2.l0(this.stockValueText, viewModelStockValueGet);
+            TextViewBindingAdapter.setText(this.stockValueText, viewModelStockValueGet);
         }
         if ((dirtyFlags & 0x300040000L) != 0) {
             this.toolbar.setTitle(viewModelToolbarTitleGet);
@@ -1071,72 +1072,72 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             this.toolbar.setSubtitle(viewModelToolbarSubtitleGet);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
-            d.h.b.e_2.l0(this.subFooterText, viewModelSubFooterGet);
+            TextViewBindingAdapter.setText(this.subFooterText, viewModelSubFooterGet);
         }
         if ((dirtyFlags & 0x320000000L) != 0) {
-            d.h.b.e_2.l0(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
-            d.h.b.e_2.l0(this.totalValueText, viewModelTotalValueGet);
+            TextViewBindingAdapter.setText(this.totalValueText, viewModelTotalValueGet);
         }
         if ((dirtyFlags & 0x300000400L) != 0) {
-            d.h.b.e_2.l0(this.totalRateLabel, viewModelTotalRateLabelGet);
+            TextViewBindingAdapter.setText(this.totalRateLabel, viewModelTotalRateLabelGet);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-            d.h.b.e_2.l0(this.subFooterLabel, viewModelSubFooterLabelGet);
+            TextViewBindingAdapter.setText(this.subFooterLabel, viewModelSubFooterLabelGet);
         }
         if ((dirtyFlags & 0x300100000L) != 0) {
-            d.h.b.e_2.l0(this.fromRateText, viewModelFromRateGet);
+            TextViewBindingAdapter.setText(this.fromRateText, viewModelFromRateGet);
         }
         if ((dirtyFlags & 0x300002000L) != 0) {
-            d.h.b.e_2.l0(this.openingStockDetailLabel, viewModelOpeningStockDetailGet);
-            d.h.b.e_2.l0(this.openingStockDetailText, viewModelOpeningStockDetailGet);
+            TextViewBindingAdapter.setText(this.openingStockDetailLabel, viewModelOpeningStockDetailGet);
+            TextViewBindingAdapter.setText(this.openingStockDetailText, viewModelOpeningStockDetailGet);
         }
         if ((dirtyFlags & 0x300000008L) != 0) {
-            d.h.b.e_2.l0(this.closingStockDetailLabel, viewModelClosingStockDetailGet);
-            d.h.b.e_2.l0(this.closingStockDetailText, viewModelClosingStockDetailGet);
+            TextViewBindingAdapter.setText(this.closingStockDetailLabel, viewModelClosingStockDetailGet);
+            TextViewBindingAdapter.setText(this.closingStockDetailText, viewModelClosingStockDetailGet);
         }
         if ((dirtyFlags & 0x300001000L) != 0) {
-            d.h.b.e_2.l0(this.detailTitle, viewModelDetailTitleGet);
+            TextViewBindingAdapter.setText(this.detailTitle, viewModelDetailTitleGet);
         }
         if ((dirtyFlags & 0x300200000L) != 0) {
-            d.h.b.e_2.l0(this.toRateText, viewModelToRateGet);
+            TextViewBindingAdapter.setText(this.toRateText, viewModelToRateGet);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
-            d.h.b.e_2.l0(this.subFooterRateLabel, viewModelSubFooterRateLabelGet);
+            TextViewBindingAdapter.setText(this.subFooterRateLabel, viewModelSubFooterRateLabelGet);
         }
         if ((dirtyFlags & 0x300000200L) != 0) {
-            d.h.b.e_2.l0(this.purchaseDetailLabel, viewModelPurchaseDetailLabelGet);
+            TextViewBindingAdapter.setText(this.purchaseDetailLabel, viewModelPurchaseDetailLabelGet);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-            d.h.b.e_2.l0(this.totalLabel, viewModelTotalLabelGet);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelTotalLabelGet);
         }
         if ((dirtyFlags & 0x308000000L) != 0) {
-            d.h.b.e_2.l0(this.footerRateText, viewModelFooterRateGet);
+            TextViewBindingAdapter.setText(this.footerRateText, viewModelFooterRateGet);
         }
         if ((dirtyFlags & 0x300000001L) != 0) {
-            d.h.b.e_2.l0(this.fromDateLabel, viewModelFromDateLabelGet);
+            TextViewBindingAdapter.setText(this.fromDateLabel, viewModelFromDateLabelGet);
         }
         if ((dirtyFlags & 0x300008000L) != 0) {
-            d.h.b.e_2.l0(this.footerDetailText, viewModelFooterDetailGet);
+            TextViewBindingAdapter.setText(this.footerDetailText, viewModelFooterDetailGet);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-            d.h.b.e_2.l0(this.footerRateLabel, viewModelFooterRateLabelGet);
+            TextViewBindingAdapter.setText(this.footerRateLabel, viewModelFooterRateLabelGet);
         }
         if ((dirtyFlags & 0x380000000L) != 0) {
-            d.h.b.e_2.l0(this.footerLabel2, viewModelFooterLabel2Get);
+            TextViewBindingAdapter.setText(this.footerLabel2, viewModelFooterLabel2Get);
         }
         if ((dirtyFlags & 0x300004000L) != 0) {
-            d.h.b.e_2.l0(this.totalFooterText, viewModelTotalFooterGet);
+            TextViewBindingAdapter.setText(this.totalFooterText, viewModelTotalFooterGet);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            d.h.b.e_2.l0(this.toDateLabel, viewModelToDateLabelGet);
+            TextViewBindingAdapter.setText(this.toDateLabel, viewModelToDateLabelGet);
         }
         if ((dirtyFlags & 0x302000000L) != 0) {
-            d.h.b.e_2.l0(this.footerLabel, viewModelFooterLabelGet);
+            TextViewBindingAdapter.setText(this.footerLabel, viewModelFooterLabelGet);
         }
         if ((dirtyFlags & 0x310000000L) != 0) {
-            d.h.b.e_2.l0(this.footerTotalLabel, viewModelFooterTotalLabelGet);
+            TextViewBindingAdapter.setText(this.footerTotalLabel, viewModelFooterTotalLabelGet);
         }
     }
 
@@ -1150,14 +1151,14 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             case 2: {
                 // viewModel != null
                 if (viewModel != null) {
-                    viewModel.toDateEvent.set((new Event<Boolean>(true)));
+                    viewModel.toDateEvent.setValue((new Event<Boolean>(true)));
                 }
                 break;
             }
             case 1: {
                 // viewModel != null
                 if (viewModel != null) {
-                    viewModel.fromDateEvent.set((new Event<Boolean>(true)));
+                    viewModel.fromDateEvent.setValue((new Event<Boolean>(true)));
                 }
                 break;
             }

@@ -5,7 +5,10 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
@@ -29,11 +32,11 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         idIndexes.put(R.id.llbupicode, 31);
     }
 
-    public ProfileDetailsBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 32, idIndexes));
+    public ProfileDetailsBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, null, idIndexes));
     }
 
-    private ProfileDetailsBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ProfileDetailsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 21
                 , (LinearLayout) bindings[30]
                 , (LinearLayout) bindings[28]
@@ -95,11 +98,11 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         synchronized (this) {
             dirtyFlags = 4194304L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -109,55 +112,55 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelTitle((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelAddress((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelAddress((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelMobile((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelMobile((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelLandLine((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelLandLine((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeViewModelEmail((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelEmail((ObservableField<String>) object, fieldId);
             case 5:
-                return onChangeViewModelWebSite((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelWebSite((ObservableField<String>) object, fieldId);
             case 6:
-                return onChangeViewModelBankName((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelBankName((ObservableField<String>) object, fieldId);
             case 7:
-                return onChangeViewModelBankBranch((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelBankBranch((ObservableField<String>) object, fieldId);
             case 8:
-                return onChangeViewModelAccount((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelAccount((ObservableField<String>) object, fieldId);
             case 9:
-                return onChangeViewModelIfsc((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelIfsc((ObservableField<String>) object, fieldId);
             case 10:
-                return onChangeViewModelUpi((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelUpi((ObservableField<String>) object, fieldId);
             case 11:
-                return onChangeViewModelGst((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelGst((ObservableField<String>) object, fieldId);
             case 12:
-                return onChangeViewModelPan((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelPan((ObservableField<String>) object, fieldId);
             case 13:
-                return onChangeViewModelCin((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelCin((ObservableField<String>) object, fieldId);
             case 14:
-                return onChangeViewModelState((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelState((ObservableField<String>) object, fieldId);
             case 15:
-                return onChangeViewModelPinCode((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelPinCode((ObservableField<String>) object, fieldId);
             case 16:
-                return onChangeViewModelCity((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelCity((ObservableField<String>) object, fieldId);
             case 17:
-                return onChangeViewModelDistrict((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelDistrict((ObservableField<String>) object, fieldId);
             case 18:
-                return onChangeViewModelCountry((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelCountry((ObservableField<String>) object, fieldId);
             case 19:
-                return onChangeViewModelFax((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFax((ObservableField<String>) object, fieldId);
             case 20:
-                return onChangeViewModelLandline((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelLandline((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelTitle(d.k.j_2<String> ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelTitle(ObservableField<String> ViewModelTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;
@@ -167,7 +170,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAddress(d.k.j_2<String> ViewModelAddress, int fieldId) {
+    private boolean onChangeViewModelAddress(ObservableField<String> ViewModelAddress, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -177,7 +180,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelMobile(d.k.j_2<String> ViewModelMobile, int fieldId) {
+    private boolean onChangeViewModelMobile(ObservableField<String> ViewModelMobile, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4L;
@@ -187,7 +190,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLandLine(d.k.j_2<String> ViewModelLandLine, int fieldId) {
+    private boolean onChangeViewModelLandLine(ObservableField<String> ViewModelLandLine, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8L;
@@ -197,7 +200,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelEmail(d.k.j_2<String> ViewModelEmail, int fieldId) {
+    private boolean onChangeViewModelEmail(ObservableField<String> ViewModelEmail, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -207,7 +210,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelWebSite(d.k.j_2<String> ViewModelWebSite, int fieldId) {
+    private boolean onChangeViewModelWebSite(ObservableField<String> ViewModelWebSite, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20L;
@@ -217,7 +220,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBankName(d.k.j_2<String> ViewModelBankName, int fieldId) {
+    private boolean onChangeViewModelBankName(ObservableField<String> ViewModelBankName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40L;
@@ -227,7 +230,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelBankBranch(d.k.j_2<String> ViewModelBankBranch, int fieldId) {
+    private boolean onChangeViewModelBankBranch(ObservableField<String> ViewModelBankBranch, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80L;
@@ -237,7 +240,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelAccount(d.k.j_2<String> ViewModelAccount, int fieldId) {
+    private boolean onChangeViewModelAccount(ObservableField<String> ViewModelAccount, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100L;
@@ -247,7 +250,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIfsc(d.k.j_2<String> ViewModelIfsc, int fieldId) {
+    private boolean onChangeViewModelIfsc(ObservableField<String> ViewModelIfsc, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x200L;
@@ -257,7 +260,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelUpi(d.k.j_2<String> ViewModelUpi, int fieldId) {
+    private boolean onChangeViewModelUpi(ObservableField<String> ViewModelUpi, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x400L;
@@ -267,7 +270,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelGst(d.k.j_2<String> ViewModelGst, int fieldId) {
+    private boolean onChangeViewModelGst(ObservableField<String> ViewModelGst, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x800L;
@@ -277,7 +280,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPan(d.k.j_2<String> ViewModelPan, int fieldId) {
+    private boolean onChangeViewModelPan(ObservableField<String> ViewModelPan, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1000L;
@@ -287,7 +290,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCin(d.k.j_2<String> ViewModelCin, int fieldId) {
+    private boolean onChangeViewModelCin(ObservableField<String> ViewModelCin, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2000L;
@@ -297,7 +300,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelState(d.k.j_2<String> ViewModelState, int fieldId) {
+    private boolean onChangeViewModelState(ObservableField<String> ViewModelState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x4000L;
@@ -307,7 +310,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelPinCode(d.k.j_2<String> ViewModelPinCode, int fieldId) {
+    private boolean onChangeViewModelPinCode(ObservableField<String> ViewModelPinCode, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x8000L;
@@ -317,7 +320,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCity(d.k.j_2<String> ViewModelCity, int fieldId) {
+    private boolean onChangeViewModelCity(ObservableField<String> ViewModelCity, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10000L;
@@ -327,7 +330,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelDistrict(d.k.j_2<String> ViewModelDistrict, int fieldId) {
+    private boolean onChangeViewModelDistrict(ObservableField<String> ViewModelDistrict, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x20000L;
@@ -337,7 +340,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelCountry(d.k.j_2<String> ViewModelCountry, int fieldId) {
+    private boolean onChangeViewModelCountry(ObservableField<String> ViewModelCountry, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x40000L;
@@ -347,7 +350,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelFax(d.k.j_2<String> ViewModelFax, int fieldId) {
+    private boolean onChangeViewModelFax(ObservableField<String> ViewModelFax, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x80000L;
@@ -357,7 +360,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeViewModelLandline(d.k.j_2<String> ViewModelLandline, int fieldId) {
+    private boolean onChangeViewModelLandline(ObservableField<String> ViewModelLandline, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x100000L;
@@ -368,7 +371,7 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -378,132 +381,132 @@ public class ProfileDetailsBinding extends ProfileContentBinding {
         // no variable is bound, so every registration is cleared
         if ((dirtyFlags & 0x7fffffL) != 0) {
             if ((dirtyFlags & 0x600001L) != 0) {
-                z(0, null);
+                updateRegistration(0, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600002L) != 0) {
-                z(1, null);
+                updateRegistration(1, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600004L) != 0) {
-                z(2, null);
+                updateRegistration(2, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600008L) != 0) {
-                z(3, null);
+                updateRegistration(3, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600010L) != 0) {
-                z(4, null);
+                updateRegistration(4, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600020L) != 0) {
-                z(5, null);
+                updateRegistration(5, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600040L) != 0) {
-                z(6, null);
+                updateRegistration(6, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600080L) != 0) {
-                z(7, null);
+                updateRegistration(7, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600100L) != 0) {
-                z(8, null);
+                updateRegistration(8, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600200L) != 0) {
-                z(9, null);
+                updateRegistration(9, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600400L) != 0) {
-                z(10, null);
+                updateRegistration(10, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x600800L) != 0) {
-                z(11, null);
+                updateRegistration(11, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x601000L) != 0) {
-                z(12, null);
+                updateRegistration(12, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x602000L) != 0) {
-                z(13, null);
+                updateRegistration(13, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x604000L) != 0) {
-                z(14, null);
+                updateRegistration(14, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x608000L) != 0) {
-                z(15, null);
+                updateRegistration(15, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x610000L) != 0) {
-                z(16, null);
+                updateRegistration(16, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x620000L) != 0) {
-                z(17, null);
+                updateRegistration(17, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x640000L) != 0) {
-                z(18, null);
+                updateRegistration(18, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x680000L) != 0) {
-                z(19, null);
+                updateRegistration(19, (ObservableField<String>) null);
             }
             if ((dirtyFlags & 0x700000L) != 0) {
-                z(20, null);
+                updateRegistration(20, (ObservableField<String>) null);
             }
         }
         if ((dirtyFlags & 0x600080L) != 0) {
             this.toolbar.setTitle(null);
-            d.h.b.e_2.l0(this.titleText, null);
+            TextViewBindingAdapter.setText(this.titleText, null);
         }
         if ((dirtyFlags & 0x604000L) != 0) {
-            d.h.b.e_2.l0(this.nameText, null);
+            TextViewBindingAdapter.setText(this.nameText, null);
         }
         if ((dirtyFlags & 0x620000L) != 0) {
-            d.h.b.e_2.l0(this.addressText, null);
+            TextViewBindingAdapter.setText(this.addressText, null);
         }
         if ((dirtyFlags & 0x600040L) != 0) {
-            d.h.b.e_2.l0(this.phoneText, null);
+            TextViewBindingAdapter.setText(this.phoneText, null);
         }
         if ((dirtyFlags & 0x608000L) != 0) {
-            d.h.b.e_2.l0(this.emailText, null);
+            TextViewBindingAdapter.setText(this.emailText, null);
         }
         if ((dirtyFlags & 0x680000L) != 0) {
-            d.h.b.e_2.l0(this.websiteText, null);
+            TextViewBindingAdapter.setText(this.websiteText, null);
         }
         if ((dirtyFlags & 0x602000L) != 0) {
-            d.h.b.e_2.l0(this.bankNameText, null);
+            TextViewBindingAdapter.setText(this.bankNameText, null);
         }
         if ((dirtyFlags & 0x600800L) != 0) {
-            d.h.b.e_2.l0(this.branchText, null);
+            TextViewBindingAdapter.setText(this.branchText, null);
         }
         if ((dirtyFlags & 0x600008L) != 0) {
-            d.h.b.e_2.l0(this.accountText, null);
+            TextViewBindingAdapter.setText(this.accountText, null);
         }
         if ((dirtyFlags & 0x601000L) != 0) {
-            d.h.b.e_2.l0(this.panText, null);
+            TextViewBindingAdapter.setText(this.panText, null);
         }
         if ((dirtyFlags & 0x600020L) != 0) {
-            d.h.b.e_2.l0(this.cinText, null);
+            TextViewBindingAdapter.setText(this.cinText, null);
         }
         if ((dirtyFlags & 0x600400L) != 0) {
-            d.h.b.e_2.l0(this.stateText, null);
+            TextViewBindingAdapter.setText(this.stateText, null);
         }
         if ((dirtyFlags & 0x600002L) != 0) {
-            d.h.b.e_2.l0(this.pincodeText, null);
+            TextViewBindingAdapter.setText(this.pincodeText, null);
         }
         if ((dirtyFlags & 0x600001L) != 0) {
-            d.h.b.e_2.l0(this.cityText, null);
+            TextViewBindingAdapter.setText(this.cityText, null);
         }
         if ((dirtyFlags & 0x600010L) != 0) {
-            d.h.b.e_2.l0(this.districtText, null);
+            TextViewBindingAdapter.setText(this.districtText, null);
         }
         if ((dirtyFlags & 0x610000L) != 0) {
-            d.h.b.e_2.l0(this.countryText, null);
+            TextViewBindingAdapter.setText(this.countryText, null);
         }
         if ((dirtyFlags & 0x600100L) != 0) {
-            d.h.b.e_2.l0(this.faxText, null);
+            TextViewBindingAdapter.setText(this.faxText, null);
         }
         if ((dirtyFlags & 0x600004L) != 0) {
-            d.h.b.e_2.l0(this.mobileText, null);
+            TextViewBindingAdapter.setText(this.mobileText, null);
         }
         if ((dirtyFlags & 0x700000L) != 0) {
-            d.h.b.e_2.l0(this.landlineText, null);
+            TextViewBindingAdapter.setText(this.landlineText, null);
         }
         if ((dirtyFlags & 0x600200L) != 0) {
-            d.h.b.e_2.l0(this.ifscText, null);
+            TextViewBindingAdapter.setText(this.ifscText, null);
         }
         if ((dirtyFlags & 0x640000L) != 0) {
-            d.h.b.e_2.l0(this.upiText, null);
+            TextViewBindingAdapter.setText(this.upiText, null);
         }
     }
 }

@@ -30,7 +30,7 @@ public class PurchaseSalesRegisterBinding extends ToolbarBinding2  {
     public long mDirtyFlags = -1L;
 
     public PurchaseSalesRegisterBinding(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     private PurchaseSalesRegisterBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {

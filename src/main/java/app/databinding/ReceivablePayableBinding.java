@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
 import com.ixnenix.mreport.R;
@@ -20,10 +22,10 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final android.widget.LinearLayout contentLayout;
 
-    public ReceivablePayableBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    public ReceivablePayableBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ReceivablePayableBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReceivablePayableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             , (TextView) bindings[4]
@@ -40,11 +42,11 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -54,16 +56,16 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeader((d.k.j_2) object, fieldId);
+                return onChangeViewModelHeader((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((d.k.j_2) object, fieldId);
+                return onChangeViewModelSubtitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeader(d.k.j_2 ViewModelHeader, int fieldId) {
+    private boolean onChangeViewModelHeader(ObservableField ViewModelHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -72,7 +74,7 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(d.k.j_2 ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelSubtitle(ObservableField ViewModelSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -88,12 +90,12 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        e(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -101,9 +103,9 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
         }
         java.lang.String viewModelHeaderGet = null;
         java.lang.String viewModelSubtitleGet = null;
-        d.k.j_2 viewModelHeader = null;
+        ObservableField viewModelHeader = null;
         app.barchart.selection.BarchartSelectionViewModel viewModel = this.viewModel;
-        d.k.j_2 viewModelSubtitle = null;
+        ObservableField viewModelSubtitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -111,11 +113,11 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
                     // read viewModel.header
                     viewModelHeader = viewModel.header;
                 }
-                z(0, viewModelHeader);
+                updateRegistration(0, viewModelHeader);
 
                 if (viewModelHeader != null) {
                     // read viewModel.header value
-                    viewModelHeaderGet = (java.lang.String) viewModelHeader.c;
+                    viewModelHeaderGet = (java.lang.String) viewModelHeader.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
@@ -123,11 +125,11 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
                     // read viewModel.subtitle
                     viewModelSubtitle = viewModel.subtitle;
                 }
-                z(1, viewModelSubtitle);
+                updateRegistration(1, viewModelSubtitle);
 
                 if (viewModelSubtitle != null) {
                     // read viewModel.subtitle value
-                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.c;
+                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.get();
                 }
             }
         }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -16,9 +17,9 @@ import com.ixnenix.mreport.R;
 import app.reporting.mobile.generated.callback.ClickListener;
 import app.register.sub.RegisterSubViewModel;
 import app.report.Event;
-import d.k.e_2;
-import d.k.g_2;
-import d.k.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
 
 public class RegisterBindingImpl extends RecyclerToolbarBinding implements ClickListener.ClickHandler  {
 
@@ -38,17 +39,17 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
     public final View.OnClickListener toClickListener;
 
-    public g_2 fromTextCallback;
+    public InverseBindingListener fromTextCallback;
 
-    public g_2 toTextCallback;
+    public InverseBindingListener toTextCallback;
 
     public long dirtyFlags;
 
-    public RegisterBindingImpl(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 9, viewsWithIds));
+    public RegisterBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private RegisterBindingImpl(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private RegisterBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 6,
                 (LinearLayout) bindings[8],
 
@@ -58,35 +59,35 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 (MaterialToolbar) bindings[1]
         );
 
-        this.fromTextCallback = new g_2(){
+        this.fromTextCallback = new InverseBindingListener(){
             @Override
-            public final void a() {
-                final String newValue = d.h.b.e_2.L(RegisterBindingImpl.this.edtFrom);
+            public final void onChange() {
+                final String newValue = TextViewBindingAdapter.getTextString(RegisterBindingImpl.this.edtFrom);
 
                 final RegisterSubViewModel registerViewModel = RegisterBindingImpl.this.viewModel;
 
                 if((registerViewModel != null) ? true : false) {
-                    final j_2<String> fromDateText = registerViewModel.fromDateText;
+                    final ObservableField<String> fromDateText = registerViewModel.fromDateText;
 
                     if((fromDateText != null) ? true : false) {
-                        fromDateText.h(newValue);
+                        fromDateText.set(newValue);
                     }
                 }
             }
         };
 
-        this.toTextCallback = new g_2(){
+        this.toTextCallback = new InverseBindingListener(){
             @Override
-            public final void a() {
-                final String newValue = d.h.b.e_2.L(RegisterBindingImpl.this.edtTo);
+            public final void onChange() {
+                final String newValue = TextViewBindingAdapter.getTextString(RegisterBindingImpl.this.edtTo);
 
                 final RegisterSubViewModel registerViewModel = RegisterBindingImpl.this.viewModel;
 
                 if((registerViewModel != null) ? true : false) {
-                    final j_2<String> toDateText = registerViewModel.toDateText;
+                    final ObservableField<String> toDateText = registerViewModel.toDateText;
 
                     if((toDateText != null) ? true : false) {
-                        toDateText.h(newValue);
+                        toDateText.set(newValue);
                     }
                 }
             }
@@ -123,37 +124,37 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
         synchronized (this) {
             this.dirtyFlags = 128L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelToDateText((j_2<String>) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
 
             case 1:
-                return onChangeViewModelFromDateText((j_2<String>) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
 
             case 2:
-                return onChangeViewModelCompanyName((j_2<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
 
             case 3:
-                return onChangeViewModelHeaderText((j_2<String>) object, fieldId);
+                return onChangeViewModelHeaderText((ObservableField<String>) object, fieldId);
 
             case 4:
-                return onChangeViewModelUnusedText((j_2<String>) object, fieldId);
+                return onChangeViewModelUnusedText((ObservableField<String>) object, fieldId);
 
             case 5:
-                return onChangeViewModelCompanyAddress((j_2<String>) object, fieldId);
+                return onChangeViewModelCompanyAddress((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeViewModelFromDateText(final j_2<String> viewModelFromDateText, final int fieldId) {
+    private boolean onChangeViewModelFromDateText(final ObservableField<String> viewModelFromDateText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -168,7 +169,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
 
-    private boolean onChangeViewModelCompanyName(final j_2<String> viewModelCompanyName, final int fieldId) {
+    private boolean onChangeViewModelCompanyName(final ObservableField<String> viewModelCompanyName, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -183,7 +184,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
 
-    private boolean onChangeViewModelHeaderText(final j_2<String> viewModelHeaderText, final int fieldId) {
+    private boolean onChangeViewModelHeaderText(final ObservableField<String> viewModelHeaderText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -198,7 +199,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
 
-    private boolean onChangeViewModelToDateText(final j_2<String> viewModelToDateText, final int fieldId) {
+    private boolean onChangeViewModelToDateText(final ObservableField<String> viewModelToDateText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -213,7 +214,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
 
-    private boolean onChangeViewModelUnusedText(final j_2<String> viewModelUnusedText, final int fieldId) {
+    private boolean onChangeViewModelUnusedText(final ObservableField<String> viewModelUnusedText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -228,7 +229,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
 
-    private boolean onChangeViewModelCompanyAddress(final j_2<String> viewModelCompanyAddress, final int fieldId) {
+    private boolean onChangeViewModelCompanyAddress(final ObservableField<String> viewModelCompanyAddress, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -243,7 +244,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
 
@@ -252,13 +253,13 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
         String viewModelCompanyNameGet = null;
         String viewModelUnusedTextGet = null;
         String viewModelCompanyAddressGet = null;
-        j_2<String> viewModelFromDateText = null;
-        j_2<String> viewModelHeaderText = null;
+        ObservableField<String> viewModelFromDateText = null;
+        ObservableField<String> viewModelHeaderText = null;
         String viewModelToDateTextGet = null;
-        j_2<String> viewModelCompanyName = null;
-        j_2<String> viewModelUnusedText = null;
-        j_2<String> viewModelCompanyAddress = null;
-        j_2<String> viewModelToDateText = null;
+        ObservableField<String> viewModelCompanyName = null;
+        ObservableField<String> viewModelUnusedText = null;
+        ObservableField<String> viewModelCompanyAddress = null;
+        ObservableField<String> viewModelToDateText = null;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -280,10 +281,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.toDateText
-                this.z(0, viewModelToDateText);
+                this.updateRegistration(0, viewModelToDateText);
 
                 if (viewModelToDateText != null) {
-                    viewModelToDateTextGet = (String) viewModelToDateText.c;
+                    viewModelToDateTextGet = (String) viewModelToDateText.get();
 
                 }
             }
@@ -299,10 +300,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.fromDateText
-                this.z(1, viewModelFromDateText);
+                this.updateRegistration(1, viewModelFromDateText);
 
                 if (viewModelFromDateText != null) {
-                    viewModelFromDateTextGet = (String) viewModelFromDateText.c;
+                    viewModelFromDateTextGet = (String) viewModelFromDateText.get();
 
                 }
             }
@@ -318,10 +319,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.companyName
-                this.z(2, viewModelCompanyName);
+                this.updateRegistration(2, viewModelCompanyName);
 
                 if (viewModelCompanyName != null) {
-                    viewModelCompanyNameGet = (String) viewModelCompanyName.c;
+                    viewModelCompanyNameGet = (String) viewModelCompanyName.get();
 
                 }
             }
@@ -337,10 +338,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.headerText
-                this.z(3, viewModelHeaderText);
+                this.updateRegistration(3, viewModelHeaderText);
 
                 if (viewModelHeaderText != null) {
-                    viewModelHeaderTextGet = (String) viewModelHeaderText.c;
+                    viewModelHeaderTextGet = (String) viewModelHeaderText.get();
 
                 }
             }
@@ -356,10 +357,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.unusedText
-                this.z(4, viewModelUnusedText);
+                this.updateRegistration(4, viewModelUnusedText);
 
                 if (viewModelUnusedText != null) {
-                    viewModelUnusedTextGet = (String) viewModelUnusedText.c;
+                    viewModelUnusedTextGet = (String) viewModelUnusedText.get();
 
                 }
             }
@@ -375,10 +376,10 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
                 }
 
                 // observe viewModel.companyAddress
-                this.z(5, viewModelCompanyAddress);
+                this.updateRegistration(5, viewModelCompanyAddress);
 
                 if (viewModelCompanyAddress != null) {
-                    viewModelCompanyAddressGet = (String) viewModelCompanyAddress.c;
+                    viewModelCompanyAddressGet = (String) viewModelCompanyAddress.get();
 
                 }
             }
@@ -386,30 +387,30 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
         if ((dirtyFlags & 0xc8L) != 0L) {
 
-            d.h.b.e_2.l0(this.labelTextView, viewModelHeaderTextGet);
+            TextViewBindingAdapter.setText(this.labelTextView, viewModelHeaderTextGet);
         }
         if ((dirtyFlags & 0x80L) != 0L) {
 
             this.edtFrom.setOnClickListener(this.fromClickListener);
-            d.h.b.e_2.n0(this.edtFrom,
+            TextViewBindingAdapter.setTextWatcher(this.edtFrom,
                     null, null, null, fromTextCallback);
 
             this.edtTo.setOnClickListener(this.toClickListener);
-            d.h.b.e_2.n0(this.edtTo,
+            TextViewBindingAdapter.setTextWatcher(this.edtTo,
                     null, null, null, toTextCallback);
 
         }
         if ((dirtyFlags & 0xc2L) != 0L) {
 
-            d.h.b.e_2.l0(this.edtFrom, viewModelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.edtFrom, viewModelFromDateTextGet);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
 
-            d.h.b.e_2.l0(this.edtTo, viewModelToDateTextGet);
+            TextViewBindingAdapter.setText(this.edtTo, viewModelToDateTextGet);
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
 
-            d.h.b.e_2.l0(this.txtValue, viewModelUnusedTextGet);
+            TextViewBindingAdapter.setText(this.txtValue, viewModelUnusedTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
 
@@ -423,7 +424,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -438,8 +439,8 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
         synchronized(this) {
             this.dirtyFlags |= 0x40L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 
@@ -453,7 +454,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
                 if(bindingRegisterViewModelNotNull) {
 
-                    registerViewModel.fetchState.h(new Event<>(Boolean.TRUE));
+                    registerViewModel.fetchState.setValue(new Event<>(Boolean.TRUE));
 
                 }
                 break;
@@ -465,7 +466,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
                 if(bindingRegisterViewModelNotNull) {
 
-                    registerViewModel.saveState.h(new Event<>(Boolean.TRUE));
+                    registerViewModel.saveState.setValue(new Event<>(Boolean.TRUE));
 
                 }
                 break;

@@ -6,14 +6,15 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.receivable.namewise.ReceivableNamewiseViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.utility.CustomTextView;
-import d.k.DataBindingComponent;
-import d.k.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class ReportListBinding3 extends PartyListBaseBinding {
 
@@ -29,7 +30,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
   public final CustomTextView countView;
 
   public ReportListBinding3(DataBindingComponent bindingComponent, View root) {
-	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, viewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
@@ -83,7 +84,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 
 			if (summaryLabelViewModelCompanyNameLiveData != null) {
 				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
-				companyNameViewModel = summaryLabelViewModelCompanyNameLiveData0.c;
+				companyNameViewModel = summaryLabelViewModelCompanyNameLiveData0.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x62L) != 0) {
@@ -95,7 +96,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 
 
 			if (summaryLabelViewModelCompanyNameLiveData3 != null) {
-				headerLabelViewModel = summaryLabelViewModelCompanyNameLiveData3.c;
+				headerLabelViewModel = summaryLabelViewModelCompanyNameLiveData3.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x64L) != 0) {
@@ -107,7 +108,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 
 
 			if (summaryLabelViewModelCompanyNameLiveData2 != null) {
-				asOnLabelViewModel = summaryLabelViewModelCompanyNameLiveData2.c;
+				asOnLabelViewModel = summaryLabelViewModelCompanyNameLiveData2.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x68L) != 0) {
@@ -119,7 +120,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 
 
 			if (summaryLabelViewModelCompanyNameLiveData1 != null) {
-				companyAddressViewModel = summaryLabelViewModelCompanyNameLiveData1.c;
+				companyAddressViewModel = summaryLabelViewModelCompanyNameLiveData1.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x70L) != 0) {
@@ -132,17 +133,17 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 
 			if (summaryLabelViewModelCompanyNameLiveData != null) {
 				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
-				summaryLabelViewModel = summaryLabelViewModelCompanyNameLiveData0.c;
+				summaryLabelViewModel = summaryLabelViewModelCompanyNameLiveData0.get();
 			}
 	  }
 	}
 	if ((dirtyFlags & 0x62L) != 0) {
 
-	  d.h.b.e_2.l0(this.totalLabel, headerLabelViewModel);
+	  TextViewBindingAdapter.setText(this.totalLabel, headerLabelViewModel);
 	}
 	if ((dirtyFlags & 0x70L) != 0) {
 
-	  d.h.b.e_2.l0(this.countView, summaryLabelViewModel);
+	  TextViewBindingAdapter.setText(this.countView, summaryLabelViewModel);
 	}
 	if ((dirtyFlags & 0x61L) != 0) {
 
@@ -154,7 +155,7 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 	}
 	if ((dirtyFlags & 0x64L) != 0) {
 
-	  d.h.b.e_2.l0(this.headerText, asOnLabelViewModel);
+	  TextViewBindingAdapter.setText(this.headerText, asOnLabelViewModel);
 	}
   }
 

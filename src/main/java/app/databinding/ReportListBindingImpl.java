@@ -6,6 +6,9 @@ import android.widget.TextView;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.MaterialToolbar;
@@ -29,12 +32,12 @@ public class ReportListBindingImpl extends ReportListBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public ReportListBindingImpl(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 6, sViewIdMap));
+    public ReportListBindingImpl(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIdMap));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
-    private ReportListBindingImpl(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (RecyclerView) bindings[5], (MaterialToolbar) bindings[1], (TextView) bindings[3], (CustomTextView) bindings[4]);
         this.rootView = (CoordinatorLayout) bindings[0];
@@ -48,11 +51,11 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         synchronized (this) {
             mDirtyFlags = 0x40L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized (this) {
             dirtyFlags = mDirtyFlags;
@@ -65,11 +68,11 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         String viewModelHeaderLine2 = null;
 
         ReceivablePayableViewModel viewModel = this.viewModel;
-        d.k.j_2<String> viewModelHeaderLine1AndroidDbObservableField0 = null;
-        d.k.j_2<String> viewModelAsOnTextAndroidDbObservableField1 = null;
-        d.k.j_2<String> viewModelHeaderLine2AndroidDbObservableField2 = null;
-        d.k.j_2<String> viewModelReportTitleAndroidDbObservableField3 = null;
-        d.k.j_2<String> viewModelFooterTextAndroidDbObservableField4 = null;
+        ObservableField<String> viewModelHeaderLine1AndroidDbObservableField0 = null;
+        ObservableField<String> viewModelAsOnTextAndroidDbObservableField1 = null;
+        ObservableField<String> viewModelHeaderLine2AndroidDbObservableField2 = null;
+        ObservableField<String> viewModelReportTitleAndroidDbObservableField3 = null;
+        ObservableField<String> viewModelFooterTextAndroidDbObservableField4 = null;
 
 
 
@@ -80,9 +83,9 @@ public class ReportListBindingImpl extends ReportListBinding2 {
                     // read viewModel.headerLine1
                     viewModelHeaderLine1AndroidDbObservableField0 = viewModel.headerLine1;
                 }
-                z(0, viewModelHeaderLine1AndroidDbObservableField0);
+                updateRegistration(0, viewModelHeaderLine1AndroidDbObservableField0);
                 if (viewModelHeaderLine1AndroidDbObservableField0 != null) {
-                    viewModelHeaderLine1 = viewModelHeaderLine1AndroidDbObservableField0.c;
+                    viewModelHeaderLine1 = viewModelHeaderLine1AndroidDbObservableField0.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -90,9 +93,9 @@ public class ReportListBindingImpl extends ReportListBinding2 {
                     // read viewModel.asOnText
                     viewModelAsOnTextAndroidDbObservableField1 = viewModel.asOnText;
                 }
-                z(1, viewModelAsOnTextAndroidDbObservableField1);
+                updateRegistration(1, viewModelAsOnTextAndroidDbObservableField1);
                 if (viewModelAsOnTextAndroidDbObservableField1 != null) {
-                    viewModelAsOnText = viewModelAsOnTextAndroidDbObservableField1.c;
+                    viewModelAsOnText = viewModelAsOnTextAndroidDbObservableField1.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -100,9 +103,9 @@ public class ReportListBindingImpl extends ReportListBinding2 {
                     // read viewModel.headerLine2
                     viewModelHeaderLine2AndroidDbObservableField2 = viewModel.headerLine2;
                 }
-                z(2, viewModelHeaderLine2AndroidDbObservableField2);
+                updateRegistration(2, viewModelHeaderLine2AndroidDbObservableField2);
                 if (viewModelHeaderLine2AndroidDbObservableField2 != null) {
-                    viewModelHeaderLine2 = viewModelHeaderLine2AndroidDbObservableField2.c;
+                    viewModelHeaderLine2 = viewModelHeaderLine2AndroidDbObservableField2.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -110,9 +113,9 @@ public class ReportListBindingImpl extends ReportListBinding2 {
                     // read viewModel.reportTitle
                     viewModelReportTitleAndroidDbObservableField3 = viewModel.reportTitle;
                 }
-                z(3, viewModelReportTitleAndroidDbObservableField3);
+                updateRegistration(3, viewModelReportTitleAndroidDbObservableField3);
                 if (viewModelReportTitleAndroidDbObservableField3 != null) {
-                    viewModelReportTitle = viewModelReportTitleAndroidDbObservableField3.c;
+                    viewModelReportTitle = viewModelReportTitleAndroidDbObservableField3.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -120,15 +123,15 @@ public class ReportListBindingImpl extends ReportListBinding2 {
                     // read viewModel.footerText
                     viewModelFooterTextAndroidDbObservableField4 = viewModel.footerText;
                 }
-                z(4, viewModelFooterTextAndroidDbObservableField4);
+                updateRegistration(4, viewModelFooterTextAndroidDbObservableField4);
                 if (viewModelFooterTextAndroidDbObservableField4 != null) {
-                    viewModelFooterText = viewModelFooterTextAndroidDbObservableField4.c;
+                    viewModelFooterText = viewModelFooterTextAndroidDbObservableField4.get();
                 }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            d.h.b.e_2.l0(this.cityText, viewModelAsOnText);
+            TextViewBindingAdapter.setText(this.cityText, viewModelAsOnText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
@@ -140,39 +143,39 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            d.h.b.e_2.l0(this.subtitleText, viewModelHeaderLine2);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderLine2);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            d.h.b.e_2.l0(this.addressText, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.addressText, viewModelFooterText);
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeaderLine1((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelHeaderLine1((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelAsOnText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelAsOnText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderLine2((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelHeaderLine2((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelReportTitle((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelReportTitle((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFooterText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFooterText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelHeaderLine1(d.k.j_2<String> ViewModelHeaderLine1, int fieldId) {
+    private boolean onChangeViewModelHeaderLine1(ObservableField<String> ViewModelHeaderLine1, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -181,7 +184,7 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelAsOnText(d.k.j_2<String> ViewModelAsOnText, int fieldId) {
+    private boolean onChangeViewModelAsOnText(ObservableField<String> ViewModelAsOnText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -190,7 +193,7 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderLine2(d.k.j_2<String> ViewModelHeaderLine2, int fieldId) {
+    private boolean onChangeViewModelHeaderLine2(ObservableField<String> ViewModelHeaderLine2, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -199,7 +202,7 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelReportTitle(d.k.j_2<String> ViewModelReportTitle, int fieldId) {
+    private boolean onChangeViewModelReportTitle(ObservableField<String> ViewModelReportTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -208,7 +211,7 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         }
         return false;
     }
-    private boolean onChangeViewModelFooterText(d.k.j_2<String> ViewModelFooterText, int fieldId) {
+    private boolean onChangeViewModelFooterText(ObservableField<String> ViewModelFooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -223,7 +226,7 @@ public class ReportListBindingImpl extends ReportListBinding2 {
         synchronized (this) {
             mDirtyFlags |= 0x20L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 }

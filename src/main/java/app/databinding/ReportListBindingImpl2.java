@@ -13,8 +13,8 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 
 import app.report.request.RequestViewModel;
-import d.k.e_2;
-import d.k.j_2;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class ReportListBindingImpl2 extends ReportListBinding4  {
 
@@ -26,11 +26,11 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
 
     public long dirtyFlags;
 
-    public ReportListBindingImpl2(final e_2 bindingComponent, final View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, viewsWithIds));
+    public ReportListBindingImpl2(final DataBindingComponent bindingComponent, final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private ReportListBindingImpl2(final e_2 bindingComponent, final View root, final Object[] bindings) {
+    private ReportListBindingImpl2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2
               ,
 
@@ -63,17 +63,17 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
         synchronized (this) {
             this.dirtyFlags = 8L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
 
         long dirtyFlags = 0L;
 
         String viewModelFileIdsGet = null;
-        j_2<String> viewModelMessages = null;
-        j_2<String> viewModelFileIds = null;
+        ObservableField<String> viewModelMessages = null;
+        ObservableField<String> viewModelFileIds = null;
         String viewModelMessagesGet = null;
 
         synchronized (this) {
@@ -96,10 +96,10 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
                 }
 
                 // observe viewModel.messages
-                this.z(0, viewModelMessages);
+                this.updateRegistration(0, viewModelMessages);
 
                 if (viewModelMessages != null) {
-                    viewModelMessagesGet = (String) viewModelMessages.c;
+                    viewModelMessagesGet = (String) viewModelMessages.get();
 
                 }
             }
@@ -115,10 +115,10 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
                 }
 
                 // observe viewModel.fileIds
-                this.z(1, viewModelFileIds);
+                this.updateRegistration(1, viewModelFileIds);
 
                 if (viewModelFileIds != null) {
-                    viewModelFileIdsGet = (String) viewModelFileIds.c;
+                    viewModelFileIdsGet = (String) viewModelFileIds.get();
 
                 }
             }
@@ -135,7 +135,7 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -145,21 +145,21 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessages((j_2<String>) object, fieldId);
+                return onChangeViewModelMessages((ObservableField<String>) object, fieldId);
 
             case 1:
-                return onChangeViewModelFileIds((j_2<String>) object, fieldId);
+                return onChangeViewModelFileIds((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeViewModelMessages(final j_2<String> viewModelMessages, final int fieldId) {
+    private boolean onChangeViewModelMessages(final ObservableField<String> viewModelMessages, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -174,7 +174,7 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
     }
 
 
-    private boolean onChangeViewModelFileIds(final j_2<String> viewModelFileIds, final int fieldId) {
+    private boolean onChangeViewModelFileIds(final ObservableField<String> viewModelFileIds, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -194,8 +194,8 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
         synchronized(this) {
             this.dirtyFlags |= 0x4L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
 
 import com.ixnenix.mreport.R;
 
@@ -32,12 +33,12 @@ public class ReportMenuBinding extends ReportMenuBaseBinding {
 
     public long mDirtyFlags = -1;
 
-    public ReportMenuBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 14, sViewIdMap));
+    public ReportMenuBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 14, null, sViewIdMap));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
-    private ReportMenuBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private ReportMenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (LinearLayout) bindings[1], (LinearLayout) bindings[9], (LinearLayout) bindings[8]
                 , (LinearLayout) bindings[11], (LinearLayout) bindings[7], (LinearLayout) bindings[6]
@@ -50,25 +51,25 @@ public class ReportMenuBinding extends ReportMenuBaseBinding {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -7,6 +7,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -22,47 +26,47 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
 {
     public static final SparseIntArray sViewsWithIds;
 
-    public d.k.g_2 mTitleCallback = new d.k.g_2() {
+    public InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inArgs = d.h.b.e_2.L(SalesBillBinding.this.mTitleView);
+        public void onChange() {
+            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mTitleView);
 
             ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                d.k.j_2<String> selectedDate = viewModel.selectedDate;
+                ObservableField<String> selectedDate = viewModel.selectedDate;
                 if (selectedDate != null) {
-                    selectedDate.h(inArgs);
+                    selectedDate.set(inArgs);
                 }
             }
         }
     };
-    public d.k.g_2 mEditText1Callback = new d.k.g_2() {
+    public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inArgs = d.h.b.e_2.L(SalesBillBinding.this.mEditText1);
+        public void onChange() {
+            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mEditText1);
 
             ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                d.k.j_2<String> fromDateText = viewModel.fromDateText;
+                ObservableField<String> fromDateText = viewModel.fromDateText;
                 if (fromDateText != null) {
-                    fromDateText.h(inArgs);
+                    fromDateText.set(inArgs);
                 }
             }
         }
     };
-    public d.k.g_2 mEditText2Callback = new d.k.g_2() {
+    public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
         @Override
-        public void a() {
-            String inArgs = d.h.b.e_2.L(SalesBillBinding.this.mEditText2);
+        public void onChange() {
+            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mEditText2);
 
             ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                d.k.j_2<String> toDateText = viewModel.toDateText;
+                ObservableField<String> toDateText = viewModel.toDateText;
                 if (toDateText != null) {
-                    toDateText.h(inArgs);
+                    toDateText.set(inArgs);
                 }
             }
         }
@@ -79,17 +83,17 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
     public long mDirtyFlags;
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        d.k.j_2<String> toDateText = null;
-        d.k.j_2<String> fromDateText = null;
-        d.k.j_2<String> headerFrom = null;
-        d.k.j_2<String> selectedDate = null;
-        d.k.j_2<String> headerTo = null;
+        ObservableField<String> toDateText = null;
+        ObservableField<String> fromDateText = null;
+        ObservableField<String> headerFrom = null;
+        ObservableField<String> selectedDate = null;
+        ObservableField<String> headerTo = null;
         String selectedDateText = null;
         String toDateTextText = null;
         String headerToText = null;
@@ -103,12 +107,12 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                     // read viewModel.toDateText
                     toDateText = viewModel.toDateText;
                 }
-                z(0, toDateText);
+                updateRegistration(0, toDateText);
 
 
                 if (toDateText != null) {
                     // read viewModel.toDateText.get()
-                    toDateTextText = toDateText.c;
+                    toDateTextText = toDateText.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
@@ -117,12 +121,12 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                     // read viewModel.fromDateText
                     fromDateText = viewModel.fromDateText;
                 }
-                z(1, fromDateText);
+                updateRegistration(1, fromDateText);
 
 
                 if (fromDateText != null) {
                     // read viewModel.fromDateText.get()
-                    fromDateTextText = fromDateText.c;
+                    fromDateTextText = fromDateText.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
@@ -131,12 +135,12 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                     // read viewModel.headerFrom
                     headerFrom = viewModel.headerFrom;
                 }
-                z(2, headerFrom);
+                updateRegistration(2, headerFrom);
 
 
                 if (headerFrom != null) {
                     // read viewModel.headerFrom.get()
-                    headerFromText = headerFrom.c;
+                    headerFromText = headerFrom.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -145,12 +149,12 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                     // read viewModel.selectedDate
                     selectedDate = viewModel.selectedDate;
                 }
-                z(3, selectedDate);
+                updateRegistration(3, selectedDate);
 
 
                 if (selectedDate != null) {
                     // read viewModel.selectedDate.get()
-                    selectedDateText = selectedDate.c;
+                    selectedDateText = selectedDate.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -159,37 +163,37 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                     // read viewModel.headerTo
                     headerTo = viewModel.headerTo;
                 }
-                z(4, headerTo);
+                updateRegistration(4, headerTo);
 
 
                 if (headerTo != null) {
                     // read viewModel.headerTo.get()
-                    headerToText = headerTo.c;
+                    headerToText = headerTo.get();
                 }
             }
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            d.h.b.e_2.l0(this.mTitleView, selectedDateText);
+            TextViewBindingAdapter.setText(this.mTitleView, selectedDateText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            d.h.b.e_2.n0(this.mTitleView, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mTitleView, null, null, null,
                     mTitleCallback);
             this.mEditText1.setOnClickListener(mOnClickListener1);
-            d.h.b.e_2.n0(this.mEditText1, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null,
                     mEditText1Callback);
             this.mEditText2.setOnClickListener(mOnClickListener2);
-            d.h.b.e_2.n0(this.mEditText2, null, null, null,
+            TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null,
                     mEditText2Callback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            d.h.b.e_2.l0(this.mEditText1, fromDateTextText);
+            TextViewBindingAdapter.setText(this.mEditText1, fromDateTextText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            d.h.b.e_2.l0(this.mEditText2, toDateTextText);
+            TextViewBindingAdapter.setText(this.mEditText2, toDateTextText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -211,7 +215,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                 ReportVouchSubViewModel viewModel = this.viewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.fromDateResult.h(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.fromDateResult.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }
@@ -221,17 +225,17 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                 ReportVouchSubViewModel viewModel = this.viewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.toDateResult.h(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.toDateResult.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }
         }
     }
 
-    public SalesBillBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 8, sViewsWithIds));
+    public SalesBillBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SalesBillBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private SalesBillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5 
             , (AppBarLayout) bindings[5]
             , (RecyclerView) bindings[7]
@@ -256,11 +260,11 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -270,22 +274,22 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelToDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFromDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderFrom((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelHeaderFrom((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedDate((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelSelectedDate((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelHeaderTo((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelHeaderTo((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelToDateText(d.k.j_2<String> ViewModelToDateText, int fieldId) {
+    private boolean onChangeViewModelToDateText(ObservableField<String> ViewModelToDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -294,7 +298,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateText(d.k.j_2<String> ViewModelFromDateText, int fieldId) {
+    private boolean onChangeViewModelFromDateText(ObservableField<String> ViewModelFromDateText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -303,7 +307,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderFrom(d.k.j_2<String> ViewModelHeaderFrom, int fieldId) {
+    private boolean onChangeViewModelHeaderFrom(ObservableField<String> ViewModelHeaderFrom, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -312,7 +316,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDate(d.k.j_2<String> ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelSelectedDate(ObservableField<String> ViewModelSelectedDate, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -321,7 +325,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTo(d.k.j_2<String> ViewModelHeaderTo, int fieldId) {
+    private boolean onChangeViewModelHeaderTo(ObservableField<String> ViewModelHeaderTo, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -337,8 +341,8 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
         /* flag mapping

@@ -8,6 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -41,7 +43,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
     }
 
     public SalesBillBinding2(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, viewIndices));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndices));
     }
 
     private SalesBillBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -52,15 +54,15 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
             @Override
             public void onChange() {
                 // Inverse of viewModel.fromDateValue
-                String callbackArg_0 = d.h.b.e_2.L(fromDateField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(fromDateField);
                 // localize variables for thread safety
                 SalesBillReportViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    d.k.j_2<String> viewModelFromDateValue = viewModel.fromDateValue;
+                    ObservableField<String> viewModelFromDateValue = viewModel.fromDateValue;
                     if (viewModelFromDateValue != null) {
 
-                        viewModelFromDateValue.h(callbackArg_0);
+                        viewModelFromDateValue.set(callbackArg_0);
                     }
                 }
             }
@@ -69,15 +71,15 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
             @Override
             public void onChange() {
                 // Inverse of viewModel.toDateValue
-                String callbackArg_0 = d.h.b.e_2.L(toDateField);
+                String callbackArg_0 = TextViewBindingAdapter.getTextString(toDateField);
                 // localize variables for thread safety
                 SalesBillReportViewModel viewModel = mViewModel;
 
                 if (viewModel != null) {
-                    d.k.j_2<String> viewModelToDateValue = viewModel.toDateValue;
+                    ObservableField<String> viewModelToDateValue = viewModel.toDateValue;
                     if (viewModelToDateValue != null) {
 
-                        viewModelToDateValue.h(callbackArg_0);
+                        viewModelToDateValue.set(callbackArg_0);
                     }
                 }
             }
@@ -119,7 +121,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.fromDateClickEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.fromDateClickEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -134,7 +136,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.toDateClickEvent.h(new Event<>(Boolean.TRUE));
+                    viewModel.toDateClickEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -159,33 +161,33 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
 
             if ((dirtyFlags & 0x31L) != 0) {
 
-                d.k.j_2 viewModelToDateValue = ((viewModel != null) ? viewModel.toDateValue : null);
-                z(0, viewModelToDateValue);
-                viewModelToDateValueValue = ((viewModelToDateValue != null) ? (String) viewModelToDateValue.c : null);
+                ObservableField viewModelToDateValue = ((viewModel != null) ? viewModel.toDateValue : null);
+                updateRegistration(0, viewModelToDateValue);
+                viewModelToDateValueValue = ((viewModelToDateValue != null) ? (String) viewModelToDateValue.get() : null);
             } else {
                 viewModelToDateValueValue = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
-                d.k.j_2 viewModelFromDateValue = ((viewModel != null) ? viewModel.fromDateValue : null);
-                z(1, viewModelFromDateValue);
-                viewModelFromDateValueValue = ((viewModelFromDateValue != null) ? (String) viewModelFromDateValue.c : null);
+                ObservableField viewModelFromDateValue = ((viewModel != null) ? viewModel.fromDateValue : null);
+                updateRegistration(1, viewModelFromDateValue);
+                viewModelFromDateValueValue = ((viewModelFromDateValue != null) ? (String) viewModelFromDateValue.get() : null);
             } else {
                 viewModelFromDateValueValue = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                d.k.j_2 viewModelFromDateText = ((viewModel != null) ? viewModel.fromDateText : null);
-                z(2, viewModelFromDateText);
-                viewModelFromDateTextValue = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.c : null);
+                ObservableField viewModelFromDateText = ((viewModel != null) ? viewModel.fromDateText : null);
+                updateRegistration(2, viewModelFromDateText);
+                viewModelFromDateTextValue = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.get() : null);
             } else {
                 viewModelFromDateTextValue = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                d.k.j_2 viewModelToDateText = ((viewModel != null) ? viewModel.toDateText : null);
-                z(3, viewModelToDateText);
-                viewModelToDateTextValue = ((viewModelToDateText != null) ? (String) viewModelToDateText.c : null);
+                ObservableField viewModelToDateText = ((viewModel != null) ? viewModel.toDateText : null);
+                updateRegistration(3, viewModelToDateText);
+                viewModelToDateTextValue = ((viewModelToDateText != null) ? (String) viewModelToDateText.get() : null);
             } else {
                 viewModelToDateTextValue = null;
             }
@@ -199,18 +201,18 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.fromDateField.setOnClickListener(this.fromDateClickListener);
-            d.h.b.e_2.n0(this.fromDateField, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateField, null, null, null, firstTextListener);
 
             this.toDateField.setOnClickListener(this.toDateClickListener);
-            d.h.b.e_2.n0(this.toDateField, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateField, null, null, null, secondTextListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            d.h.b.e_2.l0(this.fromDateField, viewModelFromDateValueValue);
+            TextViewBindingAdapter.setText(this.fromDateField, viewModelFromDateValueValue);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            d.h.b.e_2.l0(this.toDateField, viewModelToDateValueValue);
+            TextViewBindingAdapter.setText(this.toDateField, viewModelToDateValueValue);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
@@ -226,19 +228,19 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelToDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelFromDateText((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelFromDateText1((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelFromDateText1((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelToDateText1((d.k.j_2<String>) object, fieldId);
+                return onChangeViewModelToDateText1((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelToDateText(d.k.j_2<String> field,
+    private boolean onChangeViewModelToDateText(ObservableField<String> field,
                                                 int androidxDatabindingViewDataBindingSafeUnboxA0) {
         if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
             synchronized (this) {
@@ -249,7 +251,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText(d.k.j_2<String> field,
+    private boolean onChangeViewModelFromDateText(ObservableField<String> field,
                                                   int androidxDatabindingViewDataBindingSafeUnboxA0) {
         if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
             synchronized (this) {
@@ -260,7 +262,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText1(d.k.j_2<String> field,
+    private boolean onChangeViewModelFromDateText1(ObservableField<String> field,
                                                    int androidxDatabindingViewDataBindingSafeUnboxA0) {
         if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
             synchronized (this) {
@@ -271,7 +273,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
         return false;
     }
 
-    private boolean onChangeViewModelToDateText1(d.k.j_2<String> field,
+    private boolean onChangeViewModelToDateText1(ObservableField<String> field,
                                                  int androidxDatabindingViewDataBindingSafeUnboxA0) {
         if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
             synchronized (this) {

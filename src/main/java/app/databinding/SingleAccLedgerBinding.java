@@ -8,6 +8,8 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatSpinner;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.appbar.AppBarLayout;
@@ -32,12 +34,12 @@ public class SingleAccLedgerBinding extends ReportListBinding {
     public final CoordinatorLayout rootLayout;
     public long mDirtyFlags;
 
-    public SingleAccLedgerBinding(@Nullable final d.k.e_2 bindingComponent, @NonNull final View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, sViewsWithIds));
+    public SingleAccLedgerBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
-    private SingleAccLedgerBinding(final d.k.e_2 bindingComponent, final View root, final Object[] bindings) {
+    private SingleAccLedgerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2, (AppBarLayout) bindings[2], (RecyclerView) bindings[4], (AppCompatSpinner) bindings[3], (MaterialToolbar) bindings[1]);
         this.mDirtyFlags = -1L;
         super.toolbar.setTag((Object) null);
@@ -46,11 +48,11 @@ public class SingleAccLedgerBinding extends ReportListBinding {
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
-        this.x();
+        this.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         final long dirtyFlags;
         synchronized (this) {
             dirtyFlags = this.mDirtyFlags;
@@ -61,23 +63,23 @@ public class SingleAccLedgerBinding extends ReportListBinding {
         String title = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                d.k.j_2 folderPath = null;
+                ObservableField folderPath = null;
                 if (viewModel != null) {
                     folderPath = viewModel.folderPath;
                 }
-                this.z(0, folderPath);
+                this.updateRegistration(0, folderPath);
                 if (folderPath != null) {
-                    title = (String) folderPath.c;
+                    title = (String) folderPath.get();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                d.k.j_2 statusText = null;
+                ObservableField statusText = null;
                 if (viewModel != null) {
                     statusText = viewModel.statusText;
                 }
-                this.z(1, statusText);
+                this.updateRegistration(1, statusText);
                 if (statusText != null) {
-                    subtitle = (String) statusText.c;
+                    subtitle = (String) statusText.get();
                 }
             }
         }
@@ -90,20 +92,20 @@ public class SingleAccLedgerBinding extends ReportListBinding {
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             return this.mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public boolean u(final int localFieldId, final Object object, final int fieldId) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         switch (localFieldId) {
             default: {
                 return false;
             }
             case 1: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -113,7 +115,7 @@ public class SingleAccLedgerBinding extends ReportListBinding {
                 return false;
             }
             case 0: {
-                final d.k.j_2 observable = (d.k.j_2) object;
+                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
@@ -131,7 +133,7 @@ public class SingleAccLedgerBinding extends ReportListBinding {
         synchronized (this) {
             this.mDirtyFlags |= 4L;
         }
-        this.e(2);
-        this.x();
+        this.notifyPropertyChanged(2);
+        this.requestRebind();
     }
 }

@@ -7,12 +7,13 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.core.main.ui.dashboard.receivable.list.ReceivablePayableViewModel;
 import com.ixnenix.mreport.R;
-import d.k.DataBindingComponent;
-import d.k.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class SpinnerListBinding extends SpinnerListBaseBinding {
 
@@ -28,7 +29,7 @@ public class SpinnerListBinding extends SpinnerListBaseBinding {
   public final TextView titleLabel;
 
   public SpinnerListBinding(DataBindingComponent bindingComponent, View root) {
-	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, viewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
@@ -72,7 +73,7 @@ public class SpinnerListBinding extends SpinnerListBaseBinding {
 
 
 			if (asOnTextViewModelAsOnTextLiveData != null) {
-				asOnTextViewModel = asOnTextViewModelAsOnTextLiveData.c;
+				asOnTextViewModel = asOnTextViewModelAsOnTextLiveData.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xeL) != 0) {
@@ -84,17 +85,17 @@ public class SpinnerListBinding extends SpinnerListBaseBinding {
 
 
 			if (reportTitleViewModelReportTitleLiveData != null) {
-				reportTitleViewModel = reportTitleViewModelReportTitleLiveData.c;
+				reportTitleViewModel = reportTitleViewModelReportTitleLiveData.get();
 			}
 	  }
 	}
 	if ((dirtyFlags & 0xeL) != 0) {
 
-	  d.h.b.e_2.l0(this.titleLabel, reportTitleViewModel);
+	  TextViewBindingAdapter.setText(this.titleLabel, reportTitleViewModel);
 	}
 	if ((dirtyFlags & 0xdL) != 0) {
 
-	  d.h.b.e_2.l0(this.emptyText, asOnTextViewModel);
+	  TextViewBindingAdapter.setText(this.emptyText, asOnTextViewModel);
 	}
   }
 

@@ -5,6 +5,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.ixnenix.mreport.R;
 
@@ -22,10 +25,10 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
     public final TextView titleText;
     public final android.widget.LinearLayout wiseRow;
 
-    public WiseReportBinding(d.k.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 7, sViewsWithIds));
+    public WiseReportBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
     }
-    private WiseReportBinding(d.k.e_2 bindingComponent, View root, Object[] bindings) {
+    private WiseReportBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 3
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             , (TextView) bindings[6]
@@ -45,11 +48,11 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         synchronized(this) {
                 mDirtyFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public boolean k() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,18 +62,18 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
     }
 
     @Override
-    public boolean u(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstOption((d.k.j_2) object, fieldId);
+                return onChangeViewModelFirstOption((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondOption((d.k.j_2) object, fieldId);
+                return onChangeViewModelSecondOption((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdOption((d.k.j_2) object, fieldId);
+                return onChangeViewModelThirdOption((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstOption(d.k.j_2 ViewModelFirstOption, int fieldId) {
+    private boolean onChangeViewModelFirstOption(ObservableField ViewModelFirstOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -79,7 +82,7 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondOption(d.k.j_2 ViewModelSecondOption, int fieldId) {
+    private boolean onChangeViewModelSecondOption(ObservableField ViewModelSecondOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -88,7 +91,7 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdOption(d.k.j_2 ViewModelThirdOption, int fieldId) {
+    private boolean onChangeViewModelThirdOption(ObservableField ViewModelThirdOption, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -104,12 +107,12 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        e(2);
-        super.x();
+        notifyPropertyChanged(2);
+        super.requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         long dirtyFlags = 0;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
@@ -118,10 +121,10 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         java.lang.String viewModelThirdOptionGet = null;
         java.lang.String viewModelFirstOptionGet = null;
         java.lang.String viewModelSecondOptionGet = null;
-        d.k.j_2 viewModelThirdOption = null;
+        ObservableField viewModelThirdOption = null;
         app.receivable.format.ReceivablePayableFormatViewModel viewModel = this.viewModel;
-        d.k.j_2 viewModelFirstOption = null;
-        d.k.j_2 viewModelSecondOption = null;
+        ObservableField viewModelFirstOption = null;
+        ObservableField viewModelSecondOption = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
@@ -129,11 +132,11 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
                     // read viewModel.firstOption
                     viewModelFirstOption = viewModel.firstOption;
                 }
-                z(0, viewModelFirstOption);
+                updateRegistration(0, viewModelFirstOption);
 
                 if (viewModelFirstOption != null) {
                     // read viewModel.firstOption value
-                    viewModelFirstOptionGet = (java.lang.String) viewModelFirstOption.c;
+                    viewModelFirstOptionGet = (java.lang.String) viewModelFirstOption.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
@@ -141,11 +144,11 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
                     // read viewModel.secondOption
                     viewModelSecondOption = viewModel.secondOption;
                 }
-                z(1, viewModelSecondOption);
+                updateRegistration(1, viewModelSecondOption);
 
                 if (viewModelSecondOption != null) {
                     // read viewModel.secondOption value
-                    viewModelSecondOptionGet = (java.lang.String) viewModelSecondOption.c;
+                    viewModelSecondOptionGet = (java.lang.String) viewModelSecondOption.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
@@ -153,16 +156,16 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
                     // read viewModel.thirdOption
                     viewModelThirdOption = viewModel.thirdOption;
                 }
-                z(2, viewModelThirdOption);
+                updateRegistration(2, viewModelThirdOption);
 
                 if (viewModelThirdOption != null) {
                     // read viewModel.thirdOption value
-                    viewModelThirdOptionGet = (java.lang.String) viewModelThirdOption.c;
+                    viewModelThirdOptionGet = (java.lang.String) viewModelThirdOption.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            d.h.b.e_2.l0(this.titleText, viewModelThirdOptionGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelThirdOptionGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             this.toolbar.setTitle(viewModelFirstOptionGet);

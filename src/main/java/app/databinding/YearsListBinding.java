@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import year.selection.YearViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
-import d.k.DataBindingComponent;
-import d.k.ObservableField;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ObservableField;
 
 public class YearsListBinding extends YearsBaseBinding {
 
@@ -25,7 +25,7 @@ public class YearsListBinding extends YearsBaseBinding {
   public final CoordinatorLayout coordinatorLayout;
 
   public YearsListBinding(DataBindingComponent bindingComponent, View root) {
-	this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 3, viewIdMap));
+	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
@@ -70,7 +70,7 @@ public class YearsListBinding extends YearsBaseBinding {
 			if (companyNameLiveDataModelCompanyNameLiveData2 != null) {
 				companyNameLiveDataModelCompanyNameLiveData = companyNameLiveDataModelCompanyNameLiveData2;
 				companyNameLiveDataModelCompanyNameLiveData0 = companyNameLiveDataModelCompanyNameLiveData
-						.c;
+						.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xeL) != 0) {
@@ -82,7 +82,7 @@ public class YearsListBinding extends YearsBaseBinding {
 
 
 			if (companyNameLiveDataModelCompanyNameLiveData1 != null) {
-				companyNameLiveDataModel = companyNameLiveDataModelCompanyNameLiveData1.c;
+				companyNameLiveDataModel = companyNameLiveDataModelCompanyNameLiveData1.get();
 			}
 	  }
 	}

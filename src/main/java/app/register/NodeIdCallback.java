@@ -3,7 +3,7 @@ package app.register;
 import android.widget.Toast;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class NodeIdCallback implements ApiClient.ApiCallback {
 
@@ -19,9 +19,9 @@ public class NodeIdCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response != null && response.b != null && response.b()) {
-            viewModel.node.setNodeID((String)response.b);
+    public <T> void onResponse(Response<T> response) {
+        if (response != null && response.body() != null && response.isSuccessful()) {
+            viewModel.node.setNodeID((String)response.body());
 
             ApiClient apiClient = new ApiClient(viewModel.context, viewModel.baseUrl);
 
@@ -35,6 +35,6 @@ public class NodeIdCallback implements ApiClient.ApiCallback {
         Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show();
 
         viewModel.node.setNodeID(null);
-        viewModel.registerError.h(viewModel.node);
+        viewModel.registerError.setValue(viewModel.node);
     }
 }

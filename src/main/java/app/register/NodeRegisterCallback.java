@@ -3,7 +3,7 @@ package app.register;
 import android.widget.Toast;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class NodeRegisterCallback implements ApiClient.ApiCallback {
 
@@ -20,9 +20,9 @@ public class NodeRegisterCallback implements ApiClient.ApiCallback {
 
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response.b()) {
-            viewModel.registerSuccess.h(viewModel.node);
+    public <T> void onResponse(Response<T> response) {
+        if (response.isSuccessful()) {
+            viewModel.registerSuccess.setValue(viewModel.node);
         }
     }
 
@@ -31,6 +31,6 @@ public class NodeRegisterCallback implements ApiClient.ApiCallback {
         Toast.makeText(viewModel.context, message, Toast.LENGTH_SHORT).show();
 
         viewModel.node.setNodeID(null);
-        viewModel.registerError.h(viewModel.node);
+        viewModel.registerError.setValue(viewModel.node);
     }
 }

@@ -10,9 +10,9 @@ import api.ApiClient;
 
 import app.data.report.CompanyEntity;
 
-import h.g0;
+import okhttp3.ResponseBody;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -79,17 +79,17 @@ public class SyncDownloader {
                     }
                 }
                 @Override
-                public <T> void onResponse(b0<T> response) {
-                    if (response.b!=null){
-                        g0 responseBody = (g0) response.b;
+                public <T> void onResponse(Response<T> response) {
+                    if (response.body()!=null){
+                        ResponseBody responseBody = (ResponseBody) response.body();
                         InputStream input = null;
                         FileOutputStream output = null;
                         try {
                             byte[] buffer = new byte[1024];
                             int read;
-                            long total = responseBody.k();
+                            long total = responseBody.contentLength();
                             long count = 0;
-                            input = responseBody.a();
+                            input = responseBody.byteStream();
                             output = new FileOutputStream(zipFile);
                             while ((read = input.read(buffer)) != -1) {
                                 output.write(buffer, 0, read);

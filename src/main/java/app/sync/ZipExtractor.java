@@ -2,7 +2,7 @@ package app.sync;
 
 import api.ApiClient;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -22,7 +22,7 @@ public class ZipExtractor implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
+    public <T> void onResponse(Response<T> response) {
         if (parent.workerThread != null) {
             parent.workerThread.interrupt();
             parent.workerThread = null;

@@ -17,7 +17,7 @@ import app.report.ReportConfig;
 import app.data.report.Company;
 import app.data.report.ReportDatabase;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -60,9 +60,9 @@ public class YearViewModel extends AndroidViewModel {
             String syncId = this.settings.getSyncId();
             ApiClient.ApiCallback apiCallback = new ApiClient.ApiCallback() {
                 @Override
-                public <T> void onResponse(b0<T> response) {
+                public <T> void onResponse(Response<T> response) {
                     if (response != null) {
-                        List list = (List) response.b;
+                        List list = (List) response.body();
                         // Drop local year databases that the server no longer lists.
                         if (list != null) {
                             for (Company localYear : YearViewModel.this.database.getReportDao().getYears(YearViewModel.this.settings.getSyncId())) {

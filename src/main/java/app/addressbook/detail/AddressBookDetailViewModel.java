@@ -8,39 +8,40 @@ import android.net.Uri;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.k.j_2;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
 
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
 import app.sync.AppPrefs;
 import app.sync.AppUtils;
 
-public class AddressBookDetailViewModel extends d.o.a {
-    public j_2<String> userName = new j_2<>();
-    public j_2<String> userMobile = new j_2<>();
-    public j_2<String> address = new j_2<>();
-    public j_2<String> state = new j_2<>();
-    public j_2<String> pincode = new j_2<>();
-    public j_2<String> email = new j_2<>();
-    public j_2<String> dateOfBirth = new j_2<>();
-    public j_2<String> gender = new j_2<>();
-    public j_2<String> tag = new j_2<>();
-    public j_2<String> remark = new j_2<>();
-    public j_2<String> status = new j_2<>();
-    public j_2<String> category = new j_2<>();
-    public j_2<String> bloodGroup = new j_2<>();
-    public j_2<String> description = new j_2<>();
-    public j_2<String> reference = new j_2<>();
-    public j_2<String> extra = new j_2<>();
+public class AddressBookDetailViewModel extends AndroidViewModel {
+    public ObservableField<String> userName = new ObservableField<>();
+    public ObservableField<String> userMobile = new ObservableField<>();
+    public ObservableField<String> address = new ObservableField<>();
+    public ObservableField<String> state = new ObservableField<>();
+    public ObservableField<String> pincode = new ObservableField<>();
+    public ObservableField<String> email = new ObservableField<>();
+    public ObservableField<String> dateOfBirth = new ObservableField<>();
+    public ObservableField<String> gender = new ObservableField<>();
+    public ObservableField<String> tag = new ObservableField<>();
+    public ObservableField<String> remark = new ObservableField<>();
+    public ObservableField<String> status = new ObservableField<>();
+    public ObservableField<String> category = new ObservableField<>();
+    public ObservableField<String> bloodGroup = new ObservableField<>();
+    public ObservableField<String> description = new ObservableField<>();
+    public ObservableField<String> reference = new ObservableField<>();
+    public ObservableField<String> extra = new ObservableField<>();
 
-    public j_2<String> viewMoreLabel = new j_2<>();
-    public j_2<Boolean> callVisible = new j_2<>();
-    public j_2<Boolean> whatsAppVisible = new j_2<>();
-    public j_2<Boolean> messageVisible = new j_2<>();
-    public j_2<Boolean> detailVisible = new j_2<>();
-    public j_2<Boolean> editVisible = new j_2<>();
-    public j_2<Boolean> deleteVisible = new j_2<>();
-    public j_2<Boolean> shareVisible = new j_2<>();
+    public ObservableField<String> viewMoreLabel = new ObservableField<>();
+    public ObservableField<Boolean> callVisible = new ObservableField<>();
+    public ObservableField<Boolean> whatsAppVisible = new ObservableField<>();
+    public ObservableField<Boolean> messageVisible = new ObservableField<>();
+    public ObservableField<Boolean> detailVisible = new ObservableField<>();
+    public ObservableField<Boolean> editVisible = new ObservableField<>();
+    public ObservableField<Boolean> deleteVisible = new ObservableField<>();
+    public ObservableField<Boolean> shareVisible = new ObservableField<>();
 
     public AppPrefs session;
     public CommonDb database;
@@ -60,14 +61,11 @@ public class AddressBookDetailViewModel extends d.o.a {
         dataRepository = DatabaseHelper.getInstance(appContext, session.getDbName());
 
 
-        userName.h(AppUtils.getSyncCompanyName(appContext));
-        userMobile.h(AppUtils.getYearRange(appContext));
+        userName.set(AppUtils.getSyncCompanyName(appContext));
+        userMobile.set(AppUtils.getYearRange(appContext));
 
         database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
-        if ("View More" != viewMoreLabel.c) {
-            viewMoreLabel.c = "View More";
-            viewMoreLabel.d();
-        }
+        viewMoreLabel.set("View More");
 
     }
 

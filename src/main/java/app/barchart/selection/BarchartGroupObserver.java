@@ -2,11 +2,11 @@ package app.barchart.selection;
 
 import com.ixnenix.mreport.ui.bar_chart.bar_chart_selection.BarchartSelectionActivity;
 
-import d.o.r;
+import androidx.lifecycle.Observer;
 
 import app.data.report.CompanyEntity;
 
-public class BarchartGroupObserver implements r {
+public class BarchartGroupObserver implements Observer {
     public final BarchartSelectionActivity activity;
 
     public BarchartGroupObserver(BarchartSelectionActivity activity) {
@@ -14,7 +14,7 @@ public class BarchartGroupObserver implements r {
     }
 
     @Override
-    public void a(Object o) {
+    public void onChanged(Object o) {
         CompanyEntity group = (CompanyEntity) o;
         if (group != null) {
             activity.user = group;

@@ -5,8 +5,9 @@ import android.content.Context;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.k.j_2;
-import d.o.q;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -17,13 +18,13 @@ import app.sync.AppUtils;
 /**
  * Barchart view model
  */
-public class BarchartSelectionViewModel extends d.o.a {
+public class BarchartSelectionViewModel extends AndroidViewModel {
 
-    public j_2<String> chartTitle = new j_2<>();
-    public j_2<String> chartSubtitle = new j_2<>();
+    public ObservableField<String> chartTitle = new ObservableField<>();
+    public ObservableField<String> chartSubtitle = new ObservableField<>();
 
-    public q<Company> recordLive = new q<>();
-    public q<CompanyEntity> groupLive = new q<>();
+    public MutableLiveData<Company> recordLive = new MutableLiveData<>();
+    public MutableLiveData<CompanyEntity> groupLive = new MutableLiveData<>();
 
     public AppPrefs session;
     public CommonDb database;
@@ -38,19 +39,19 @@ public class BarchartSelectionViewModel extends d.o.a {
         appContext = application.getApplicationContext();
 
         session = new AppPrefs(appContext);
-        chartTitle.h(AppUtils.getSyncCompanyName(appContext));
-        chartSubtitle.h(AppUtils.getYearRange(appContext));
+        chartTitle.set(AppUtils.getSyncCompanyName(appContext));
+        chartSubtitle.set(AppUtils.getYearRange(appContext));
 
         database = ReportDatabase.getInstance(appContext).database;
 
         record = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
         if (record != null) {
-            recordLive.h(record);
+            recordLive.setValue(record);
             group = database.getReportDao().getCompanyEntity(record.field01);
             if (group == null) {
                 group = database.getReportDao().getFallbackCompanyEntity(record.field01);
             }
-            groupLive.h(group);
+            groupLive.setValue(group);
         }
 
     }

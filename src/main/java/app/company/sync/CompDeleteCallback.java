@@ -3,7 +3,7 @@ package app.company.sync;
 import api.ApiClient;
 import app.data.report.CompanyEntity;
 
-import j.b0;
+import retrofit2.Response;
 
 public class CompDeleteCallback implements ApiClient.ApiCallback {
     public final CompanyViewModel viewModel;
@@ -15,14 +15,14 @@ public class CompDeleteCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> acResponse) {
-        viewModel.loadingState.h(false);
+    public <T> void onResponse(Response<T> acResponse) {
+        viewModel.loadingState.setValue(false);
         viewModel.deleteCompany(company);
     }
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.h(false);
+        viewModel.loadingState.setValue(false);
         viewModel.deleteCompany(company);
     }
 }

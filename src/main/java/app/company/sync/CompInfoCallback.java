@@ -3,7 +3,7 @@ package app.company.sync;
 import com.ixnenix.api_utils.models.CompRegisterResponse;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class CompInfoCallback implements ApiClient.ApiCallback {
     public final CompanyViewModel viewModel;
@@ -17,7 +17,7 @@ public class CompInfoCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> acResponse) {
+    public <T> void onResponse(Response<T> acResponse) {
         ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
         String syncId = response.getFIELD03();
         CompYearCallback callback = new CompYearCallback(viewModel, response, token);
@@ -26,7 +26,7 @@ public class CompInfoCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.h(false);
-        viewModel.messageState.h(error);
+        viewModel.loadingState.setValue(false);
+        viewModel.messageState.setValue(error);
     }
 }

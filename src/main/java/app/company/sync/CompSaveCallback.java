@@ -8,7 +8,7 @@ import api.ApiClient;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -26,9 +26,9 @@ public class CompSaveCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> acResponse) {
+    public <T> void onResponse(Response<T> acResponse) {
         if (acResponse != null) {
-            List<CompYear> responseList = (List<CompYear>) acResponse.b;
+            List<CompYear> responseList = (List<CompYear>) acResponse.body();
             if (responseList != null && responseList.size() > 0) {
                 viewModel.prefs.clearTempSyncId(null);
                 CompanyEntity entity = new CompanyEntity();
@@ -53,15 +53,15 @@ public class CompSaveCallback implements ApiClient.ApiCallback {
                 }
 
                 viewModel.refreshCompanyList();
-                viewModel.loadingState.h(false);
-                viewModel.messageState.h("Company Added To Sync");
+                viewModel.loadingState.setValue(false);
+                viewModel.messageState.setValue("Company Added To Sync");
             }
         }
     }
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.h(false);
-        viewModel.messageState.h(error);
+        viewModel.loadingState.setValue(false);
+        viewModel.messageState.setValue(error);
     }
 }

@@ -4,7 +4,7 @@ import com.ixnenix.api_utils.models.CompRegisterResponse;
 import com.ixnenix.api_utils.models.CompVerify;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -18,9 +18,9 @@ public class CompVerifyCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
+    public <T> void onResponse(Response<T> response) {
         if (response != null) {
-            List<CompRegisterResponse> responseList = (List<CompRegisterResponse>) response.b;
+            List<CompRegisterResponse> responseList = (List<CompRegisterResponse>) response.body();
             if (responseList != null && responseList.size() > 0) {
                 CompRegisterResponse registerResponse = responseList.get(0);
                 CompVerify verify = new CompVerify(registerResponse.getFIELD03(), viewModel.prefs.getNodeId());
@@ -33,7 +33,7 @@ public class CompVerifyCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.h(false);
-        viewModel.messageState.h(error);
+        viewModel.loadingState.setValue(false);
+        viewModel.messageState.setValue(error);
     }
 }

@@ -4,7 +4,7 @@ import com.ixnenix.api_utils.models.CompDesc;
 import com.ixnenix.api_utils.models.CompRegisterResponse;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 import java.util.List;
 
@@ -20,9 +20,9 @@ public class CompYearCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> acResponse) {
+    public <T> void onResponse(Response<T> acResponse) {
         if (acResponse != null) {
-            List<CompDesc> responseList = (List<CompDesc>) acResponse.b;
+            List<CompDesc> responseList = (List<CompDesc>) acResponse.body();
             if (responseList != null && responseList.size() > 0) {
                 ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
                 String syncId = response.getFIELD03();
@@ -34,7 +34,7 @@ public class CompYearCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.h(false);
-        viewModel.messageState.h(error);
+        viewModel.loadingState.setValue(false);
+        viewModel.messageState.setValue(error);
     }
 }

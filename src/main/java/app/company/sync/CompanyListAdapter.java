@@ -5,6 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.ContextMenu;
 import android.view.LayoutInflater;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +21,7 @@ import com.ixnenix.mreport.SyncServiceFile;
 import com.ixnenix.mreport.SyncServiceWifi;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
-import d.b.i.m0;
+import androidx.appcompat.widget.PopupMenu;
 
 import app.sync.AppUtils;
 import app.data.report.CompanyEntity;
@@ -71,7 +72,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
 
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            e();
+            getAdapterPosition();
             return false;
         }
 
@@ -82,13 +83,11 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
             optionsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    m0 popup = new m0(adapter().activity, optionsView);
-                    d.b.h.f_2 inflater = new d.b.h.f_2(popup.a);
-                    inflater.inflate(R.menu.menu_popup_company_list, popup.b);
-                    popup.d = new m0.a() {};
-                    if (!popup.c.f()) {
-                        throw new IllegalStateException("MenuPopupHelper cannot be used without an anchor");
-                    }
+                    PopupMenu popup = new PopupMenu(adapter().activity, optionsView);
+                    MenuInflater inflater = popup.getMenuInflater();
+                    inflater.inflate(R.menu.menu_popup_company_list, popup.getMenu());
+                    popup.setOnMenuItemClickListener(item -> false /* original body lost */);
+                    popup.show();
                 }
             });
             view.setOnClickListener(new View.OnClickListener() {
@@ -99,7 +98,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                         return;
                     }
                     lastClickTime = currentTime;
-                    int position = e();
+                    int position = getAdapterPosition();
                     CompanyAdapterCallback callback = (CompanyAdapterCallback) listener;
                     CompanyListFragment fragment = callback.fragment;
                     // ignore repeated taps within 2.5 seconds
@@ -107,14 +106,14 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                         Log.e("mesg", "stopped");
                     } else {
                         fragment.lastMenuClickTime = SystemClock.uptimeMillis();
-                        if (AppUtils.isServiceRunning(fragment.i(), SyncService2.class) || AppUtils.isServiceRunning(fragment.i(), SyncServiceFile.class)
-                                || AppUtils.isServiceRunning(fragment.i(), SyncServiceWifi.class)) {
+                        if (AppUtils.isServiceRunning(fragment.getActivity(), SyncService2.class) || AppUtils.isServiceRunning(fragment.getActivity(), SyncServiceFile.class)
+                                || AppUtils.isServiceRunning(fragment.getActivity(), SyncServiceWifi.class)) {
                             if (((CompanyEntity) callback.companies.get(position)).syncId != null && ((CompanyEntity) callback.companies.get(position)).syncId.equalsIgnoreCase(fragment.preferences.getSyncId())) {
                                 fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
                             } else if (((CompanyEntity) callback.companies.get(position)).companyCode != null && ((CompanyEntity) callback.companies.get(position)).companyCode.equalsIgnoreCase(fragment.preferences.getSyncId())) {
                                 fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
                             } else {
-                                Toast.makeText(fragment.i(), "Please wait, Sync is running", Toast.LENGTH_SHORT)
+                                Toast.makeText(fragment.getActivity(), "Please wait, Sync is running", Toast.LENGTH_SHORT)
                                         .show();
                             }
                         } else {

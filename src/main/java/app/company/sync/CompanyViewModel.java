@@ -16,18 +16,19 @@ import app.data.report.CmpEntity;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
-import d.o.q;
-import j.b0;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import retrofit2.Response;
 
 import java.util.List;
 
-public class CompanyViewModel extends d.o.a {
+public class CompanyViewModel extends AndroidViewModel {
 
-    public q<Boolean> loadingState = new q<>();
-    public q<List<CompanyEntity>> companyList = new q<>();
-    public q<String> messageState = new q<>();
-    public q<Company> selectedYear = new q<>();
-    public q<Boolean> savedState = new q<>();
+    public MutableLiveData<Boolean> loadingState = new MutableLiveData<>();
+    public MutableLiveData<List<CompanyEntity>> companyList = new MutableLiveData<>();
+    public MutableLiveData<String> messageState = new MutableLiveData<>();
+    public MutableLiveData<Company> selectedYear = new MutableLiveData<>();
+    public MutableLiveData<Boolean> savedState = new MutableLiveData<>();
     public Context appContext;
     public AppPrefs prefs;
     public ReportDatabase database;
@@ -45,7 +46,7 @@ public class CompanyViewModel extends d.o.a {
     }
 
     public final void handleCompanyStatus(CompanyEntity company) {
-        loadingState.h(false);
+        loadingState.setValue(false);
         if (syncStatus != null && syncStatus.equals("Approved")) {
             dbProvider.getReportDao().getYearsBySyncId(company.syncId);
             List<Company> yearList = dbProvider.getReportDao().findYears(company.syncId);
@@ -60,7 +61,7 @@ public class CompanyViewModel extends d.o.a {
                 prefs.setSyncId(selectedYears.field01);
                 prefs.setYearNo(selectedYears.field02);
                 prefs.setDbName(dataBaseName);
-                selectedYear.h(selectedYears);
+                selectedYear.setValue(selectedYears);
                 ReportConfig.currentUser = company.userName;
                 ReportConfig.selectedIndex = company.selectedIndex;
             } else {
@@ -69,12 +70,12 @@ public class CompanyViewModel extends d.o.a {
                 prefs.setDbName(null);
                 ReportConfig.currentUser = company.userName;
                 ReportConfig.selectedIndex = company.selectedIndex;
-                selectedYear.h(null);
+                selectedYear.setValue(null);
             }
         } else if (syncStatus != null && syncStatus.equals("Deleted")) {
-            messageState.h("This device is deleted.");
+            messageState.setValue("This device is deleted.");
         } else {
-            messageState.h("Login Failed !! Status : [" + syncStatus + "]");
+            messageState.setValue("Login Failed !! Status : [" + syncStatus + "]");
         }
     }
 
@@ -91,20 +92,20 @@ public class CompanyViewModel extends d.o.a {
         dbProvider.getReportDao().deleteCompany(company);
         dbProvider.getReportDao().deleteCompanyDetails(company.syncId);
         refreshCompanyList();
-        messageState.h("Company Deleted");
+        messageState.setValue("Company Deleted");
     }
 
     public void loginCompany(CompanyEntity company) {
         if (company.syncType.equalsIgnoreCase("WB")) {
-            if (prefs.getBaseUrl() != null && prefs.getBaseUrl().length() > 0 && AppUtils.isNetworkConnected(c.getApplicationContext())) {
-                loadingState.h(true);
+            if (prefs.getBaseUrl() != null && prefs.getBaseUrl().length() > 0 && AppUtils.isNetworkConnected(getApplication().getApplicationContext())) {
+                loadingState.setValue(true);
                 if (prefs.getNodeId() != null || company.syncId != null || prefs.getNodeName() != null || prefs.getNodeMobile() != null) {
                     LoginRequest request = new LoginRequest(prefs.getNodeId(), company.syncId, prefs.getNodeName(), prefs.getNodeMobile());
                     ApiClient apiClient = new ApiClient(appContext, prefs.getBaseUrl());
                     apiClient.execute(apiClient.apiService.login(request), new ApiClient.ApiCallback() {
                         @Override
-                        public <T> void onResponse(b0<T> response) {
-                            List<LoginResponse> responseList = (List<LoginResponse>) response.b;
+                        public <T> void onResponse(Response<T> response) {
+                            List<LoginResponse> responseList = (List<LoginResponse>) response.body();
                             if (responseList != null && responseList.size() > 0) {
                                 if (responseList.get(0).getFIELD03().equalsIgnoreCase("A")) {
                                     syncStatus = "Approved";
@@ -130,8 +131,8 @@ public class CompanyViewModel extends d.o.a {
                                 ApiClient apiClientDesc = new ApiClient(appContext, prefs.getBaseUrl());
                                 apiClientDesc.execute(apiClientDesc.apiService.getCompanyDesc(company.syncId), new ApiClient.ApiCallback() {
                                     @Override
-                                    public <T> void onResponse(b0<T> response) {
-                                        List<CompDesc> responseListDesc = (List<CompDesc>) response.b;
+                                    public <T> void onResponse(Response<T> response) {
+                                        List<CompDesc> responseListDesc = (List<CompDesc>) response.body();
                                         if (responseListDesc != null && responseListDesc.size() > 0) {
                                             company.companyName = responseListDesc.get(0).getFIELD02();
                                             company.companyInfo = responseListDesc.get(0).getFIELD05();
@@ -202,8 +203,8 @@ public class CompanyViewModel extends d.o.a {
                                                 ApiClient apiClientToken = new ApiClient(appContext, prefs.getBaseUrl());
                                                 apiClientToken.execute(apiClientToken.apiService.getAuthToken(company.syncId), new ApiClient.ApiCallback() {
                                                     @Override
-                                                    public <T> void onResponse(b0<T> response) {
-                                                        String authToken = (String) response.b;
+                                                    public <T> void onResponse(Response<T> response) {
+                                                        String authToken = (String) response.body();
                                                         company.authToken = authToken;
                                                         dbProvider.getReportDao().updateCompany(company);
                                                         handleCompanyStatus(company);
@@ -211,8 +212,8 @@ public class CompanyViewModel extends d.o.a {
 
                                                     @Override
                                                     public void onError(String error) {
-                                                        loadingState.h(false);
-                                                        messageState.h(error);
+                                                        loadingState.setValue(false);
+                                                        messageState.setValue(error);
                                                     }
                                                 });
                                             } else {
@@ -223,8 +224,8 @@ public class CompanyViewModel extends d.o.a {
 
                                     @Override
                                     public void onError(String error) {
-                                        messageState.h(error);
-                                        loadingState.h(false);
+                                        messageState.setValue(error);
+                                        loadingState.setValue(false);
                                     }
                                 });
                             }
@@ -232,8 +233,8 @@ public class CompanyViewModel extends d.o.a {
 
                         @Override
                         public void onError(String error) {
-                            loadingState.h(false);
-                            messageState.h(error);
+                            loadingState.setValue(false);
+                            messageState.setValue(error);
                         }
                     });
                 }
@@ -259,7 +260,7 @@ public class CompanyViewModel extends d.o.a {
     }
 
     public void refreshCompanyList() {
-        companyList.h(dbProvider.getReportDao().getAllCompanies());
+        companyList.setValue(dbProvider.getReportDao().getAllCompanies());
     }
 
 

@@ -26,23 +26,23 @@ public class SyncIdSubmitListener implements View.OnClickListener {
     public void onClick(View view) {
         String syncId = fragment.syncIdInput.getText().toString();
         if (syncId.trim().length() == 0) {
-            Toast.makeText(fragment.i(), "Enter Sync ID", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Enter Sync ID", Toast.LENGTH_SHORT).show();
             return;
         }
         if (syncId.length()<10) {
-            Toast.makeText(fragment.i(), "Enter Valid Sync ID", Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), "Enter Valid Sync ID", Toast.LENGTH_SHORT).show();
             return;
         }
         dialog.dismiss();
-        SharedPreferences.Editor editor = fragment.i().getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS).edit();
+        SharedPreferences.Editor editor = fragment.getActivity().getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS).edit();
         editor.putString("KEY_TEMP_SYNC_ID", syncId);
         editor.commit();
         editor.apply();
         CompanyListViewModel viewModel = fragment.viewModel;
         if (!AppUtils.isNetworkAvailable(viewModel.context)) {
-            viewModel.message.h("Web URL not found! \n Pls Check internet and restart app");
+            viewModel.message.setValue("Web URL not found! \n Pls Check internet and restart app");
         } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
-            viewModel.loading.h(Boolean.TRUE);
+            viewModel.loading.setValue(Boolean.TRUE);
             CompanyEntity company = viewModel.commonDb.getReportDao().findCompanyBySyncId(syncId);
             if (company != null) {
                 viewModel.loginCompany(company);
@@ -52,7 +52,7 @@ public class SyncIdSubmitListener implements View.OnClickListener {
             RegisterCallback callback = new RegisterCallback(viewModel, syncId);
             client.enqueue(client.service.registerCompany(request), callback);
         } else {
-            viewModel.message.h("Please check internet connection.");
+            viewModel.message.setValue("Please check internet connection.");
         }
     }
 }

@@ -26,9 +26,9 @@ public class VerifyClickListener implements View.OnClickListener {
         CompanyListViewModel viewModel = fragment.viewModel;
         if (company.syncType.equalsIgnoreCase("WB")) {
             if (!AppUtils.isNetworkAvailable(viewModel.context)) {
-                viewModel.message.h("Please check internet connection.");
+                viewModel.message.setValue("Please check internet connection.");
             } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
-                viewModel.loading.h(Boolean.TRUE);
+                viewModel.loading.setValue(Boolean.TRUE);
                 ApiClient client = new ApiClient(viewModel.context, viewModel.prefs.getBaseUrl());
                 CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getDeviceId());
                 VerifyCallback callback = new VerifyCallback(viewModel, company);

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
+import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
 public class ReportDatabase {
@@ -113,9 +114,9 @@ public class ReportDatabase {
 
     public ReportDatabase(Context mContext) {
         final String DATABASE_NAME = "mreport.db";
-        RoomDatabase.Builder builder = d.t.m.i(mContext, CommonDb.class, DATABASE_NAME);
+        RoomDatabase.Builder builder = Room.databaseBuilder(mContext, CommonDb.class, DATABASE_NAME);
         builder.addMigrations(MIGRATION_8_9);
-        builder.h = true;
+        builder.allowMainThreadQueries();
         database = (CommonDb) builder.build();
     }
 

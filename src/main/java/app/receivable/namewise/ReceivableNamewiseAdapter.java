@@ -88,7 +88,7 @@ public class ReceivableNamewiseAdapter extends RecyclerView.Adapter<ReceivableNa
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    itemClickListener.onItemClick(items.get(e()));
+                    itemClickListener.onItemClick(items.get(getAdapterPosition()));
                 }
             });
         }

@@ -13,8 +13,8 @@ public class SubFilterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        adapter.d(adapter.selectedPosition);
-        adapter.selectedPosition=holder.f();
-        adapter.d(adapter.selectedPosition);
+        adapter.notifyItemChanged(adapter.selectedPosition);
+        adapter.selectedPosition=holder.getLayoutPosition();
+        adapter.notifyItemChanged(adapter.selectedPosition);
     }
 }

@@ -9,6 +9,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableBoolean;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -26,7 +27,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
     public InverseBindingListener nameInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = d.h.b.e_2.L(RegisterFormBindingImpl.this.nameInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RegisterFormBindingImpl.this.nameInput);
 
             RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
 
@@ -46,7 +47,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
     public InverseBindingListener mobileInputListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String callbackArg_0 = d.h.b.e_2.L(RegisterFormBindingImpl.this.mobileInput);
+            String callbackArg_0 = TextViewBindingAdapter.getTextString(RegisterFormBindingImpl.this.mobileInput);
 
             RegisterViewModel viewModel = RegisterFormBindingImpl.this.viewModel;
 
@@ -66,7 +67,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
     public long pendingFlags;
 
     public RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.s(bindingComponent, root, 5, null));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
     }
 
     private RegisterFormBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -88,11 +89,11 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
         synchronized (this) {
             this.pendingFlags = 0x10L;
         }
-        x();
+        requestRebind();
     }
 
     @Override
-    public void f() {
+    public void executeBindings() {
         String viewModelMobileFieldGet = null;
         String viewModelNameFieldGet = null;
         long dirtyFlags = 0;
@@ -123,7 +124,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
                     viewModelMobileField = viewModel.mobileField;
                 }
 
-                z(0, viewModelMobileField);
+                updateRegistration(0, viewModelMobileField);
 
 
                 if (viewModelMobileField != null) {
@@ -139,7 +140,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
                     viewModelNameField = viewModel.nameField;
                 }
 
-                z(1, viewModelNameField);
+                updateRegistration(1, viewModelNameField);
 
 
                 if (viewModelNameField != null) {
@@ -155,7 +156,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
                     viewModelLoading = viewModel.loading;
                 }
 
-                z(2, viewModelLoading);
+                updateRegistration(2, viewModelLoading);
 
 
                 if (viewModelLoading != null) {
@@ -196,18 +197,18 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
             // api target 1
 
             this.submitButton.setOnClickListener(this.submitClickListener);
-            d.h.b.e_2.n0(this.nameInput, null, null, null, this.nameInputListener);
-            d.h.b.e_2.n0(this.mobileInput, null, null, null, this.mobileInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.nameInputListener);
+            TextViewBindingAdapter.setTextWatcher(this.mobileInput, null, null, null, this.mobileInputListener);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
             // api target 1
 
-            d.h.b.e_2.l0(this.nameInput, viewModelNameFieldGet);
+            TextViewBindingAdapter.setText(this.nameInput, viewModelNameFieldGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
             // api target 1
 
-            d.h.b.e_2.l0(this.mobileInput, viewModelMobileFieldGet);
+            TextViewBindingAdapter.setText(this.mobileInput, viewModelMobileFieldGet);
         }
     }
 
@@ -270,8 +271,8 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
         synchronized (this) {
             this.pendingFlags |= 0x8L;
         }
-        e(2);
-        x();
+        notifyPropertyChanged(2);
+        requestRebind();
     }
 
 }

@@ -50,7 +50,7 @@ public class MonthColumnAdapter extends RecyclerView.Adapter<MonthColumnAdapter.
         if (position>0) {
             holder.monthNameView.setText(SyncUtils.monthName(months.get(position).substring(5, 7)));
 
-            Typeface typeface= ResourcesCompat.a(activity.getApplicationContext(), R.font.font_medium);
+            Typeface typeface= ResourcesCompat.getFont(activity.getApplicationContext(), R.font.font_medium);
 
 
 
@@ -61,7 +61,7 @@ public class MonthColumnAdapter extends RecyclerView.Adapter<MonthColumnAdapter.
 
             holder.monthNameView.setText(months.get(position));
 
-            Typeface typeface= ResourcesCompat.a(activity.getApplicationContext(), R.font.font_medium);
+            Typeface typeface= ResourcesCompat.getFont(activity.getApplicationContext(), R.font.font_medium);
 
 
             holder.monthNameView.setTypeface(typeface,Typeface.BOLD);

@@ -67,7 +67,7 @@ public class RegisterMonthWiseAdapter extends RecyclerView.Adapter<RegisterMonth
 
 
 
-            Typeface typeface= ResourcesCompat.a(activity, R.font.font_medium);
+            Typeface typeface= ResourcesCompat.getFont(activity, R.font.font_medium);
 
 
             itemText.setLayoutParams(itemParams);

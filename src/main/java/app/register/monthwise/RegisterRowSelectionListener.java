@@ -13,8 +13,8 @@ public class RegisterRowSelectionListener implements View.OnClickListener{
 
     @Override
     public void onClick(View v) {
-        adapter.d(adapter.selectedIndex);
-        adapter.selectedIndex=holder.f();
-        adapter.d(adapter.selectedIndex);
+        adapter.notifyItemChanged(adapter.selectedIndex);
+        adapter.selectedIndex=holder.getLayoutPosition();
+        adapter.notifyItemChanged(adapter.selectedIndex);
     }
 }

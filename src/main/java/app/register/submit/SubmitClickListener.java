@@ -41,13 +41,13 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
             String mobileFieldGet = viewModel1.mobileField.get();
 
             if(nameFieldGet == null || nameFieldGet.length() == 0) {
-                viewModel1.toastMessage.h("Enter Name");
+                viewModel1.toastMessage.setValue("Enter Name");
             } else if(!nameFieldGet.matches("[a-zA-Z\\s]*$")) {
-                viewModel1.toastMessage.h("Enter Valid Name");
+                viewModel1.toastMessage.setValue("Enter Valid Name");
             } else if(mobileFieldGet == null || mobileFieldGet.length() == 0) {
-                viewModel1.toastMessage.h("Enter Mobile No.");
+                viewModel1.toastMessage.setValue("Enter Mobile No.");
             } else if(mobileFieldGet.length()<10) {
-                viewModel1.toastMessage.h("Enter Valid Mobile No.");
+                viewModel1.toastMessage.setValue("Enter Valid Mobile No.");
             } else {
                 viewModel1.loading.set(true);
 
@@ -83,7 +83,7 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
                 }
 
                 viewModel1.node.setNodeID(null);
-                viewModel1.registerError.h(viewModel1.node);
+                viewModel1.registerError.setValue(viewModel1.node);
             }
         }
     }

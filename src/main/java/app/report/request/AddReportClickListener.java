@@ -4,6 +4,8 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import app.SyncUtils;
 import app.model.BankDetail;
 import api.ApiClient;
@@ -54,15 +56,15 @@ public class AddReportClickListener implements View.OnClickListener {
                     filename = filename.substring(0, index);
             }
 
-            e.c.d.q requestData = new e.c.d.q();
-            requestData.i("FIELD02", presenter.config.getField02());
-            requestData.i("FIELD03", presenter.config.getField03());
-            requestData.i("FIELD04", presenter.config.getField04());
-            requestData.i("FIELD05", bankName);
-            requestData.i("FIELD06", accountNo);
-            requestData.i("FIELD07", filename);
-            requestData.i("FIELD13", "");
-            requestData.i("FIELD14", "P");
+            JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD02", presenter.config.getField02());
+            requestData.addProperty("FIELD03", presenter.config.getField03());
+            requestData.addProperty("FIELD04", presenter.config.getField04());
+            requestData.addProperty("FIELD05", bankName);
+            requestData.addProperty("FIELD06", accountNo);
+            requestData.addProperty("FIELD07", filename);
+            requestData.addProperty("FIELD13", "");
+            requestData.addProperty("FIELD14", "P");
             ApiClient api = new ApiClient(presenter.context, presenter.config.getBaseUrl());
             ApiClient.ApiCallback au = new ReportRequestCallback(presenter, mRequest);
 

@@ -5,7 +5,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
+import androidx.appcompat.app.AlertDialog;
 
 public class CancelConfirmClickListener implements View.OnClickListener {
 
@@ -26,18 +26,15 @@ public class CancelConfirmClickListener implements View.OnClickListener {
         int position1 = position;
         ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
 
-        d.b.c.i_2.a builder = new d.b.c.i_2.a(impl.activity);
-        AlertController.b alertAdd = builder.a;
-        alertAdd.e = "Cancel?";
-        alertAdd.g = "Do you want to cancel request?";
-        alertAdd.c = android.R.drawable.ic_delete;
+        AlertDialog.Builder builder = new AlertDialog.Builder(impl.activity);
+        builder.setTitle("Cancel?");
+        builder.setMessage("Do you want to cancel request?");
+        builder.setIcon(android.R.drawable.ic_delete);
         DialogInterface.OnClickListener cancel = new CancelRequestListener(impl, desc, position1);
-        alertAdd.h = "OK";
-        alertAdd.i = cancel;
+        builder.setPositiveButton("OK", cancel);
         DialogInterface.OnClickListener dismiss = new DismissDialogListener(impl);
-        alertAdd.j = "Cancel";
-        alertAdd.k = dismiss;
-        builder.e();
+        builder.setNegativeButton("Cancel", dismiss);
+        builder.show();
     }
 
     public CancelConfirmClickListener(SubReportAdapter adapter, String groupTitle, int position) {

@@ -4,7 +4,8 @@ import android.util.Log;
 
 import api.ApiClient;
 import app.sync.AppUtils;
-import j.b0;
+import com.google.gson.JsonParseException;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -20,9 +21,9 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response != null && response.b()) {
-            String fullResponse = response.b.toString();
+    public <T> void onResponse(Response<T> response) {
+        if (response != null && response.isSuccessful()) {
+            String fullResponse = response.body().toString();
             Log.e("full response delete", fullResponse);
             try {
                 JSONObject jsonObject = new JSONObject(fullResponse);
@@ -32,15 +33,15 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
                 owner.database.deleteByRequestKey(requestId);
                 AppUtils.showToast(owner.activity, "Request Deleted sucessfully");
-                owner.deleteStatus.h(true);
+                owner.deleteStatus.setValue(true);
 
-            } catch (e.c.d.r ex) {
+            } catch (JsonParseException ex) {
                 ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else if (response != null) {
-            int statusCode = response.a.d;
+            int statusCode = response.code();
         }
 
         AppUtils.dismissProgressDialog();

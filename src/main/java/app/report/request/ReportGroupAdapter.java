@@ -17,7 +17,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-public class ReportGroupAdapter extends RecyclerView.e_2 {
+public class ReportGroupAdapter extends RecyclerView.Adapter {
 
     public ReportListActivity activity;
     public List<String> groupTitles;
@@ -38,13 +38,13 @@ public class ReportGroupAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(activity).inflate(R.layout.layout_report_list_item, parent, false);
         return new GroupViewHolder(view);
     }
 
     @Override
-    public void e(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         GroupViewHolder groupHolder = (GroupViewHolder) holder;
         groupHolder.title.setText(groupTitles.get(position));
 
@@ -65,7 +65,7 @@ public class ReportGroupAdapter extends RecyclerView.e_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
 
         return groupTitles.size();
     }
@@ -78,7 +78,7 @@ public class ReportGroupAdapter extends RecyclerView.e_2 {
         expandedStates = states;
     }
 
-    public class GroupViewHolder extends RecyclerView.a0 {
+    public class GroupViewHolder extends RecyclerView.ViewHolder {
         public final TextView title;
         public final ImageView downArrow, upArrow;
         public final LinearLayout header, content;
@@ -96,7 +96,7 @@ public class ReportGroupAdapter extends RecyclerView.e_2 {
             header.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = e();
+                    int position = getAdapterPosition();
                     if (!expandedStates.get(position)) {
                         // Expand the item
                         expandedStates.set(position, true);

@@ -6,7 +6,8 @@ import api.ApiClient;
 import app.SyncUtils;
 import app.model.BankDetail;
 
-import j.b0;
+import com.google.gson.JsonParseException;
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -21,11 +22,11 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
+    public <T> void onResponse(Response<T> response) {
 
-        if (response != null && response.b()) {
+        if (response != null && response.isSuccessful()) {
 
-            Object fullResponse = response.b;
+            Object fullResponse = response.body();
             String responseString = fullResponse.toString();
             Log.e("full response", responseString);
             JSONObject obj = null;
@@ -40,7 +41,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 if (request.fileName != null && msg != null) {
                     String bankFileName = request.accountNumber + request.fileName;
                     presenter.database.saveRequest( bankFileName,request.fileName, presenter.webUrl ,"A");
-                    presenter.deleteStatus.h(true);
+                    presenter.deleteStatus.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 
                 } else {
@@ -49,7 +50,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 }
 
 
-            } catch (e.c.d.r ex) {
+            } catch (JsonParseException ex) {
 
                 String mesg = ex.getMessage();
             } catch (JSONException e) {
@@ -58,10 +59,10 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
 
         } else {
-            if (response != null && response.a.d == 404) {
+            if (response != null && response.code() == 404) {
                 throw new NullPointerException();
             }
-            presenter.deleteStatus.h(false);
+            presenter.deleteStatus.setValue(false);
         }
 
         SyncUtils.dismissProgressDialog();
@@ -69,7 +70,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        presenter.deleteStatus.h(false);
+        presenter.deleteStatus.setValue(false);
         SyncUtils.dismissProgressDialog();
 
     }

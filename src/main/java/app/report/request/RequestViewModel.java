@@ -5,16 +5,22 @@ import android.app.Application;
 import android.content.Context;
 import android.util.Log;
 
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import api.ApiClient;
 import app.sync.AppPrefs;
 import app.sync.AppUtils;
 import app.database.DatabaseHelper;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
-import h.g0;
+import okhttp3.ResponseBody;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -28,37 +34,37 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class RequestViewModel extends d.o.a {
-    public d.k.j_2<String> messages = new d.k.j_2<>(), fileIds = new d.k.j_2<>();
+public class RequestViewModel extends AndroidViewModel {
+    public ObservableField<String> messages = new ObservableField<>(), fileIds = new ObservableField<>();
     public String webUrl;
     public Context context;
     public AppPrefs config ;
     public DatabaseHelper database ;
     public Activity activity;
-    public d.o.q<Boolean> deleteStatus = new d.o.q<>(),downloadStatus
-            = new d.o.q<>();
+    public MutableLiveData<Boolean> deleteStatus = new MutableLiveData<>(),downloadStatus
+            = new MutableLiveData<>();
     public RequestViewModel(Application application) {
         super(application);
         this.context =application.getApplicationContext();
         this.config = new AppPrefs(context);
         database = DatabaseHelper.getInstance(context,config.getDbName());
-        messages.h(AppUtils.getSyncCompanyName(context));
-        fileIds.h(AppUtils.getYearRange(context));
+        messages.set(AppUtils.getSyncCompanyName(context));
+        fileIds.set(AppUtils.getYearRange(context));
     }
     public void checkStatus(String recordId)
     {
         if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
             AppUtils.showProgressDialog(activity, "Request status checking ...");
-            e.c.d.q requestData = new e.c.d.q();
-            requestData.i("FIELD02", config.getSyncId());
-            requestData.i("FIELD03", config.getNodeId());
-            requestData.i("FIELD01", recordId);
+            JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD02", config.getSyncId());
+            requestData.addProperty("FIELD03", config.getNodeId());
+            requestData.addProperty("FIELD01", recordId);
             ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
             ApiClient.ApiCallback apiCallback = new ApiClient.ApiCallback() {
                 @Override
-                public <T> void onResponse(b0<T> response) {
-                    if (response != null && response.b()) {
-                        String fullResponse = response.b.toString();
+                public <T> void onResponse(Response<T> response) {
+                    if (response != null && response.isSuccessful()) {
+                        String fullResponse = response.body().toString();
                         Log.e("full response delete", fullResponse);
                         try {
                             JSONObject jsonObject = new JSONObject(fullResponse);
@@ -77,14 +83,14 @@ public class RequestViewModel extends d.o.a {
                                     database.updateRequestFileInfo(recordId,status,pdfViewUrl);
                                 }
                             }
-                            deleteStatus.h(true);
+                            deleteStatus.setValue(true);
                             String result = jsonObject.getString("Msg");
 
                             if (!activity.isFinishing())
                                 AppUtils.dismissProgressDialog();
                             return;
 
-                        } catch (e.c.d.r ex) {
+                        } catch (JsonParseException ex) {
                             ex.getMessage();
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -113,10 +119,10 @@ public class RequestViewModel extends d.o.a {
             String recordId=database.getResponseIdByRequestKey(requestKey);
             if(recordId!=null){
                     AppUtils.showProgressDialog(activity, "Request Deleting ...");
-                    e.c.d.q requestData = new e.c.d.q();
-                    requestData.i("FIELD02", config.getSyncId());
-                    requestData.i("FIELD03", config.getNodeId());
-                    requestData.i("FIELD01", recordId);
+                    JsonObject requestData = new JsonObject();
+                    requestData.addProperty("FIELD02", config.getSyncId());
+                    requestData.addProperty("FIELD03", config.getNodeId());
+                    requestData.addProperty("FIELD01", recordId);
                     ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
                     ApiClient.ApiCallback apiCallback = new DeleteRequestCallback(this, requestKey);
 
@@ -134,17 +140,17 @@ public class RequestViewModel extends d.o.a {
 
         if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
                     AppUtils.showProgressDialog(activity, "Downloading ...");
-                    e.c.d.q requestData = new e.c.d.q();
-                    requestData.i("FIELD01", responseId);
-                    requestData.i("FIELD02", config.getSyncId());
-                    requestData.i("FIELD03", config.getNodeId());
+                    JsonObject requestData = new JsonObject();
+                    requestData.addProperty("FIELD01", responseId);
+                    requestData.addProperty("FIELD02", config.getSyncId());
+                    requestData.addProperty("FIELD03", config.getNodeId());
 
                     ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
                     ApiClient.ApiCallback apiCallback = new ApiClient.ApiCallback() {
                         @Override
-                        public <T> void onResponse(b0<T> response) {
-                            if (!String.valueOf(response.b).equalsIgnoreCase(""))
-                                writeResponseBodyToDisk((g0) response.b, fileName, responseId);
+                        public <T> void onResponse(Response<T> response) {
+                            if (!String.valueOf(response.body()).equalsIgnoreCase(""))
+                                writeResponseBodyToDisk((ResponseBody) response.body(), fileName, responseId);
                             else {
                                 AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
                                 AppUtils.dismissProgressDialog();
@@ -165,7 +171,7 @@ public class RequestViewModel extends d.o.a {
             AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
 
     }
-    private void writeResponseBodyToDisk(g0 body, String fileName, String id) {
+    private void writeResponseBodyToDisk(ResponseBody body, String fileName, String id) {
         try {
             String savedFileName = fileName+".pdf";
             File downloadFolder = new File(AppUtils.reportDirPath + "/" + savedFileName);
@@ -179,11 +185,11 @@ public class RequestViewModel extends d.o.a {
                 byte[] fileReader = new byte[1024];
 
                 // the content length is queried but not used
-                if (body.k() > 0) {
-                    body.k();
+                if (body.contentLength() > 0) {
+                    body.contentLength();
                 }
 
-                inputStream = body.a();
+                inputStream = body.byteStream();
                 outputStream = new FileOutputStream(downloadFolder);
                 String path = AppUtils.reportDirPath + "/" + savedFileName;
                 while (true) {
@@ -220,7 +226,7 @@ public class RequestViewModel extends d.o.a {
         }
         if (id != null) {
             database.updateRequestFileInfo(id, "D", "");
-            deleteStatus.h(true);
+            deleteStatus.setValue(true);
         }
 
         AppUtils.dismissProgressDialog();
@@ -246,12 +252,12 @@ public class RequestViewModel extends d.o.a {
     public final void verifyFile(String fileSHA1Value, String id) {
         AppUtils.showProgressDialog(activity, "verify downloded file....");
         try {
-                e.c.d.q requestData = new e.c.d.q();
-                requestData.i("FIELD01", id);
-                requestData.i("FIELD02", config.getSyncId());
-                requestData.i("FIELD03", config.getNodeId());
-                requestData.i("FileSHA", fileSHA1Value);
-                requestData.i("Status", "S");
+                JsonObject requestData = new JsonObject();
+                requestData.addProperty("FIELD01", id);
+                requestData.addProperty("FIELD02", config.getSyncId());
+                requestData.addProperty("FIELD03", config.getNodeId());
+                requestData.addProperty("FileSHA", fileSHA1Value);
+                requestData.addProperty("Status", "S");
 
                 ApiClient apiClient = new ApiClient(context, config.getBaseUrl());
                 ApiClient.ApiCallback apiCallback = new VerifyFileCallback(this);

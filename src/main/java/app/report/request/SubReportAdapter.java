@@ -18,7 +18,7 @@ import util.Strings;
 import java.util.HashMap;
 import java.util.List;
 
-public class SubReportAdapter extends RecyclerView.e_2 {
+public class SubReportAdapter extends RecyclerView.Adapter {
 
   public ReportListActivity activity;
   public String groupTitle;
@@ -39,13 +39,13 @@ public class SubReportAdapter extends RecyclerView.e_2 {
   }
 
   @Override
-  public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(activity).inflate(R.layout.layout_report_list_sub_item, parent, false);
     return new SubReportViewHolder(view);
   }
 
   @Override
-  public void e(RecyclerView.a0 holder,@SuppressLint("RecyclerView")  int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder,@SuppressLint("RecyclerView")  int position) {
     SubReportViewHolder subReportViewHolder = (SubReportViewHolder) holder;
     subReportViewHolder.titleView.setText(reports.get(position).title);
     String desc = groupTitle;
@@ -145,11 +145,11 @@ public class SubReportAdapter extends RecyclerView.e_2 {
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return reports.size();
   }
 
-  public class SubReportViewHolder extends RecyclerView.a0 {
+  public class SubReportViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
     public final View rootView;
     public final TextView statusView;

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiClient;
 import app.sync.AppUtils;
-import j.b0;
+import retrofit2.Response;
 
 public  class VerifyFileCallback implements ApiClient.ApiCallback {
 
@@ -13,9 +13,9 @@ public  class VerifyFileCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response != null && response.b()) {
-            String fullResponse = response.b.toString();
+    public <T> void onResponse(Response<T> response) {
+        if (response != null && response.isSuccessful()) {
+            String fullResponse = response.body().toString();
             Log.e("full response delete", fullResponse);
             AppUtils.dismissProgressDialog();
 

@@ -16,7 +16,7 @@ import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.Sing
 
 import java.util.List;
 
-public class VouchTypeAdapter extends RecyclerView.e_2 {
+public class VouchTypeAdapter extends RecyclerView.Adapter {
 
   public ReportListActivity activity;
   public List<BankDetail> vouchTypes;
@@ -29,24 +29,24 @@ public class VouchTypeAdapter extends RecyclerView.e_2 {
   }
 
   @Override
-  public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+  public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     View view = LayoutInflater.from(activity).inflate(R.layout.layout_report_list_voch_type, parent, false);
     return new VouchTypeViewHolder(view);
   }
 
   @Override
-  public void e(RecyclerView.a0 holder, int position) {
+  public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     VouchTypeViewHolder vouchTypeViewHolder = (VouchTypeViewHolder) holder;
     String name =    vouchTypes.get(position).typeName.equals("Account Ledger")  ? "Single Account Ledger":  vouchTypes.get(position).typeName;
     vouchTypeViewHolder.titleView.setText(name);
   }
 
   @Override
-  public int a() {
+  public int getItemCount() {
     return vouchTypes.size();
   }
 
-  public class VouchTypeViewHolder extends RecyclerView.a0 {
+  public class VouchTypeViewHolder extends RecyclerView.ViewHolder {
     public final TextView titleView;
 
     public VouchTypeViewHolder(View itemView) {
@@ -56,7 +56,7 @@ public class VouchTypeAdapter extends RecyclerView.e_2 {
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          BankDetail item = vouchTypes.get(e());
+          BankDetail item = vouchTypes.get(getAdapterPosition());
           VouchTypeClickHandler ac = (VouchTypeClickHandler)callback;
           if (item.typeName.equals("Account Ledger") || item.typeName.equals("ખાતાવહી રીપોર્ટ") ) {
 

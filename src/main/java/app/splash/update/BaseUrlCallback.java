@@ -20,7 +20,7 @@ public class BaseUrlCallback implements ApiClient.UrlCallback {
         prefs.editor.commit();
         prefs.editor.apply();
 
-        viewModel.loadingState.f(false);
+        viewModel.loadingState.set(false);
 
         // Chain the next API call
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
@@ -29,8 +29,8 @@ public class BaseUrlCallback implements ApiClient.UrlCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.baseUrlData.h(null);
-        viewModel.loadingState.f(false);
+        viewModel.baseUrlData.setValue(null);
+        viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }
 }

@@ -3,7 +3,7 @@ package app.splash.update;
 import android.widget.Toast;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class DeviceNodeCallback implements ApiClient.ApiCallback {
     public final SplashViewModel viewModel;
@@ -13,12 +13,12 @@ public class DeviceNodeCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response == null || response.b == null || !response.b()) {
+    public <T> void onResponse(Response<T> response) {
+        if (response == null || response.body() == null || !response.isSuccessful()) {
             // If the call fails or has no body, this flow ends.
             return;
         }
-        String nodeID = (String) response.b;
+        String nodeID = (String) response.body();
         viewModel.node.setNodeID(nodeID);
 
         // Trigger the next API call in the chain
@@ -30,6 +30,6 @@ public class DeviceNodeCallback implements ApiClient.ApiCallback {
     public void onError(String error) {
         // Show the error and still signal that processing is complete
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
-        viewModel.readyData.h(true);
+        viewModel.readyData.setValue(true);
     }
 }

@@ -2,10 +2,12 @@ package app.splash.update;
 
 import app.sync.AppUtils;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
+import com.google.android.play.core.install.InstallStateUpdatedListener;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
-public final class InstallStateListener implements e.c.a.d.a.c.a {
+public final class InstallStateListener implements InstallStateUpdatedListener {
     public final SplashActivity activity;
 
     public InstallStateListener(SplashActivity splashActivity) {
@@ -13,22 +15,21 @@ public final class InstallStateListener implements e.c.a.d.a.c.a {
     }
 
     @Override
-    public final void a(Object obj) {
-        InstallState state = (InstallState) obj;
-        if (state.c() == 11) {
-            e.c.a.d.a.a.b updateManager = activity.updateManager;
+    public final void onStateUpdate(InstallState state) {
+        if (state.installStatus() == 11) {
+            AppUpdateManager updateManager = activity.updateManager;
             if (updateManager != null) {
-                updateManager.e();
+                updateManager.completeUpdate();
             }
         } else {
-            if (state.c() != 4) {
-                if (state.c() == 2) {
-                    state.a();
-                    state.e();
+            if (state.installStatus() != 4) {
+                if (state.installStatus() == 2) {
+                    state.bytesDownloaded();
+                    state.totalBytesToDownload();
                     AppUtils.showMessage(activity, "Downloading...");
                     return;
                 }
-                if (state.c() != 6) {
+                if (state.installStatus() != 6) {
                     return;
                 }
             }

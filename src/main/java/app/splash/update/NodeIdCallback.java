@@ -3,7 +3,7 @@ package app.splash.update;
 import android.widget.Toast;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class NodeIdCallback implements ApiClient.ApiCallback {
     public final SplashViewModel viewModel;
@@ -13,14 +13,14 @@ public class NodeIdCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        viewModel.loadingState.f(false);
-        viewModel.baseUrlData.h((String) response.b);
+    public <T> void onResponse(Response<T> response) {
+        viewModel.loadingState.set(false);
+        viewModel.baseUrlData.setValue((String) response.body());
     }
 
     @Override
     public void onError(String error) {
-        viewModel.loadingState.f(false);
+        viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }
 }

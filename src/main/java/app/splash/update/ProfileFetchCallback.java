@@ -3,7 +3,7 @@ package app.splash.update;
 import android.widget.Toast;
 
 import api.ApiClient;
-import j.b0;
+import retrofit2.Response;
 
 public class ProfileFetchCallback implements ApiClient.ApiCallback {
     public final SplashViewModel viewModel;
@@ -13,7 +13,7 @@ public class ProfileFetchCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
+    public <T> void onResponse(Response<T> response) {
         // Trigger the next API call in the chain
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
         api.execute(api.apiService.fetchNodeId(0), new NodeIdCallback(viewModel));
@@ -21,8 +21,8 @@ public class ProfileFetchCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.baseUrlData.h(null);
-        viewModel.loadingState.f(false);
+        viewModel.baseUrlData.setValue(null);
+        viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }
 }

@@ -2,6 +2,7 @@ package app.splash.update;
 
 import android.view.View;
 
+import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
 public final class RetryClickListener implements View.OnClickListener {
@@ -13,9 +14,9 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        e.c.a.d.a.a.b updateManager = activity.updateManager;
+        AppUpdateManager updateManager = activity.updateManager;
         if (updateManager != null) {
-            updateManager.e();
+            updateManager.completeUpdate();
         }
         activity.proceedToApp();
     }

@@ -20,7 +20,9 @@ import app.sync.AppUtils;
 import com.ixnenix.api_utils.models.RegisterNode;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.o.q;
+import androidx.databinding.ObservableBoolean;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import java.io.File;
 import java.io.IOException;
@@ -30,22 +32,22 @@ import java.util.List;
 
 import org.xmlpull.v1.XmlPullParserException;
 
-public class SplashViewModel extends d.o.a {
+public class SplashViewModel extends AndroidViewModel {
 
     public RegisterNode node;
     public Context appContext;
     public AppPrefs prefs;
-    public q<String> baseUrlData;
-    public d.k.i_2 loadingState;
-    public q<Boolean> readyData;
+    public MutableLiveData<String> baseUrlData;
+    public ObservableBoolean loadingState;
+    public MutableLiveData<Boolean> readyData;
     public CommonDb db;
 
     public SplashViewModel(Application application) {
         super(application);
         this.appContext = application.getApplicationContext();
-        loadingState = new d.k.i_2();
-        baseUrlData = new q<>();
-        readyData = new q<>();
+        loadingState = new ObservableBoolean();
+        baseUrlData = new MutableLiveData<>();
+        readyData = new MutableLiveData<>();
         node = new RegisterNode();
         db=ReportDatabase.getInstance(appContext).database;
         prefs = new AppPrefs(application.getApplicationContext());
@@ -141,6 +143,6 @@ public class SplashViewModel extends d.o.a {
         databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
         File dbFolder = new File(databasePath);
         AppUtils.copyDatabase(c, dbFolder.getPath());
-        readyData.h(true);
+        readyData.setValue(true);
     }
 }

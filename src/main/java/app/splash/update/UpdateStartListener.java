@@ -2,9 +2,11 @@ package app.splash.update;
 
 import android.content.IntentSender;
 
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
-public final class UpdateStartListener implements e.c.a.b.n.e_2 {
+public final class UpdateStartListener implements OnSuccessListener<AppUpdateInfo> {
     public final SplashActivity activity;
 
     public UpdateStartListener(SplashActivity splashActivity) {
@@ -12,11 +14,10 @@ public final class UpdateStartListener implements e.c.a.b.n.e_2 {
     }
 
     @Override
-    public final void d(Object obj) {
-        e.c.a.d.a.a.a updateInfo = (e.c.a.d.a.a.a) obj;
-        if (updateInfo.a == 2 && updateInfo.a(e.c.a.d.a.a.c_2.c(1)) != null || updateInfo.a == 3) {
+    public final void onSuccess(AppUpdateInfo updateInfo) {
+        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1) || updateInfo.updateAvailability() == 3) {
             try {
-                activity.updateManager.c(updateInfo, 1, activity, 124);
+                activity.updateManager.startUpdateFlowForResult(updateInfo, 1, activity, 124);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

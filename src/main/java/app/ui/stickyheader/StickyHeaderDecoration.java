@@ -24,7 +24,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
     }
 
     @Override
-    public void f(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
+    public void onDrawOver(Canvas canvas, RecyclerView parent, RecyclerView.State state) {
         RecyclerView.LayoutManager layoutManager = parent.getLayoutManager();
         if (layoutManager == null) {
             return;
@@ -32,11 +32,11 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
 
         int firstItemPosition = RecyclerView.NO_POSITION;
         if (layoutManager instanceof LinearLayoutManager) {
-            firstItemPosition = ((LinearLayoutManager) layoutManager).k1();
+            firstItemPosition = ((LinearLayoutManager) layoutManager).findFirstVisibleItemPosition();
         } else {
             View topView = parent.getChildAt(0);
             if (topView != null) {
-                firstItemPosition = parent.J(topView);
+                firstItemPosition = parent.getChildAdapterPosition(topView);
             }
         }
 
@@ -63,7 +63,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         }
         headerView = searchedView;
 
-        int adapterPosition = parent.J(searchedView);
+        int adapterPosition = parent.getChildAdapterPosition(searchedView);
 
         int fromAdapterPosition;
         int toAdapterPosition;

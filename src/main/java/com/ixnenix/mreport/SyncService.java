@@ -2,12 +2,12 @@ package com.ixnenix.mreport;
 
 import android.content.Intent;
 
-import d.h.b.g_2;
+import androidx.core.app.JobIntentService;
 
 import app.sync.AppPrefs;
 import app.sync.SyncDownloader;
 
-public class SyncService extends g_2 {
+public class SyncService extends JobIntentService {
 
     // Broadcasts the sync state; the given status replaces the intent's initial action.
     public static void sendSyncStatus(SyncService service, String status, String message) {
@@ -20,7 +20,7 @@ public class SyncService extends g_2 {
     }
 
     @Override
-    public void d(Intent intent) {
+    public void onHandleWork(Intent intent) {
         AppPrefs prefs = new AppPrefs(getApplicationContext());
         SyncDownloader downloader = new SyncDownloader(getApplicationContext(), prefs.getDbName(),
                 prefs.getYearNo(), prefs.findSyncRecord(), new SyncDownloader.DownloadListener() {

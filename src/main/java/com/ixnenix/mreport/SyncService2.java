@@ -10,7 +10,7 @@ import android.graphics.Color;
 import android.os.Build;
 import android.os.IBinder;
 
-import d.h.b.l;
+import androidx.core.app.NotificationCompat;
 
 import api.DebugLog;
 import app.sync.AppPrefs;
@@ -59,16 +59,16 @@ public class SyncService2 extends Service {
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(notificationChannel);
 
-            l notificationBuilder;
-            notificationBuilder = new l(this, NOTIFICATION_CHANNEL_ID);
-            notificationBuilder.e(Notification.FLAG_ONGOING_EVENT, true);
-            notificationBuilder.t.icon = R.mipmap.ic_launcher;
-            notificationBuilder.d("Miracle Report App");
-            notificationBuilder.c("Sync in Progress");
-            notificationBuilder.j = 1;
-            notificationBuilder.n = Notification.CATEGORY_SERVICE;
+            NotificationCompat.Builder notificationBuilder;
+            notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+            notificationBuilder.setOngoing(true);
+            notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
+            notificationBuilder.setContentTitle("Miracle Report App");
+            notificationBuilder.setContentText("Sync in Progress");
+            notificationBuilder.setPriority(1);
+            notificationBuilder.setCategory(Notification.CATEGORY_SERVICE);
             Notification notification;
-            notification = notificationBuilder.a();
+            notification = notificationBuilder.build();
             startForeground(2, notification);
         }
 

@@ -7,7 +7,8 @@ import android.media.MediaScannerConnection;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.h.b.g_2;
+import androidx.core.app.JobIntentService;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sync.FileDataImporter;
 import app.core.sync.SyncUtils;
@@ -21,12 +22,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeMap;
 
-public class SyncServiceFile extends g_2 {
+public class SyncServiceFile extends JobIntentService {
 
     public final static int DEFAULT_VALUE = 0;
 
     @Override
-    public void d(Intent intent) {
+    public void onHandleWork(Intent intent) {
 
         String message = "Data Not Available.";
         String invalidFile = "Invalid File!";
@@ -272,6 +273,6 @@ public class SyncServiceFile extends g_2 {
         if (data != null) {
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         }
-        d.q.a.a.a(getApplicationContext()).c(statusIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
     }
 }

@@ -5,7 +5,8 @@ import android.content.Intent;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.h.b.g_2;
+import androidx.core.app.JobIntentService;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sync.AppPrefs;
 import app.core.sync.SyncUtils;
@@ -22,7 +23,7 @@ import java.io.OutputStreamWriter;
 import java.util.ArrayList;
 import java.util.List;
 
-public class SyncServiceWifi extends g_2 {
+public class SyncServiceWifi extends JobIntentService {
 
     public AppPrefs prefs;
     public CommonDb database;
@@ -39,11 +40,11 @@ public class SyncServiceWifi extends g_2 {
     public final List<String> messages = new ArrayList<>();
 
     public static void enqueueWork(Context context, Intent intent) {
-        g_2.a(context, SyncServiceWifi.class, 1002, intent);
+        JobIntentService.enqueueWork(context, SyncServiceWifi.class, 1002, intent);
     }
 
     @Override
-    public void d(Intent intent) {
+    public void onHandleWork(Intent intent) {
 
         prefs = new AppPrefs(getApplicationContext());
         dbHolder = ReportDatabase.getInstance(getApplicationContext());
@@ -118,7 +119,7 @@ public class SyncServiceWifi extends g_2 {
         statusIntent = new Intent(statue);
         if (data != null)
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
-        d.q.a.a.a(getApplicationContext()).c(statusIntent);
+        LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
     }
 
 }

@@ -6,6 +6,8 @@ import android.util.Log;
 
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
+import androidx.work.impl.utils.futures.SettableFuture;
+import com.google.common.util.concurrent.ListenableFuture;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
@@ -30,7 +32,7 @@ public class SyncWorker extends ListenableWorker {
     public List<String> pendingKeys = new ArrayList<>();
     public HashMap<String, String> keyValues = new HashMap<>();
     public HashMap<String, CompanyEntity> workItems = new HashMap<>();
-    public d.c0.z.t.t.c_2<ListenableWorker.a> resultFuture;
+    public SettableFuture<ListenableWorker.Result> resultFuture;
     public HashMap<String, String> statusMap = new HashMap<>();
 
     public SyncWorker(Context context, WorkerParameters params) {
@@ -40,11 +42,11 @@ public class SyncWorker extends ListenableWorker {
 
     @SuppressLint("RestrictedApi")
     @Override
-    public e.c.b.a.a.a<ListenableWorker.a> d() {
+    public ListenableFuture<ListenableWorker.Result> startWork() {
 
         Log.e("Consumer_Work", "Work Started");
 
-        resultFuture = new d.c0.z.t.t.c_2<>();
+        resultFuture = SettableFuture.create();
         CommonDb database;
         database = ReportDatabase.getInstance(appContext).database;
 
@@ -88,13 +90,13 @@ public class SyncWorker extends ListenableWorker {
                 @Override
                 public void onError(String error) {
                     syncRunning = false;
-                    resultFuture.j(new ListenableWorker.a.c_2());
+                    resultFuture.set(ListenableWorker.Result.success());
                 }
             });
 
         } else {
             syncRunning = false;
-            resultFuture.j(new ListenableWorker.a.c_2());
+            resultFuture.set(ListenableWorker.Result.success());
         }
 
         return resultFuture;
@@ -131,7 +133,7 @@ public class SyncWorker extends ListenableWorker {
 
         } else {
             syncRunning = false;
-            worker.resultFuture.j(new ListenableWorker.a.c_2());
+            worker.resultFuture.set(ListenableWorker.Result.success());
         }
     }
 

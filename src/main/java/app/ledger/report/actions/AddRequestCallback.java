@@ -4,7 +4,9 @@ import android.util.Log;
 
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
-import j.b0;
+import com.google.gson.JsonParseException;
+
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,10 +33,10 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <t> void onResponse(b0<t> response) {
+    public <t> void onResponse(Response<t> response) {
 
-        if (response != null && response.b()) {
-            String fullResponse = response.b.toString();
+        if (response != null && response.isSuccessful()) {
+            String fullResponse = response.body().toString();
             Log.e("full response", fullResponse);
 
             try {
@@ -51,28 +53,28 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 if (result != null && result.fileName != null && presenter.accountFilter != null) {
                     final String reportName = result.accountId + result.fileName;
                     presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
-                    presenter.downloadComplete.h(true);
+                    presenter.downloadComplete.setValue(true);
                     AppUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {
                     AppUtils.showToast(presenter.activity, msg);
                 }
-            } catch (e.c.d.r mse) {
+            } catch (JsonParseException mse) {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {
                 e.printStackTrace();
             }
-        } else if (response != null && response.a.d == 404) {
+        } else if (response != null && response.code() == 404) {
             int position = ReportListActivity.DEFAULT_POSITION;
             throw null;
         } else {
-            presenter.downloadComplete.h(false);
+            presenter.downloadComplete.setValue(false);
         }
         AppUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
-        presenter.downloadComplete.h(false);
+        presenter.downloadComplete.setValue(false);
         AppUtils.dismissProgressDialog();
     }
 }

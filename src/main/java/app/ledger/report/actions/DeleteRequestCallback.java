@@ -2,7 +2,9 @@ package app.ledger.report.actions;
 
 import android.util.Log;
 
-import j.b0;
+import com.google.gson.JsonParseException;
+
+import retrofit2.Response;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -22,9 +24,9 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <t> void onResponse(b0<t> response) {
-        if (response != null && response.b()) {
-            String fullResponse = response.b.toString();
+    public <t> void onResponse(Response<t> response) {
+        if (response != null && response.isSuccessful()) {
+            String fullResponse = response.body().toString();
             Log.e("full response delete", fullResponse);
 
             try {
@@ -34,14 +36,14 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Status ", responseObject.getString("Status"));
                 presenter.database.deleteRequest(requestKey);
                 AppUtils.showToast(presenter.activity, "Request Deleted sucessfully");
-                presenter.downloadComplete.h(true);
-            } catch (e.c.d.r mse) {
+                presenter.downloadComplete.setValue(true);
+            } catch (JsonParseException mse) {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {
                 e.printStackTrace();
             }
         } else if (response != null) {
-            final int statusCode = response.a.d;
+            final int statusCode = response.code();
         }
 
         AppUtils.dismissProgressDialog();

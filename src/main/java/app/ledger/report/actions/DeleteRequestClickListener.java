@@ -3,6 +3,8 @@ package app.ledger.report.actions;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import api.ApiClient;
 import app.sync.AppUtils;
 
@@ -26,10 +28,10 @@ public class DeleteRequestClickListener implements View.OnClickListener {
             final String requestId = presenter.database.getRequestId(refId);
             if (requestId != null) {
                 AppUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
-                final e.c.d.q requestFileData = new e.c.d.q();
-                requestFileData.i("FIELD02", presenter.prefs.getField02());
-                requestFileData.i("FIELD03", presenter.prefs.getField03());
-                requestFileData.i("FIELD01", requestId);
+                final JsonObject requestFileData = new JsonObject();
+                requestFileData.addProperty("FIELD02", presenter.prefs.getField02());
+                requestFileData.addProperty("FIELD03", presenter.prefs.getField03());
+                requestFileData.addProperty("FIELD01", requestId);
 
                 final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());
                 final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, refId);

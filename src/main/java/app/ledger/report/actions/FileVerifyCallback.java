@@ -5,14 +5,14 @@ import android.util.Log;
 import api.ApiClient;
 import app.sync.AppUtils;
 
-import j.b0;
+import retrofit2.Response;
 
 public class FileVerifyCallback implements ApiClient.ApiCallback {
     @Override
-    public <T> void onResponse(b0<T> response)
+    public <T> void onResponse(Response<T> response)
     {
-        if (response != null && response.b()) {
-            String responsedel = response.b.toString();
+        if (response != null && response.isSuccessful()) {
+            String responsedel = response.body().toString();
             Log.e("full response delete", responsedel);
             AppUtils.dismissProgressDialog();
         }

@@ -7,6 +7,10 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
 import api.ApiClient;
 import app.sync.AppPrefs;
 import app.sync.AppUtils;
@@ -18,12 +22,12 @@ import app.ledger.sync.model.AccountItem;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
 
-import e.c.d.q;
-import e.c.d.r;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParseException;
 
-import h.g0;
+import okhttp3.ResponseBody;
 
-import j.b0;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -41,7 +45,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class LedgerReportViewModel extends d.o.a {
+public class LedgerReportViewModel extends AndroidViewModel {
 
     public Context context;
     public AppPrefs prefs;
@@ -49,16 +53,16 @@ public class LedgerReportViewModel extends d.o.a {
     public DatabaseHelper database;
 
     public Activity activity;
-    public d.o.q<Boolean> downloadComplete = new d.o.q<>();
+    public MutableLiveData<Boolean> downloadComplete = new MutableLiveData<>();
     public String accountFilter;
-    public d.k.j_2<String> folderPath = new d.k.j_2<>();
+    public ObservableField<String> folderPath = new ObservableField<>();
 
-    public d.k.j_2<String> statusText = new d.k.j_2<>();
+    public ObservableField<String> statusText = new ObservableField<>();
 
 
-    public d.o.q<Boolean> dataLoaded = new d.o.q<>();
+    public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
 
-    public d.o.q<Boolean> loadingFlag = new d.o.q<>();
+    public MutableLiveData<Boolean> loadingFlag = new MutableLiveData<>();
     public LedgerReportViewModel(Application application)
     {
         super(application);
@@ -66,8 +70,8 @@ public class LedgerReportViewModel extends d.o.a {
         prefs = new AppPrefs(context);
         CommonDb reportDb = ReportDatabase.getInstance(context).database;
         database =  DatabaseHelper.getInstance(context,prefs.getDbName());;
-        folderPath.h(AppUtils.getSyncCompanyName(context));
-        statusText.h(AppUtils.getYearRange(context));
+        folderPath.set(AppUtils.getSyncCompanyName(context));
+        statusText.set(AppUtils.getYearRange(context));
 
     }
 
@@ -78,10 +82,10 @@ public class LedgerReportViewModel extends d.o.a {
 
             AppUtils.showProgressDialog(activity, "Request status checking ...");
 
-            q requestData = new q();
-            requestData.i("FIELD02", prefs.getSyncId());
-            requestData.i("FIELD03", prefs.getNodeId());
-            requestData.i("FIELD01", ResponseId);
+            JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD02", prefs.getSyncId());
+            requestData.addProperty("FIELD03", prefs.getNodeId());
+            requestData.addProperty("FIELD01", ResponseId);
 
 
             ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
@@ -89,11 +93,11 @@ public class LedgerReportViewModel extends d.o.a {
 
             ApiClient.ApiCallback cb = new ApiClient.ApiCallback() {
                 @Override
-                public <T> void onResponse(b0<T> response) {
+                public <T> void onResponse(Response<T> response) {
 
-                    if (response != null && response.b()) {
+                    if (response != null && response.isSuccessful()) {
                         JSONObject Items = null;
-                        String responsedel = response.b.toString();
+                        String responsedel = response.body().toString();
                         Log.e("full response delete", responsedel);
 
                         try {
@@ -107,7 +111,7 @@ public class LedgerReportViewModel extends d.o.a {
                                 String FileGeneratedDate = jsonObject.optString("Date").toString();
                                 if (ResponseId != null && Rqstatus != null) {
                                     database.updateRequestFileInfo(ResponseId, Rqstatus,FileGeneratedDate);
-                                    downloadComplete.h(Boolean.TRUE);
+                                    downloadComplete.setValue(Boolean.TRUE);
                                 }
 
                             }
@@ -116,7 +120,7 @@ public class LedgerReportViewModel extends d.o.a {
                             String msg = Items.getString("Msg");
                             AppUtils.dismissProgressDialog();
                             return;
-                       } catch (r requestException) {
+                       } catch (JsonParseException requestException) {
                             requestException.getMessage();
                         } catch (JSONException e) {
                             e.printStackTrace();
@@ -150,23 +154,23 @@ public class LedgerReportViewModel extends d.o.a {
 
             AppUtils.showProgressDialog(activity, "Downloading ...");
             String uuid = ResponseId;
-            q requestData = new q();
-            requestData.i("FIELD01", uuid);
-            requestData.i("FIELD02", prefs.getSyncId());
-            requestData.i("FIELD03", prefs.getNodeId());
+            JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD01", uuid);
+            requestData.addProperty("FIELD02", prefs.getSyncId());
+            requestData.addProperty("FIELD03", prefs.getNodeId());
 
             ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
 
             ApiClient.ApiCallback cb = new ApiClient.ApiCallback() {
                 @Override
-                public <T> void onResponse(b0<T> response) {
+                public <T> void onResponse(Response<T> response) {
 
-                    if (!String.valueOf(response.b).equalsIgnoreCase("")) {
-                        writeResponseBodyToDisk((g0) response.b, String_filename, uuid);
+                    if (!String.valueOf(response.body()).equalsIgnoreCase("")) {
+                        writeResponseBodyToDisk((ResponseBody) response.body(), String_filename, uuid);
 
                         if (uuid != null) {
                             database.updateRequestFileInfo(uuid, "D","");
-                            downloadComplete.h(Boolean.TRUE);
+                            downloadComplete.setValue(Boolean.TRUE);
                         }
 
                         AppUtils.dismissProgressDialog();
@@ -226,12 +230,12 @@ public class LedgerReportViewModel extends d.o.a {
         ///// Send verify request
         AppUtils.showProgressDialog(activity, "verify downloded file....");
         try {
-            q requestData = new q();
-            requestData.i("FIELD01", uuid);
-            requestData.i("FIELD02", prefs.getSyncId());
-            requestData.i("FIELD03", prefs.getNodeId());
-            requestData.i("FileSHA", drName);
-            requestData.i("Status", "S");
+            JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD01", uuid);
+            requestData.addProperty("FIELD02", prefs.getSyncId());
+            requestData.addProperty("FIELD03", prefs.getNodeId());
+            requestData.addProperty("FileSHA", drName);
+            requestData.addProperty("Status", "S");
 
             ApiClient apiClientnew = new ApiClient(context,prefs.getBaseUrl());
 
@@ -251,7 +255,7 @@ public class LedgerReportViewModel extends d.o.a {
     }
 
 
-    private String writeResponseBodyToDisk(g0 body, String filename, String uuid) {
+    private String writeResponseBodyToDisk(ResponseBody body, String filename, String uuid) {
         String name = "";
 
         try {
@@ -268,11 +272,11 @@ public class LedgerReportViewModel extends d.o.a {
                 byte[] fileReader = new byte[1024];
 
                 long fileSize = 0L;
-                if (body.k() > 0L) {
-                    fileSize = body.k();
+                if (body.contentLength() > 0L) {
+                    fileSize = body.contentLength();
                 }
 
-                inputStream = body.a();
+                inputStream = body.byteStream();
 
                 outputStream = new FileOutputStream(futureStudioIconFile);
 
@@ -376,7 +380,7 @@ public class LedgerReportViewModel extends d.o.a {
         this.accounts = readAccounts();
         getFileGeneratedDates(accounts);
         getRequestStatuses(accounts);
-        dataLoaded.h(true);
+        dataLoaded.setValue(true);
     }
     public List<AccountItem> readAccounts() {
         List<AccountItem> accountList = new ArrayList<>();

@@ -3,6 +3,8 @@ package app.ledger.report.actions;
 import android.app.Dialog;
 import android.view.View;
 
+import com.google.gson.JsonObject;
+
 import api.ApiClient;
 import app.sync.AppUtils;
 import app.sync.model.AccountRef;
@@ -43,15 +45,15 @@ public class SubmitRequestClickListener implements View.OnClickListener {
                 accountName = (dotIndex == -1) ? result.fileName : accountName.substring(0, dotIndex);
             }
 
-            final e.c.d.q requestData = new e.c.d.q();
-            requestData.i("FIELD02", presenter.prefs.getField02());
-            requestData.i("FIELD03", presenter.prefs.getField03());
-            requestData.i("FIELD04", presenter.prefs.getField04());
-            requestData.i("FIELD05", aClass);
-            requestData.i("FIELD06", accountId);
-            requestData.i("FIELD07", accountName);
-            requestData.i("FIELD13", refId);
-            requestData.i("FIELD14", "P");
+            final JsonObject requestData = new JsonObject();
+            requestData.addProperty("FIELD02", presenter.prefs.getField02());
+            requestData.addProperty("FIELD03", presenter.prefs.getField03());
+            requestData.addProperty("FIELD04", presenter.prefs.getField04());
+            requestData.addProperty("FIELD05", aClass);
+            requestData.addProperty("FIELD06", accountId);
+            requestData.addProperty("FIELD07", accountName);
+            requestData.addProperty("FIELD13", refId);
+            requestData.addProperty("FIELD14", "P");
 
 
             final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());

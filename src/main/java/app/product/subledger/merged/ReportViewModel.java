@@ -414,30 +414,30 @@ public class ReportViewModel extends AndroidViewModel {
         SimpleDateFormat format = new SimpleDateFormat("yyyyMMdd");
         if (check && c.getTime().after(getValidToDate())) {
             if (!format.format(getValidToDate()).equals(format.format(c.getTime()))) {
-                errorEvent.h("Select Valid From Date");
+                errorEvent.setValue("Select Valid From Date");
                 return;
             }
         }
         if (check && c.getTime().before(fromCalendar.getTime())) {
-            errorEvent.h("Select Valid From Date");
+            errorEvent.setValue("Select Valid From Date");
             return;
         }
         ObservableField<String> dateObj = fromDate;
         Strings.setFormattedDate(c, displayDateFormat, dateObj);
-        dateChangedEvent.h(true);
+        dateChangedEvent.setValue(true);
     }
 
     public void setToDate(Calendar c, boolean check) {
         if (check && c.getTime().before(getValidFromDate())) {
-            errorEvent.h("Select Valid To Date");
+            errorEvent.setValue("Select Valid To Date");
             return;
         }
         if (check && c.getTime().after(toCalendar.getTime())) {
-            errorEvent.h("Select Valid To Date");
+            errorEvent.setValue("Select Valid To Date");
             return;
         }
         ObservableField<String> dateObj = toDate;
         Strings.setFormattedDate(c, displayDateFormat, dateObj);
-        dateChangedEvent.h(true);
+        dateChangedEvent.setValue(true);
     }
 }

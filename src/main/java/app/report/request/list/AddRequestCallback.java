@@ -8,7 +8,8 @@ import app.sync.AppUtils;
 
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
-import j.b0;
+import com.google.gson.JsonParseException;
+import retrofit2.Response;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,9 +32,9 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response != null && response.b()) {
-            String fullResponse = response.b.toString();
+    public <T> void onResponse(Response<T> response) {
+        if (response != null && response.isSuccessful()) {
+            String fullResponse = response.body().toString();
             Log.e("full response", fullResponse);
             try {
                 JSONObject jsonObject = new JSONObject(fullResponse);
@@ -54,28 +55,28 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                     String key = request.code + request.number;
 
                     owner.repository.insertRequestWithVoucher(key,request.number, owner.reportName, "A", formattedDate, requestId);
-                    owner.refreshNeeded.h(true);
+                    owner.refreshNeeded.setValue(true);
                     AppUtils.showToast(owner.activity, "Request Added Successfully");
                 }
-            } catch (e.c.d.r ex) {
+            } catch (JsonParseException ex) {
                 ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
             }
         } else {
-            if (response != null && response.a.d == 404) {
+            if (response != null && response.code() == 404) {
                 // a 404 answer ends in a NullPointerException
                 int position = ReportListActivity.DEFAULT_POSITION;
                 throw null;
             }
-            owner.refreshNeeded.h(false);
+            owner.refreshNeeded.setValue(false);
         }
         AppUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
-        owner.refreshNeeded.h(false);
+        owner.refreshNeeded.setValue(false);
         AppUtils.dismissProgressDialog();
     }
 }

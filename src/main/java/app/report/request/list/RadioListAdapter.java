@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-public class RadioListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
+public class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public Context context;
     public CharSequence[] items;
     public int selectedIndex = -1;
@@ -23,33 +23,33 @@ public class RadioListAdapter extends RecyclerView.e_2<RecyclerView.a0> {
     }
 
     @Override
-    public RecyclerView.a0 f(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
        LayoutInflater inflater = LayoutInflater.from(context);
         View itemView = inflater.inflate(R.layout.add_file_request_dialog_list_item, parent, false);
         return new RadioViewHolder(itemView);
     }
 
     @Override
-    public void e(RecyclerView.a0 holder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
         RadioViewHolder vh = (RadioViewHolder) holder;
         vh.radioButton.setChecked(n == selectedIndex);
         vh.radioButton.setText(items[n]);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return items != null ? items.length : 0;
     }
 
-    public class RadioViewHolder extends RecyclerView.a0 {
+    public class RadioViewHolder extends RecyclerView.ViewHolder {
         public RadioButton radioButton;
 
         public RadioViewHolder(View itemView) {
             super(itemView);
             radioButton = itemView.findViewById(R.id.radio);
             View.OnClickListener clickListener = v -> {
-                selectedIndex = e();
-                RadioListAdapter.this.a_4.b();
+                selectedIndex = getAdapterPosition();
+                RadioListAdapter.this.notifyDataSetChanged();
                 // store the choice in the dialog and enable its confirm button
                 RequestTypeListener selection = (RequestTypeListener) listener;
                 selection.dialog.owner.selectedPosition = selectedIndex;

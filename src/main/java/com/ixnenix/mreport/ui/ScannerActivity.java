@@ -13,15 +13,18 @@ import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 import com.ixnenix.mreport.R;
 
-import d.b.c.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 
-import e.c.e.BinaryBitmap;
-import e.c.e.d_2;
-import e.c.e.DecodeHintType;
-import e.c.e.MultiFormatReader;
-import e.c.e.RGBLuminanceSource;
-import e.c.e.u.h_2;
-import e.d.a.CaptureManager;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.ChecksumException;
+import com.google.zxing.DecodeHintType;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.FormatException;
+import com.google.zxing.NotFoundException;
+import com.google.zxing.Reader;
+import com.google.zxing.common.HybridBinarizer;
+import com.journeyapps.barcodescanner.CaptureManager;
 
 import java.io.FileNotFoundException;
 import java.io.InputStream;
@@ -62,7 +65,7 @@ public class ScannerActivity extends AppCompatActivity {
                 bi.getPixels(intArray, 0, bi.getWidth(), 0, 0, bi.getWidth(), bi.getHeight());
 
                 RGBLuminanceSource source = new RGBLuminanceSource(bi.getWidth(),bi.getHeight(), intArray);
-                BinaryBitmap bitmap = new BinaryBitmap(new h_2(source));
+                BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 
                 MultiFormatReader reader = new MultiFormatReader();
                 try
@@ -70,8 +73,7 @@ public class ScannerActivity extends AppCompatActivity {
                     Hashtable<DecodeHintType, Object> decodeHints = new Hashtable<DecodeHintType, Object>();
                     decodeHints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
                     decodeHints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
-                    reader.setHints(decodeHints);
-                    scannedResult = reader.d(bitmap).a;
+                    scannedResult = ((Reader) reader).decode(bitmap, decodeHints).getText();
                     if (scannedResult != null) {
                         Intent i = new Intent();
                         i.putExtra("QRCODE", scannedResult);
@@ -85,12 +87,12 @@ public class ScannerActivity extends AppCompatActivity {
                             Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
-                catch (e.c.e.j_2 | d_2 e) {
+                catch (NotFoundException | ChecksumException e) {
                     Toast.makeText(getApplicationContext(), "Nothing Found",
                             Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
                 }
-                catch (e.c.e.f_2 e) {
+                catch (FormatException e) {
                     Toast.makeText(getApplicationContext(), "Wrong Barcode/QR format",
                             Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
@@ -109,26 +111,19 @@ public class ScannerActivity extends AppCompatActivity {
         capture = new CaptureManager(this, barcodeView);
         capture.initializeFromIntent(getIntent(), savedInstanceState);
         // switch the camera view to single-scan mode and start decoding
-        DecoratedBarcodeView decoratedView = capture.b;
-        BarcodeView cameraView = decoratedView.b;
-        DecoratedBarcodeView.WrappedCallback callback = decoratedView.new WrappedCallback(capture.j);
-        cameraView.C = BarcodeView.DecodeMode.SINGLE;
-        cameraView.D = callback;
-        cameraView.j();
+        capture.decode();
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        capture.e_4 = true;
-        capture.f.a();
-        capture.h.removeCallbacksAndMessages(null);
+        capture.onDestroy();
     }
 
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        outState.putInt("SAVED_ORIENTATION_LOCK", capture.c);
+        capture.onSaveInstanceState(outState);
     }
 
     @Override
@@ -139,13 +134,13 @@ public class ScannerActivity extends AppCompatActivity {
     @Override
     public void onPause() {
         super.onPause();
-        capture.d();
+        capture.onPause();
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        capture.e();
+        capture.onResume();
     }
 
     public void openGallery(View view){

@@ -3,9 +3,9 @@ package app.core.main.ui.feedback;
 import api.ApiClient;
 import app.sync.AppUtils;
 
-import h.g0;
+import okhttp3.ResponseBody;
 
-import j.b0;
+import retrofit2.Response;
 
 public class FeedbackCallback implements ApiClient.ApiCallback {
     public final FeedbackViewModel owner;
@@ -17,19 +17,19 @@ public class FeedbackCallback implements ApiClient.ApiCallback {
     @Override
     public void onError(String errMsg) {
         AppUtils.showToast(owner.context, errMsg);
-        owner.feedbackStatus.h(true);
+        owner.feedbackStatus.setValue(true);
     }
 
     @Override
-    public <T> void onResponse(b0<T> response) {
-        if (response.b()) {
+    public <T> void onResponse(Response<T> response) {
+        if (response.isSuccessful()) {
             AppUtils.showToast(owner.context, "Feedback sent successfully.");
         } else {
-            g0 errorBody = response.c;
+            ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
                 AppUtils.showToast(owner.context, errorBody.toString());
             }
         }
-        owner.feedbackStatus.h(true);
+        owner.feedbackStatus.setValue(true);
     }
 }

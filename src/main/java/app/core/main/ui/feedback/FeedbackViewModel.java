@@ -3,13 +3,14 @@ package app.core.main.ui.feedback;
 import android.app.Application;
 import android.content.Context;
 
-import d.o.q;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.sync.AppPrefs;
 
-public class FeedbackViewModel extends d.o.a {
+public class FeedbackViewModel extends AndroidViewModel {
 
-    public q<Boolean> feedbackStatus = new q<>();
+    public MutableLiveData<Boolean> feedbackStatus = new MutableLiveData<>();
     public AppPrefs appPrefs;
     public Context context;
 

@@ -18,15 +18,15 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import d.b.c.AppCompatActivity;
-import d.h.c.ContextCompat;
-import d.k.DataBindingUtil;
-import d.o.Observer;
-import d.o.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.AppUtils;
 import app.databinding.AbstractToolbarBinding;
-import e.app.main.model.AccountEntry;
+import app.sync.model.AccountEntry;
 import app.report.Event;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
@@ -99,7 +99,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         } else {
             activity.ledgerAdapter.items = filteredEntries;
             // tell the recycler view that the whole list changed
-            activity.ledgerAdapter.a_4.b();
+            activity.ledgerAdapter.notifyDataSetChanged();
         }
         activity.ledgerAdapter.listener = new LedgerActivityHolder(activity);
     }
@@ -155,13 +155,13 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
 
         toolbar = findViewById(R.id.toolBarAccountLedger);
         setSupportActionBar(toolbar);
-        t().m(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         recyclerView = findViewById(R.id.rvAccLedger);
         Calendar toCalendar = Calendar.getInstance();
         Calendar fromCalendar = Calendar.getInstance();
 
-        viewModel.messageEvent.d(this, new Observer<String>() {
+        viewModel.messageEvent.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String msg) {
                 String message = msg;
@@ -170,7 +170,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
             }
         });
 
-        viewModel.fromPickerEvent.d(this, new Observer<Event>() {
+        viewModel.fromPickerEvent.observe(this, new Observer<Event>() {
             @Override
             public void onChanged(Event booleanEvent) {
                 if (booleanEvent == null) return;
@@ -179,7 +179,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
                 showDatePicker(AccountLedgerActivity.this, true);
             }
         });
-        viewModel.toPickerEvent.d(this, new Observer<Event>() {
+        viewModel.toPickerEvent.observe(this, new Observer<Event>() {
             @Override
             public void onChanged(Event booleanEvent) {
                 if (booleanEvent == null) return;
@@ -188,7 +188,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
                 showDatePicker(AccountLedgerActivity.this, false);
             }
         });
-        viewModel.dateChanged.d(this, new Observer<Boolean>() {
+        viewModel.dateChanged.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean success) {
                 if (success)
@@ -207,7 +207,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         if (item.getItemId() == R.id.action_view_pdf) {
             final int itemId = item.getItemId();
 
-            pdfReport.remarks = "From Date " + viewModel.fromDateText.c + " To " + viewModel.toDateText.c;
+            pdfReport.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
 
             AppUtils.showProgressDialog(this, "Processing...");
 
@@ -223,7 +223,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         if (item.getItemId() == R.id.action_share_pdf) {
             final int itemId = item.getItemId();
 
-            pdfReport.remarks = "From Date " + viewModel.fromDateText.c + " To " + viewModel.toDateText.c;
+            pdfReport.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
 
             AppUtils.showProgressDialog(this, "Processing...");
 
@@ -249,13 +249,13 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         ImageView closeButtonImage = searchView.findViewById(R.id.search_close_btn);
         searchEditText.setTextColor(Color.WHITE);
-        searchEditText.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.colorDark200));
         searchEditText.setHint("Search...");
         closeButtonImage.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (query != null && query.length() > 0) {
                     searchQuery = query;
                 } else {
@@ -266,7 +266,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
 
                 return false;
             }

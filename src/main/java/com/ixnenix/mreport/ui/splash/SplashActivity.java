@@ -29,9 +29,9 @@ import app.splash.update.SplashViewModel;
 import app.splash.update.UpdateSnackbarListener;
 import app.splash.update.UpdateStartListener;
 
-import e.c.a.b.d.a.d.b.k;
-import e.c.a.d.a.a.i_2;
-import e.c.a.d.a.a.w;
+import com.google.android.gms.auth.api.signin.GoogleSignIn;
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory;
+import com.google.android.play.core.appupdate.AppUpdateManager;
 
 public class SplashActivity extends AppCompatActivity {
     public static final int DEFAULT_CODE=0;
@@ -39,7 +39,7 @@ public class SplashActivity extends AppCompatActivity {
     public AppPrefs prefs;
     public AbstractLoadingBinding binding;
     public InstallStateListener adCallback;
-    public e.c.a.d.a.a.b adHelper;
+    public AppUpdateManager adHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,15 +55,7 @@ public class SplashActivity extends AppCompatActivity {
 
         // Shared update component, created once per process
         Context appContext = getApplicationContext();
-        w updateComponent;
-        synchronized (e.c.a.c.a.class) {
-            if (e.c.a.c.a.a_4 == null) {
-                Context context = appContext.getApplicationContext();
-                e.c.a.c.a.a_4 = new w(new i_2(context != null ? context : appContext));
-            }
-            updateComponent = e.c.a.c.a.a_4;
-        }
-        adHelper = (e.c.a.d.a.a.b) updateComponent.f.a();
+        adHelper = AppUpdateManagerFactory.create(appContext);
         adCallback = new InstallStateListener(this);
 
         if(!AppUtils.hasAllPermissions(SplashActivity.this)) {
@@ -113,15 +105,12 @@ public class SplashActivity extends AppCompatActivity {
 
     public final boolean isAdReady()
     {
-        k storage = k.b(SplashActivity.this);
-        synchronized (storage) {
-            return storage.b_3 != null;
-        }
+        return GoogleSignIn.getLastSignedInAccount(SplashActivity.this) != null;
     }
 
     public final void releaseAd()
     {
-        if(adHelper !=null)adHelper.d(adCallback);
+        if(adHelper !=null)adHelper.unregisterListener(adCallback);
     } // end of releaseAd
 
     @Override
@@ -242,14 +231,14 @@ public class SplashActivity extends AppCompatActivity {
                 int appVersion = Integer.parseInt(newBaseUrl);
 
                 if (appVersion > 51) {
-                    adHelper.a(adCallback);
+                    adHelper.registerListener(adCallback);
                     showAdAndProceedAlt();
                 } else {
-                    adHelper.a(adCallback);
+                    adHelper.registerListener(adCallback);
                     showAdAndProceed();
                 }
             } else {
-                adHelper.a(adCallback);
+                adHelper.registerListener(adCallback);
                 showAdAndProceed();
                 openNextScreen();
             }
@@ -271,7 +260,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void showAdAndProceed() {
         if (isAdReady()) {
             // Request update info and handle it in the listener
-            adHelper.b().d(new UpdateSnackbarListener(SplashActivity.this));
+            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
@@ -280,7 +269,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void showAdAndProceedAlt() {
         if (isAdReady()) {
             // Request update info and handle it in the listener
-            adHelper.b().d(new UpdateStartListener(SplashActivity.this));
+            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
         } else {
             openNextScreen();
         }

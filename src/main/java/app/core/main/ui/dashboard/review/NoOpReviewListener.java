@@ -2,14 +2,14 @@ package app.core.main.ui.dashboard.review;
 
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
-import e.c.a.b.n.c_2;
-import e.c.a.b.n.h_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
-public final class NoOpReviewListener implements c_2 {
+public final class NoOpReviewListener implements OnCompleteListener {
     public static final NoOpReviewListener INSTANCE = new NoOpReviewListener();
 
     @Override 
-    public final void a(h_2 it) {
+    public final void onComplete(Task it) {
         int state = MainNavigationActivity.reviewState;
     }
 

@@ -95,7 +95,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
 
         toolbar = findViewById(R.id.toolBarProductSubLedger);
         setSupportActionBar(toolbar);
-        t().m(false);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         recyclerView = findViewById(R.id.rvProductSubLedger);
 
         Calendar minDate = Calendar.getInstance();
@@ -143,7 +143,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         }
 
         viewModel.activity = this;
-        viewModel.fromDatePickEvent.d(this, new Observer() {
+        viewModel.fromDatePickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Event<Boolean> event = (Event<Boolean>) o;
@@ -156,7 +156,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
         });
 
-        viewModel.toDatePickEvent.d(this, new Observer() {
+        viewModel.toDatePickEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 Event<Boolean> event = (Event<Boolean>) o;
@@ -169,7 +169,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
         });
 
-        viewModel.toastMessage.d(this, new Observer() {
+        viewModel.toastMessage.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 String message = (String) o;
@@ -179,7 +179,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
         });
 
-        viewModel.dateChanged.d(this, new Observer() {
+        viewModel.dateChanged.observe(this, new Observer() {
             @Override
             public void onChanged(Object o) {
                 if ((Boolean) o) {
@@ -256,12 +256,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         EditText txtSearch = searchView.findViewById(R.id.search_src_text);
         ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
         txtSearch.setTextColor(Color.WHITE);
-        txtSearch.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        txtSearch.setHintTextColor(ContextCompat.getColor(this, R.color.colorDark200));
         txtSearch.setHint("Search...");
         closeBtn.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean onQueryTextSubmit(String text) {
+            public boolean onQueryTextChange(String text) {
                 if (text != null && text.length() > 0) {
                     searchQuery = text;
                 } else {
@@ -272,7 +272,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
 
             @Override
-            public boolean onQueryTextChange(String text) {
+            public boolean onQueryTextSubmit(String text) {
                 return false;
             }
         });

@@ -26,12 +26,12 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import com.ixnenix.mreport.R;
 
-import d.b.c.AppCompatActivity;
-import d.h.c.ContextCompat;
-import d.h.c.FileProvider;
-import d.k.DataBindingUtil;
-import d.o.Observer;
-import d.o.ViewModelProvider;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.AppUtils;
 import app.databinding.ListBaseBinding;
@@ -91,7 +91,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         spinner = findViewById(R.id.spnFilter);
         /* set action bar */
         setSupportActionBar(toolbar);
-        t().m(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /* Adapter for spinner */
         ArrayAdapter<String> filterTypeAdapter = new ArrayAdapter<>(this, R.layout.item_spn_filter, filterOptions);
         spinner.setAdapter(filterTypeAdapter);
@@ -115,7 +115,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         viewModel.loadBills();
 
 
-        viewModel.loading.d(this, new Observer() {
+        viewModel.loading.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean loading = (Boolean) value;
@@ -129,7 +129,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 AppUtils.dismissSyncDialog();
             }
         });
-        viewModel.requestSuccess.d(this, new Observer() {
+        viewModel.requestSuccess.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean b = (Boolean) value;
@@ -146,7 +146,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         });
 
 
-        viewModel.statusUpdated.d(this, new Observer() {
+        viewModel.statusUpdated.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Boolean flag = (Boolean) value;
@@ -166,7 +166,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.reportsLive.d(this, new Observer() {
+        viewModel.reportsLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Event event = (Event) value;
@@ -176,7 +176,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.messageLive.d(this, new Observer() {
+        viewModel.messageLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 String a = (String) value;
@@ -186,7 +186,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.reportsSearchLive.d(this, new Observer() {
+        viewModel.reportsSearchLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Event event = (Event) value;
@@ -197,7 +197,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         });
 
         /* scroll listener */
-        recyclerView.h(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
@@ -206,25 +206,25 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
-                    lastPosition = layoutManager.l1();
+                    lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", lastPosition + "");
                     if (lastPosition == bills.size() - 1) {
                         Toolbar tb = findViewById(R.id.toolBarSalesBill);
                         AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
                         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();
-                        params.a = 0;
+                        params.setScrollFlags(0);
                         tb.setLayoutParams(params);
                         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-                        layoutParams.b(null);
+                        layoutParams.setBehavior(null);
                         appBarLayout.setLayoutParams(layoutParams);
                     } else {
                         Toolbar tb = findViewById(R.id.toolBarSalesBill);
                         AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
                         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();
-                        params.a = AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL;
+                        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_ENTER_ALWAYS | AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL);
                         tb.setLayoutParams(params);
                         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
-                        layoutParams.b(new AppBarLayout.Behavior());
+                        layoutParams.setBehavior(new AppBarLayout.Behavior());
                         appBarLayout.setLayoutParams(layoutParams);
                     }
                 }
@@ -264,18 +264,18 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         ImageView closeButton = searchView.findViewById(R.id.search_close_btn);
         searchEditText.setTextColor(Color.WHITE);
-        searchEditText.setHintTextColor(ContextCompat.b(this, R.color.colorDark200));
+        searchEditText.setHintTextColor(ContextCompat.getColor(this, R.color.colorDark200));
         searchEditText.setHint("Search...");
         closeButton.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean b(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 return false;
             }
 
             @Override
-            public boolean a(String s) {
+            public boolean onQueryTextChange(String s) {
                 if (s != null && s.length() > 0) {
                     searchText = s;
                 } else {
@@ -311,7 +311,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
 
         Date date = new Date();
         try {
-            date = context.viewModel.displayDateFormat.parse(context.viewModel.fromDateValue.c);
+            date = context.viewModel.displayDateFormat.parse(context.viewModel.fromDateValue.get());
         } catch (Exception e) {
         }
         selectedDate.setTime(date);
@@ -394,7 +394,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             context.adapter.notifyDataSetChanged();
         }
         context.adapter.listener = new ReportActionHandler(context);
-        context.layoutManager = new LinearLayoutManager(1, false);
+        context.layoutManager = new LinearLayoutManager(context, RecyclerView.VERTICAL, false);
         context.recyclerView.setLayoutManager(context.layoutManager);
     }
 

@@ -22,7 +22,7 @@ public class FragmentSpinnerAdapter extends ArrayAdapter<String> {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         convertView = super.getDropDownView(position, null, parent);
-        convertView.setBackgroundColor(position == fragment.format ? fragment.i().getResources().getColor(R.color.veryLightGray) : Color.WHITE);
+        convertView.setBackgroundColor(position == fragment.format ? fragment.getActivity().getResources().getColor(R.color.veryLightGray) : Color.WHITE);
         return convertView;
     }
 }

@@ -15,10 +15,11 @@ import com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable.ReceivablePa
 import app.sync.AppUtils;
 import app.report.ReportConfig;
 import app.core.main.model.ReportRow;
+import app.ui.stickyheader.StickyHeaderAdapter;
 
 import java.util.List;
 
-public class ReceivablePayableAdapter extends e.g.a.a {
+public class ReceivablePayableAdapter extends StickyHeaderAdapter {
     public Activity activity;
     public List<ReportRow> items;
     public Listener listener;
@@ -79,7 +80,7 @@ public class ReceivablePayableAdapter extends e.g.a.a {
     }
 
     @Override
-    public int h(int position) {
+    public int getHeaderId(int position) {
         if (items != null && items.size()>0) {
             return items.get(position).headerId;
         } else {
@@ -88,7 +89,7 @@ public class ReceivablePayableAdapter extends e.g.a.a {
     }
 
     @Override
-    public void i(RecyclerView.ViewHolder holder, int position) {
+    public void onBindHeaderViewHolder(RecyclerView.ViewHolder holder, int position) {
         HeaderViewHolder vh = (HeaderViewHolder) holder;
         try {
             if (position < items.size()) {
@@ -142,7 +143,7 @@ public class ReceivablePayableAdapter extends e.g.a.a {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    item = adapter().items.get(e());
+                    item = adapter().items.get(getAdapterPosition());
                     if (item.party != null && item.party.code != null) {
                         ReceivablePayableFragment.showPartyDetails(
                                 ((ReceivablePayableFragment.PartyClickListener) adapter().listener).fragment, item.party);

@@ -6,8 +6,9 @@ import android.database.Cursor;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import d.k.j_2;
-import d.o.q;
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
 
 import app.sync.AppPrefs;
 import app.sync.AppUtils;
@@ -20,7 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-public class ReceivablePayableViewModel extends d.o.a {
+public class ReceivablePayableViewModel extends AndroidViewModel {
 
     public CompanyEntity companyEntity;
     public Company company;
@@ -28,12 +29,12 @@ public class ReceivablePayableViewModel extends d.o.a {
     public SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
 
-    public j_2<String> receivableText = new j_2<>();
-    public j_2<String> asOnText = new j_2<>();
-    public j_2<String> fromDateText = new j_2<>();
-    public j_2<String> toDateText = new j_2<>();
-    public j_2<String> payableText = new j_2<>();
-    public q<String> messageText = new q<>();
+    public ObservableField<String> receivableText = new ObservableField<>();
+    public ObservableField<String> asOnText = new ObservableField<>();
+    public ObservableField<String> fromDateText = new ObservableField<>();
+    public ObservableField<String> toDateText = new ObservableField<>();
+    public ObservableField<String> payableText = new ObservableField<>();
+    public MutableLiveData<String> messageText = new MutableLiveData<>();
     public Context context;
     public AppPrefs prefs;
     public CommonDb commonDb;
@@ -62,17 +63,17 @@ public class ReceivablePayableViewModel extends d.o.a {
                 toCalendar.setTimeInMillis(isoDateFormat.parse(toDate).getTime());
                 setFromDate(fromCalendar);
                 setToDate(toCalendar);
-                asOnText.h("As on " + AppUtils.clampDate(displayDateFormat.format(toCalendar.getTime())));
+                asOnText.set("As on " + AppUtils.clampDate(displayDateFormat.format(toCalendar.getTime())));
             } catch (Exception e) {}
         }
     }
 
     public void setFromDate(Calendar calendar) {
-        e.a.a.a.a.E(calendar, displayDateFormat, fromDateText);
+        fromDateText.set(displayDateFormat.format(calendar.getTime()));
     }
 
     public void setToDate(Calendar calendar) {
-        e.a.a.a.a.E(calendar, displayDateFormat, toDateText);
+        toDateText.set(displayDateFormat.format(calendar.getTime()));
     }
 
     public String getPendingAmount(boolean recOrPay){

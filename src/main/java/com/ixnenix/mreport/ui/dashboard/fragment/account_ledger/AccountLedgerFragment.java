@@ -205,7 +205,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         MainNavigationActivity activity = (MainNavigationActivity) fragment.getActivity();
 
         //set layout Manager
-        fragment.layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        fragment.layoutManager = new LinearLayoutManager(fragment.getActivity(), LinearLayoutManager.VERTICAL, false);
         fragment.recyclerView.setLayoutManager(fragment.layoutManager);
 
     }

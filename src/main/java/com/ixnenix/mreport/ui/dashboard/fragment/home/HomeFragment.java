@@ -32,8 +32,9 @@ import com.ixnenix.mreport.ui.dashboard.activity.secondary.SecondaryActivity;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
 
-import d.h.b.e_2;
-import d.o.a0;
+import androidx.core.app.JobIntentService;
+import androidx.navigation.Navigation;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.AppPrefs;
 import app.sync.AppUtils;
@@ -67,20 +68,20 @@ public class HomeFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        viewModel = new a0(this).a(HomeViewModel.class);
+        viewModel = new ViewModelProvider(this).get(HomeViewModel.class);
         View rootView = inflater.inflate(R.layout.fragment_home, container, false);
-        x0(true);
+        setHasOptionsMenu(true);
 
-        preferences = new AppPrefs(i().getApplicationContext());
+        preferences = new AppPrefs(getActivity().getApplicationContext());
         if (preferences.getFontSize().equalsIgnoreCase("Small"))
-            ReportConfig.fontSize = Integer.parseInt(v().getString(R.string.font_size_small));
+            ReportConfig.fontSize = Integer.parseInt(getResources().getString(R.string.font_size_small));
         if (preferences.getFontSize().equalsIgnoreCase("Medium"))
-            ReportConfig.fontSize = Integer.parseInt(v().getString(R.string.font_size_regular));
+            ReportConfig.fontSize = Integer.parseInt(getResources().getString(R.string.font_size_regular));
         if (preferences.getFontSize().equalsIgnoreCase("Large"))
-            ReportConfig.fontSize = Integer.parseInt(v().getString(R.string.font_size_large));
+            ReportConfig.fontSize = Integer.parseInt(getResources().getString(R.string.font_size_large));
 
 
-        viewModel.activity = i();
+        viewModel.activity = getActivity();
         TextView tvSyncStatus = rootView.findViewById(R.id.tvSyncStatus);
         syncTitleBar = rootView.findViewById(R.id.syncTitleBar);
         syncTimeText = rootView.findViewById(R.id.tvSyncTime);
@@ -91,26 +92,26 @@ public class HomeFragment extends Fragment {
         recyclerView = rootView.findViewById(R.id.list);
         syncButton = rootView.findViewById(R.id.btnSync);
 
-        ((MainNavigationActivity) i()).showBackButton(false);
+        ((MainNavigationActivity) getActivity()).showBackButton(false);
         TextClock  textClock  = rootView.findViewById(R.id.textClock1);
         TextClock  textClock2  = rootView.findViewById(R.id.textClock2);
         TextClock  textClock3  = rootView.findViewById(R.id.textClock3);
         TextClock  textClock4  = rootView.findViewById(R.id.textClock4);
 
-        textClock.setTypeface(AppUtils.getPrimaryTypeface(i()));
-        textClock2.setTypeface(AppUtils.getSecondaryTypeface(i()));
-       textClock3.setTypeface(AppUtils.getSecondaryTypeface(i()));
-        textClock4.setTypeface(AppUtils.getPrimaryTypeface(i()));
+        textClock.setTypeface(AppUtils.getPrimaryTypeface(getActivity()));
+        textClock2.setTypeface(AppUtils.getSecondaryTypeface(getActivity()));
+       textClock3.setTypeface(AppUtils.getSecondaryTypeface(getActivity()));
+        textClock4.setTypeface(AppUtils.getPrimaryTypeface(getActivity()));
 
 
 
-        recyclerView.setLayoutManager(new GridLayoutManager(i(),2));
+        recyclerView.setLayoutManager(new GridLayoutManager(getActivity(),2));
 
         loadLastSyncTime();
         loadPendingAmounts();
 
         // Observe company info
-        viewModel.sessionLive.d(C(), companyEntity -> {
+        viewModel.sessionLive.observe(getViewLifecycleOwner(), companyEntity -> {
             if (companyEntity != null) {
                 companyInfo = companyEntity;
                 String accessCode = companyEntity.accessRights;
@@ -122,12 +123,12 @@ public class HomeFragment extends Fragment {
                     payablesLayout.setVisibility(View.GONE);
             }
 
-            String[] menuTitleArray = v().getStringArray(R.array.menu_title);
+            String[] menuTitleArray = getResources().getStringArray(R.array.menu_title);
             menuTitles = new ArrayList<String>(Arrays.asList(menuTitleArray));
 
-            TypedArray menuIcons = v().obtainTypedArray(R.array.menu_icons);
+            TypedArray menuIcons = getResources().obtainTypedArray(R.array.menu_icons);
 
-            MenuAdapter adapter = new MenuAdapter(i(), menuTitles, menuIcons, companyInfo);
+            MenuAdapter adapter = new MenuAdapter(getActivity(), menuTitles, menuIcons, companyInfo);
             recyclerView.setAdapter(adapter);
             adapter.host = new MenuClickTarget(this, rootView);
 
@@ -135,36 +136,36 @@ public class HomeFragment extends Fragment {
         });
 
 
-        viewModel.companyLive.d(C(), company -> {
+        viewModel.companyLive.observe(getViewLifecycleOwner(), company -> {
             if (company != null) {
             }
         });
 
         syncButton.setOnClickListener(v -> {
-            if (AppUtils.hasSyncPermission(i().getApplicationContext())) {
+            if (AppUtils.hasSyncPermission(getActivity().getApplicationContext())) {
                 if(!SyncWorker.syncRunning) {
                     startSync();
                 } else {
                         Toast.makeText(
-                                HomeFragment.this.i(),
+                                HomeFragment.this.getActivity(),
                                 "Sync already running in another company.",
                                 Toast.LENGTH_SHORT
                         ).show();
                     }
             } else {
-                AppUtils.requestSyncPermission(i());
+                AppUtils.requestSyncPermission(getActivity());
             }
         });
 
-        viewModel.headerText.d(C(), value -> {
+        viewModel.headerText.observe(getViewLifecycleOwner(), value -> {
             if (value != null) syncTimeText.setText(value);
         });
 
-        viewModel.footerText.d(C(), value -> {
+        viewModel.footerText.observe(getViewLifecycleOwner(), value -> {
             if (value != null) receivablesText.setText(value);
         });
 
-        viewModel.statusText.d(C(), value -> {
+        viewModel.statusText.observe(getViewLifecycleOwner(), value -> {
             if (value != null) payablesText.setText(value);
         });
 
@@ -180,25 +181,25 @@ public class HomeFragment extends Fragment {
         payablesLayout.setOnClickListener(v -> handleAccessClick(this, rootView,false));
 
 
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
-                    lastPosition = gridLayoutManager.l1();
+                    lastPosition = gridLayoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition",lastPosition+"");
                     if (lastPosition == menuTitles.size() - 1) {
-                        ((MainNavigationActivity) HomeFragment.this.i()).onMenuEndReached();
+                        ((MainNavigationActivity) HomeFragment.this.getActivity()).onMenuEndReached();
                     } else {
-                        ((MainNavigationActivity) HomeFragment.this.i()).onMenuEndLeft();
+                        ((MainNavigationActivity) HomeFragment.this.getActivity()).onMenuEndLeft();
 
                     }
                 }
             }
 
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
 
             }
         });
@@ -208,9 +209,9 @@ public class HomeFragment extends Fragment {
 
     public long lastResumeTime = 0;
     @Override
-    public void c0() {
-        super.c0();
-        AppUtils.unregisterSyncListener(i());
+    public void onPause() {
+        super.onPause();
+        AppUtils.unregisterSyncListener(getActivity());
 
     }
 
@@ -220,13 +221,13 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public boolean a0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_change_year) {
-            startActivity(new Intent(i(), CompYearActivity.class));
-            i().finish();
+            startActivity(new Intent(getActivity(), CompYearActivity.class));
+            getActivity().finish();
             return true;
         } else if(item.getItemId() == R.id.action_company_info) {
-            startActivity(new Intent(i(), CompanyInfoActivity.class));
+            startActivity(new Intent(getActivity(), CompanyInfoActivity.class));
             return true;
         }
         return false;
@@ -234,23 +235,23 @@ public class HomeFragment extends Fragment {
 
     public final void startSync() {
         if (preferences.getDbName().contains("45F1E33D0")) {
-            Toast.makeText(i(),"This is Demo Company.",Toast.LENGTH_SHORT).show();
-            AppUtils.handleDemoSync(i());
+            Toast.makeText(getActivity(),"This is Demo Company.",Toast.LENGTH_SHORT).show();
+            AppUtils.handleDemoSync(getActivity());
             loadLastSyncTime();
         } else {
             syncTitleBar.setVisibility(View.VISIBLE);
-            if (i() == null) return;
+            if (getActivity() == null) return;
             if (preferences.getSyncType().equals("WB")) {
-                AppUtils.startWebSync(i(), true);
+                AppUtils.startWebSync(getActivity(), true);
             } else if (preferences.getSyncType().equals("FL")) {
-                d.h.b.g_2.a(
-                        i(),
+                JobIntentService.enqueueWork(
+                        getActivity(),
                         SyncServiceFile.class,
                         1001,
                         new Intent()
                 );
             } else if (preferences.getSyncType().equals("WF")) {
-                SyncServiceWifi.enqueueWork(i() , new Intent());
+                SyncServiceWifi.enqueueWork(getActivity() , new Intent());
             }
         }
     }
@@ -260,7 +261,7 @@ public class HomeFragment extends Fragment {
         Cursor receivablesCursor = model.companyDb.getPendingReceivables();
         if (receivablesCursor != null) {
             if (model.activity != null && receivablesCursor.getCount() > 0 && receivablesCursor.moveToFirst()) {
-                model.footerText.h(AppUtils.formatAmount(model.activity, "PT",
+                model.footerText.setValue(AppUtils.formatAmount(model.activity, "PT",
                         receivablesCursor.getString(AppUtils.getColumnIndex(receivablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.amountPrecision)));
             }
@@ -269,7 +270,7 @@ public class HomeFragment extends Fragment {
         Cursor payablesCursor = model.companyDb.getPendingPayables();
         if (payablesCursor != null) {
             if (model.activity != null && payablesCursor.getCount() > 0 && payablesCursor.moveToFirst()) {
-                model.statusText.h(AppUtils.formatAmount(model.activity, "PT",
+                model.statusText.setValue(AppUtils.formatAmount(model.activity, "PT",
                         payablesCursor.getString(AppUtils.getColumnIndex(payablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.amountPrecision)));
             }
@@ -298,7 +299,7 @@ public class HomeFragment extends Fragment {
                 syncTime = AppUtils.dateFormat.format(date) + " at " + AppUtils.timeFormat.format(date);
             }
         }
-        model.headerText.h(syncTime);
+        model.headerText.setValue(syncTime);
     }
 
     @Override
@@ -306,12 +307,12 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == REQUEST_PERMISSION && AppUtils.hasSyncPermission(i())) {
+        if (requestCode == REQUEST_PERMISSION && AppUtils.hasSyncPermission(getActivity())) {
             if(!SyncWorker.syncRunning) {
                 startSync();
             } else {
                 Toast.makeText(
-                        HomeFragment.this.i(),
+                        HomeFragment.this.getActivity(),
                         "Sync already running in another company.",
                         Toast.LENGTH_SHORT
                 ).show();
@@ -320,11 +321,11 @@ public class HomeFragment extends Fragment {
     }
 
     @Override
-    public void h0() {
-        super.h0();
+    public void onResume() {
+        super.onResume();
         lastResumeTime = 0L;
 
-        final Activity activity = i();
+        final Activity activity = getActivity();
         if (activity != null) {
 
             AppUtils.registerSyncListener(activity, new AppUtils.SyncListener() {
@@ -375,19 +376,19 @@ public class HomeFragment extends Fragment {
         if (isReceivable) {
 
             if (accessCode.contains("R") || accessCode.contains("2")) {
-                e_2.r(rootView).e(R.id.navigation_receivable, null, null);
+                Navigation.findNavController(rootView).navigate(R.id.navigation_receivable, null, null);
                 return;
             }
 
         }
         else {
             if (accessCode.contains("P") || accessCode.contains("3")) {
-                fragment.startActivity(new Intent(fragment.i(), SecondaryActivity.class));
+                fragment.startActivity(new Intent(fragment.getActivity(), SecondaryActivity.class));
                 return;
             }
         }
 
-        Toast.makeText(fragment.i(), "Unauthorized Access", Toast.LENGTH_LONG).show();
+        Toast.makeText(fragment.getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();
     }
 
 }

@@ -67,7 +67,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     public AppPrefs printHelper;
 
     @Override
-    public View R(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                   ViewGroup container,
                   Bundle savedInstanceState) {
         viewModel = new ViewModelProvider(this).get(ProductLedgerViewModel.class);
@@ -75,7 +75,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 DataBindingUtil.inflate(
                         inflater, R.layout.fragment_product_ledger, container, false);
         binding.setViewModel(viewModel);
-        View view = binding.g;
+        View view = binding.getRoot();
         recyclerView = view.findViewById(R.id.rvProductLedger);
         headerView = view.findViewById(R.id.txtHeaderCl2);
         TextView txtTotal = view.findViewById(R.id.ftxttotalCl2);
@@ -85,15 +85,15 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         if (ReportConfig.syncing) {
             headerView.setVisibility(View.VISIBLE);
-            MainNavigationActivity host = (MainNavigationActivity) i();
+            MainNavigationActivity host = (MainNavigationActivity) getActivity();
             host.showSecondColumn(true);
 
         } else {
             headerView.setVisibility(View.GONE);
-            MainNavigationActivity host = (MainNavigationActivity) i();
+            MainNavigationActivity host = (MainNavigationActivity) getActivity();
             host.showSecondColumn(false);
         }
-        ((MainNavigationActivity) i()).setTotalBarVisible(true);
+        ((MainNavigationActivity) getActivity()).setTotalBarVisible(true);
         new Handler(Looper.getMainLooper()).postDelayed(
                 new BottomMarginUpdater(this),
                 1500L);
@@ -103,26 +103,20 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         reportBuilder.columnWidthPercents = new int[]{40, 15, 15, 15, 15};
         reportBuilder.columnAlignments = new int[]{0, 2097152, 2097152, 2097152, 2097152};
         reportBuilder.reportTitle = "Product Ledger";
-        viewModel.errorMessage.d(
-                C(),
+        viewModel.errorMessage.observe(
+                getViewLifecycleOwner(),
                 afterTextChanged -> {
                     if (afterTextChanged != null && afterTextChanged.length() > 0) {
-                        Toast.makeText(i(), afterTextChanged, Toast.LENGTH_LONG).show();
+                        Toast.makeText(getActivity(), afterTextChanged, Toast.LENGTH_LONG).show();
                     }
                 });
 
-        String clQtyTitle = v().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel;
-        if (clQtyTitle != viewModel.clQtyHeader.c) {
-            viewModel.clQtyHeader.c = clQtyTitle;
-            viewModel.clQtyHeader.d();
-        }
-        String clQty2Title = v().getString(R.string.text_cl) + " " + ReportConfig.qty2Label;
-        if (clQty2Title != viewModel.clQty2Header.c) {
-            viewModel.clQty2Header.c = clQty2Title;
-            viewModel.clQty2Header.d();
-        }
+        String clQtyTitle = getResources().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel;
+        viewModel.clQtyHeader.set(clQtyTitle);
+        String clQty2Title = getResources().getString(R.string.text_cl) + " " + ReportConfig.qty2Label;
+        viewModel.clQty2Header.set(clQty2Title);
 
-        viewModel.fromDatePickerEvent.d(C(), (Event<Boolean> eventIfNotHandled) -> {
+        viewModel.fromDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
                 Boolean shouldShow = eventIfNotHandled.getContentIfNotHandled();
                 if (shouldShow != null && shouldShow) {
@@ -131,7 +125,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             }
         });
 
-        viewModel.toDatePickerEvent.d(C(), (Event<Boolean> eventIfNotHandled) -> {
+        viewModel.toDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
                 Boolean shouldShow = eventIfNotHandled.getContentIfNotHandled();
                 if (shouldShow != null && shouldShow) {
@@ -139,43 +133,43 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 }
             }
         });
-        viewModel.dateChangedLive.d(C(),
+        viewModel.dateChangedLive.observe(getViewLifecycleOwner(),
                 result -> {
                     if (result) {
                         applyFilter(this);
                     }
                 });
-        x0(true);
-        viewModel.totalDebitLive.d(
-                C(),
+        setHasOptionsMenu(true);
+        viewModel.totalDebitLive.observe(
+                getViewLifecycleOwner(),
                 opValue -> {
                     if (opValue != null) {
-                        ((MainNavigationActivity) i()).txtTotalDebit.setText(opValue);
+                        ((MainNavigationActivity) getActivity()).txtTotalDebit.setText(opValue);
                     }
                 }
         );
-        viewModel.totalCreditLive.d(
-                C(),
+        viewModel.totalCreditLive.observe(
+                getViewLifecycleOwner(),
                 opValue -> {
                     if (opValue != null) {
-                        ((MainNavigationActivity) i()).txtTotalCredit.setText(opValue);
+                        ((MainNavigationActivity) getActivity()).txtTotalCredit.setText(opValue);
                     }
                 }
         );
 
-        recyclerView.h(new RecyclerView.q() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
-            public void b(RecyclerView recyclerView, int dx, int dy) {
+            public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
             }
 
             @Override
-            public void a(RecyclerView recyclerView, int newState) {
+            public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     // Scrolling has started
-                    lastPosition = layoutManager.l1();
+                    lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", "" + lastPosition);
                     int lastPos = lastPosition, lastPosition = ls.size() - 1;
-                    MainNavigationActivity activity = (MainNavigationActivity) i();
+                    MainNavigationActivity activity = (MainNavigationActivity) getActivity();
                     if (lastPos == lastPosition) {
                         activity.onScrolledToEnd();
                     } else {
@@ -192,7 +186,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         from.setTime(fragment.viewModel.getFromDate());
         to.setTime(fragment.viewModel.getToDate());
         cal.setTime(isFromDate ? from.getTime() : to.getTime());
-        DatePickerDialog mgp = new DatePickerDialog(fragment.i(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog mgp = new DatePickerDialog(fragment.getActivity(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
         mgp.getDatePicker().setMinDate(fragment.viewModel.fromCalendar.getTimeInMillis());
         mgp.getDatePicker().setMaxDate(fragment.viewModel.toCalendar.getTimeInMillis());
         mgp.show();
@@ -212,29 +206,29 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             filteredLs.addAll(fragment.ls);
         }
         if (fragment.adapter == null) {
-            fragment.adapter = new ProductLedgerAdapter(fragment.i(), filteredLs);
+            fragment.adapter = new ProductLedgerAdapter(fragment.getActivity(), filteredLs);
             fragment.recyclerView.setAdapter(fragment.adapter);
         } else {
             fragment.adapter.items = filteredLs;
-            fragment.adapter.a_4.b();
+            fragment.adapter.notifyDataSetChanged();
         }
         fragment.adapter.listener = new ProductSelectListener(fragment);
         fragment.layoutManager = (LinearLayoutManager) fragment.recyclerView.getLayoutManager();
     }
 
     @Override
-    public boolean a0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_view_pdf) {
             int itemId = item.getItemId();
-            reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.c).append(" To ").append(viewModel.toDateText.c).toString();
-            AppUtils.showProgressDialog(i(), "Processing...");
+            reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
+            AppUtils.showProgressDialog(getActivity(), "Processing...");
 
             // Start the background thread for PDF generation
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Generate the PDF in the background
-                    reportBuilder.writePdf(i(), itemId, ProductLedgerFragment.this);
+                    reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
                     AppUtils.dismissProgressDialog();
                 }
@@ -242,15 +236,15 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         }
         if (item.getItemId() == R.id.action_share_pdf) {
             int itemId = item.getItemId();
-            reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.c).append(" To ").append(viewModel.toDateText.c).toString();
-            AppUtils.showProgressDialog(i(), "Processing...");
+            reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
+            AppUtils.showProgressDialog(getActivity(), "Processing...");
 
             // Start the background thread for PDF generation
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     // Generate the PDF in the background
-                    reportBuilder.writePdf(i(), itemId, ProductLedgerFragment.this);
+                    reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
                     AppUtils.dismissProgressDialog();
                 }
@@ -265,11 +259,11 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         // Header Row
         List<TableCell> header = new ArrayList<>();
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, A(R.string.text_product), cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, A(R.string.text_op) + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, A(R.string.text_op) + ReportConfig.qtyLabel, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, A(R.string.text_closing) + " " + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, A(R.string.text_closing) + " " + ReportConfig.qtyLabel, cellColor));
+        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_product), cellColor));
+        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qty2Label, cellColor));
+        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qtyLabel, cellColor));
+        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qty2Label, cellColor));
+        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qtyLabel, cellColor));
         rows.add(header);
 
 
@@ -291,8 +285,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     reportBuilder.createCell(
                             simplePdfDoc,
                             AppUtils.formatAmount(
-                                    i(),
-                                    v().getString(R.string.key_format_nt),
+                                    getActivity(),
+                                    getResources().getString(R.string.key_format_nt),
                                     item.opQty2,
                                     String.valueOf(ReportConfig.columnCount)))
             );
@@ -300,8 +294,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     reportBuilder.createCell(
                             simplePdfDoc,
                             AppUtils.formatAmount(
-                                    i(),
-                                    v().getString(R.string.key_format_nt),
+                                    getActivity(),
+                                    getResources().getString(R.string.key_format_nt),
                                     item.opQty,
                                     String.valueOf(ReportConfig.rowsPerPage)))
             );
@@ -309,8 +303,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     reportBuilder.createCell(
                             simplePdfDoc,
                             AppUtils.formatAmount(
-                                    i(),
-                                    v().getString(R.string.key_format_nt),
+                                    getActivity(),
+                                    getResources().getString(R.string.key_format_nt),
                                     item.clQty2,
                                     String.valueOf(ReportConfig.columnCount)))
             );
@@ -318,8 +312,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     reportBuilder.createCell(
                             simplePdfDoc,
                             AppUtils.formatAmount(
-                                    i(),
-                                    v().getString(R.string.key_format_nt),
+                                    getActivity(),
+                                    getResources().getString(R.string.key_format_nt),
                                     item.clQty,
                                     String.valueOf(ReportConfig.rowsPerPage)))
             );
@@ -330,7 +324,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         List<TableCell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
 
-        String closingQty = AppUtils.formatAmount(i(), v().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.c, String.valueOf(ReportConfig.columnCount));
+        String closingQty = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
         if (closingQty.trim().length() > 13) {
             String closingQty1 = closingQty.substring(0, 13);
             String closingQty2 = closingQty.substring(13, closingQty.trim().length());
@@ -341,7 +335,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQtyCell);
         }
 
-        String closingQty2 = AppUtils.formatAmount(i(), v().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.c, String.valueOf(ReportConfig.rowsPerPage));
+        String closingQty2 = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.rowsPerPage));
         if (closingQty2.trim().length() > 13) {
             String closingQty2One = closingQty2.substring(0, 13);
             String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
@@ -352,7 +346,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQty2Cell);
         }
 
-        String closingVal = AppUtils.formatAmount(i(), v().getString(R.string.key_format_nt), viewModel.totalCreditText.c, String.valueOf(ReportConfig.columnCount));
+        String closingVal = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.columnCount));
         if (closingVal.trim().length() > 13) {
             String closingVal1 = closingVal.substring(0, 13);
             String closingVal2 = closingVal.substring(13, closingVal.trim().length());
@@ -363,7 +357,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingValCell);
         }
 
-        String closingVal2 = AppUtils.formatAmount(i(), v().getString(R.string.key_format_nt), viewModel.totalDebitText.c, String.valueOf(ReportConfig.rowsPerPage));
+        String closingVal2 = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.rowsPerPage));
         if (closingVal2.trim().length() > 13) {
             String closingVal2One = closingVal2.substring(0, 13);
             String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());
@@ -382,20 +376,20 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     }
 
     @Override
-    public void h0() {
-        D = true;
+    public void onResume() {
+        super.onResume();
         lastUpdateTime = 0L;
-        ((MainNavigationActivity) i()).setTotalBarVisible(true);
+        ((MainNavigationActivity) getActivity()).setTotalBarVisible(true);
     }
 
     @Override
-    public void N(Bundle savedInstanceState) {
-        super.N(savedInstanceState);
-        this.activity = i();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        this.activity = getActivity();
     }
 
     @Override
-    public void Q(Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         // Inflate the menu; this adds items to the action bar if it is present.
         inflater.inflate(R.menu.menu_common, menu);
         MenuItem menuItem = menu.findItem(R.id.action_search_order);
@@ -411,14 +405,14 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
 
         searchEditText.setTextColor(-1);
-        searchEditText.setHintTextColor(ContextCompat.b(i(), R.color.colorDark200));
+        searchEditText.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.colorDark200));
         searchEditText.setHint("Search...");
 
         closeBtn.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
 
-        searchView.setOnQueryTextListener(new SearchView.l() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean a(String query) {
+            public boolean onQueryTextChange(String query) {
                 if (query != null && query.length() > 0) {
                     searchQuery = query;
                 } else {
@@ -431,7 +425,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             }
 
             @Override
-            public boolean b(String newText) {
+            public boolean onQueryTextSubmit(String newText) {
                 return false;
             }
         });
