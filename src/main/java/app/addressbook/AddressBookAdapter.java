@@ -14,7 +14,7 @@ import com.ixnenix.mreport.R;
 
 import app.model.PartyInfo;
 import app.report.ReportConfig;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import java.util.List;
 
@@ -72,7 +72,7 @@ public class AddressBookAdapter extends RecyclerView.Adapter {
         }
         catch (Exception ex){
             ex.printStackTrace();
-            AppUtils.writeLog(Log.getStackTraceString(ex));
+            SyncUtils.writeLog(Log.getStackTraceString(ex));
         }
 
     }

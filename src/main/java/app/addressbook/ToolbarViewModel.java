@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.Locale;
@@ -40,8 +40,8 @@ public class ToolbarViewModel extends AndroidViewModel {
         CommonDb database = ReportDatabase.getInstance(appContext).database;
         databaseHelper = DatabaseHelper.getInstance(appContext, prefs.getDbName());
 
-        companyName.set(AppUtils.getSyncCompanyName(appContext));
-        yearRange.set(AppUtils.getYearRange(appContext));
+        companyName.set(SyncUtils.getSyncCompanyName(appContext));
+        yearRange.set(SyncUtils.getYearRange(appContext));
     }
 
 }

@@ -13,7 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.addressbook.detail.AddressBookDetailViewModel;
 import app.listener.ClickListener;
 import app.util.Strings;
@@ -309,7 +309,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
                             viewModel.context.startActivity(intent);
                         } catch (Exception e) {
                             String message = Strings.builder("APP").append(e.getMessage()).toString();
-                            boolean debug = AppUtils.debug;
+                            boolean debug = SyncUtils.debug;
                             Log.d("Log Print", message);
                         }
                     }
@@ -329,7 +329,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
                         }
                     } catch (Exception e) {
                         String message = Strings.builder("APP").append(e.getMessage()).toString();
-                        boolean debug = AppUtils.debug;
+                        boolean debug = SyncUtils.debug;
                         Log.d("Log Print", message);
                     }
                 }

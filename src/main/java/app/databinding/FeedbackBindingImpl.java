@@ -19,7 +19,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.feedback.FeedbackActivity;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.reporting.mobile.generated.callback.ClickListener;
 import app.core.main.ui.feedback.FeedbackCallback;
 import app.core.main.ui.feedback.FeedbackViewModel;
@@ -174,7 +174,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
                     FeedbackViewModel viewModel = activityFeedbackBinder.viewModel;
                     Context context;
                     String message;
-                    if (AppUtils.isNetworkAvailable(viewModel.context)) {
+                    if (SyncUtils.isNetworkConnected(viewModel.context)) {
                         if (viewModel.preferences.getWebUrl() != null && viewModel.preferences.getWebUrl().length() != 0) {
                             Feedback feedback = new Feedback(viewModel.preferences.getCompanyCode(), viewModel.preferences.getUserCode(), "O", desc, mobile, name, id);
                             ApiClient apiClient = new ApiClient(viewModel.context, viewModel.preferences.getWebUrl());
@@ -188,7 +188,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
                         context = viewModel.context;
                         message = "Internet Not Available";
                     }
-                    AppUtils.showMessage(context, message);
+                    SyncUtils.showToast(context, message);
                 }
             }
 

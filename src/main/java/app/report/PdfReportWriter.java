@@ -8,7 +8,7 @@ import androidx.core.content.FileProvider;
 import com.ixnenix.mreport.R;
 
 import app.sync.AppPrefs;
-import app.mobile.core.SyncUtils;
+import app.sync.SyncUtils;
 
 import layout.a;
 import layout.c_2;

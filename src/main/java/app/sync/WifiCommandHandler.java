@@ -75,7 +75,7 @@ public class WifiCommandHandler implements MessageListener {
 
             int tbl = SyncServiceWifi.DEFAULT_VALUE;
 
-            final boolean inserted = SyncUtils.syncInProgress;
+            final boolean inserted = SyncUtils.syncFlag;
             Log.e("Log Error", "AcmedB Clear");
             SQLiteDatabase sqLiteDatabase = service.repository.getWritableDatabase();
             if (sqLiteDatabase != null) {

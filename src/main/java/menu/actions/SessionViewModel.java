@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.CmpEntity;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -56,9 +56,9 @@ public class SessionViewModel extends AndroidViewModel {
             }
             this.companyLiveData.setValue(this.entity);
         }
-        this.versionLiveData.setValue(AppUtils.getSyncCompanyName(this.context));
-        this.keyLiveData.setValue(AppUtils.getYearRange(this.context));
-        this.settings.setCompanyTitle(AppUtils.getSyncCompanyName(this.context));
+        this.versionLiveData.setValue(SyncUtils.getSyncCompanyName(this.context));
+        this.keyLiveData.setValue(SyncUtils.getYearRange(this.context));
+        this.settings.setCompanyTitle(SyncUtils.getSyncCompanyName(this.context));
         try {
             this.settings.setHeader1(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header1);
             this.settings.setHeader2(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header2);

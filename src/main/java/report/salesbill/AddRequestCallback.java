@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiClient.ApiCallback;
 import app.model.BankDetail;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
@@ -30,7 +30,7 @@ public class AddRequestCallback implements ApiCallback {
   @Override
   public void onError(String errorMsg) {
     viewModel.requestSuccess.setValue(false);
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 
   @Override
@@ -53,9 +53,9 @@ public class AddRequestCallback implements ApiCallback {
           viewModel.repository.insertRequestWithVoucher(
               recordid, request.voucherNo, viewModel.message, "A", currentDate, recordId);
           viewModel.requestSuccess.setValue(true);
-          AppUtils.showToast(viewModel.activity, "Request Added Successfully");
+          SyncUtils.showToast(viewModel.activity, "Request Added Successfully");
         } else {
-          AppUtils.showToast(viewModel.activity, viewModel.message);
+          SyncUtils.showToast(viewModel.activity, viewModel.message);
         }
       } catch (JsonParseException e) {
         final String msg = e.getMessage();
@@ -69,6 +69,6 @@ public class AddRequestCallback implements ApiCallback {
       }
       viewModel.requestSuccess.setValue(false);
     }
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 }

@@ -3,7 +3,7 @@ package report.salesbill;
 import android.util.Log;
 
 import api.ApiClient.ApiCallback;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
@@ -22,7 +22,7 @@ public class DeleteRequestCallback implements ApiCallback {
   @Override
   public void onError(String errorMsg) {
     Log.e("Log Error", "delete" + errorMsg);
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 
   @Override
@@ -36,7 +36,7 @@ public class DeleteRequestCallback implements ApiCallback {
         Log.e("Msg ", jsonObj.getString("Msg"));
         Log.e("Status ", jsonObj.getString("Status"));
         viewModel.repository.deleteRequestByVoucher(recordId);
-        AppUtils.showToast(viewModel.activity, "Request Deleted sucessfully");
+        SyncUtils.showToast(viewModel.activity, "Request Deleted sucessfully");
         viewModel.requestSuccess.setValue(true);
       } catch (JsonParseException e) {
         final String msg = e.getMessage();
@@ -46,6 +46,6 @@ public class DeleteRequestCallback implements ApiCallback {
     } else if (resp != null) {
       final int code = resp.raw().code();
     }
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.model.BillRecord2;
 import app.report.ReportConfig;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;
 
 import java.util.HashMap;
@@ -51,13 +51,13 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
     BillViewHolder h = (BillViewHolder) holder;
     h.billItem = bills.get(position);
     h.billNoText.setText(h.billItem.billNo.trim());
-    h.billDateText.setText(AppUtils.convertIsoToDisplayDate(h.billItem.billDate));
+    h.billDateText.setText(SyncUtils.convertIsoToDisplayDate(h.billItem.billDate));
 
     h.cdTypeText.setText(h.billItem.cdType.equalsIgnoreCase("D") ? "Debit" : "Cash");
 
     h.amountText.setText(
         "₹ "
-            + AppUtils.formatAmount(
+            + SyncUtils.formatAmount(
                 activity, activity.getResources().getString(R.string.key_format_pt),
                 h.billItem.amount, String.valueOf(ReportConfig.decimalPlaces)));
     h.partyNameText.setText(h.billItem.partyName);
@@ -120,7 +120,7 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
         strStatus =
             strStatus
                 + " ("
-                + AppUtils.convertIsoToDisplayDate(
+                + SyncUtils.convertIsoToDisplayDate(
                     fileDateMap.get(h.billItem.recordId).trim().split("T")[0])
                 + ")";
       }

@@ -18,7 +18,7 @@ import app.database.DatabaseHelper;
 import app.model.BillRecord2;
 import app.report.Event;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
 import com.ixnenix.mreport.db.common_db.CommonDb;
@@ -76,8 +76,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     session = new AppPrefs(context);
     commonDb = ReportDatabase.getInstance(context).database;
     repository = DatabaseHelper.getInstance(context, session.getDbName());
-    fromDateText.set(AppUtils.getSyncCompanyName(context));
-    toDateText.set(AppUtils.getYearRange(context));
+    fromDateText.set(SyncUtils.getSyncCompanyName(context));
+    toDateText.set(SyncUtils.getYearRange(context));
 
     reportDao = commonDb.getReportDao().findCompany(session.getYearNo(), session.getSyncId());
     String date_start = reportDao.field03.substring(0, 10);
@@ -96,7 +96,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
 
   public void checkRequestStatus(String recordId) {
     if (session.getBaseUrl() != null && session.getBaseUrl().length() > 0) {
-      AppUtils.showProgressDialog(activity, "Request status checking ...");
+      SyncUtils.showProgressDialog(activity, "Request status checking ...");
       JsonObject rd = new JsonObject();
       rd.addProperty("FIELD02", session.getSyncId());
       rd.addProperty("FIELD03", session.getNodeId());
@@ -107,8 +107,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
             @Override
             public void onError(String errorMsg) {
               Log.e("full response", errorMsg);
-              AppUtils.showToast(activity, "error");
-              AppUtils.dismissProgressDialog();
+              SyncUtils.showToast(activity, "error");
+              SyncUtils.dismissProgressDialog();
             }
 
             @Override
@@ -131,14 +131,14 @@ public class SalesBillReportViewModel extends AndroidViewModel {
                     }
                   }
                   String Msg = jsonObj.getString("Msg");
-                  AppUtils.dismissProgressDialog();
+                  SyncUtils.dismissProgressDialog();
                   return;
                 } catch (JsonParseException e) {
                   final String msg = e.getMessage();
                 } catch (JSONException e) {
                   e.printStackTrace();
                 }
-                AppUtils.dismissProgressDialog();
+                SyncUtils.dismissProgressDialog();
               }
             }
           };
@@ -146,14 +146,14 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       apiClient.execute(_call, apiCallBack);
 
     } else {
-      AppUtils.showToast(activity, "Web URL not found! \n " + "Pls Check internet and restart app");
+      SyncUtils.showToast(activity, "Web URL not found! \n " + "Pls Check internet and restart app");
     }
   }
 
   public void downloadFile(String recordId, String type) {
     if (session.getBaseUrl() != null && session.getBaseUrl().length() > 0) {
       String filename = type + recordId;
-      AppUtils.showProgressDialog(activity, "Downloading ...");
+      SyncUtils.showProgressDialog(activity, "Downloading ...");
       JsonObject rd = new JsonObject();
       rd.addProperty("FIELD01", recordId);
       rd.addProperty("FIELD02", session.getSyncId());
@@ -164,9 +164,9 @@ public class SalesBillReportViewModel extends AndroidViewModel {
           new ApiCallback() {
             @Override
             public void onError(String errorMsg) {
-              AppUtils.showToast(
+              SyncUtils.showToast(
                   activity, "file not downloaded successfull please  add request again");
-              AppUtils.dismissProgressDialog();
+              SyncUtils.dismissProgressDialog();
             }
 
             @Override
@@ -174,16 +174,16 @@ public class SalesBillReportViewModel extends AndroidViewModel {
               if (!String.valueOf(response.body()).equalsIgnoreCase("")) {
                 DownloadFile((ResponseBody) response.body(), filename, recordId);
               } else {
-                AppUtils.showToast(
+                SyncUtils.showToast(
                     activity, "file not downloaded successfull please  add request again");
-                AppUtils.dismissProgressDialog();
+                SyncUtils.dismissProgressDialog();
               }
             }
           };
       Call<ResponseBody> _call = apiClient.apiService.downloadReport(rd);
       apiClient.execute(_call, apiCallBack);
     } else {
-      AppUtils.showToast(
+      SyncUtils.showToast(
           activity, "Web URL not found! \n " + "Pls Check internet and restart app");
     }
   }
@@ -197,7 +197,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
         long fileSize = body.contentLength();
         inputStream = body.byteStream();
         File newfile = null;
-        newfile = new File(AppUtils.reportDirPath + "/" + newFileName + ".pdf");
+        newfile = new File(SyncUtils.reportDirPath + "/" + newFileName + ".pdf");
         if (newfile.exists()) {
           newfile.delete();
         }
@@ -209,7 +209,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
             break;
           }
           outputStream.write(fileReader, 0, read);
-          repository.updateRequestFilePath(Recordid, "D", AppUtils.reportDirPath + "/" + newFileName);
+          repository.updateRequestFilePath(Recordid, "D", SyncUtils.reportDirPath + "/" + newFileName);
         }
         outputStream.flush();
       } catch (IOException e) {
@@ -231,13 +231,13 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       repository.updateRequestFileInfo(Recordid, "D", "");
       requestSuccess.setValue(true);
     }
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
     String selectedFileName = newFileName;
-    File file = new File(AppUtils.reportDirPath + "/" + selectedFileName);
+    File file = new File(SyncUtils.reportDirPath + "/" + selectedFileName);
     if (file.exists()) {
       String sha1Hex = "";
       try {
-        sha1Hex = AppUtils.sha1Hex(new FileInputStream(file));
+        sha1Hex = SyncUtils.sha1Hex(new FileInputStream(file));
       } catch (FileNotFoundException e) {
         e.printStackTrace();
       }
@@ -247,13 +247,13 @@ public class SalesBillReportViewModel extends AndroidViewModel {
           && !Recordid.equalsIgnoreCase("")) {
         verifyDownloadedFile(sha1Hex, Recordid);
         ((SalesBillReportListActivity) activity)
-            .openPdf(AppUtils.reportDirPath + "/" + selectedFileName);
+            .openPdf(SyncUtils.reportDirPath + "/" + selectedFileName);
       }
     }
   }
 
   public final void verifyDownloadedFile(String files, String recordId) {
-    AppUtils.showProgressDialog(activity, "verify downloded file....");
+    SyncUtils.showProgressDialog(activity, "verify downloded file....");
 
     try {
       JsonObject rd = new JsonObject();
@@ -268,9 +268,9 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       apiClient.execute(_call, apiCallBack);
     } catch (Exception ex) {
       ex.printStackTrace();
-      AppUtils.dismissProgressDialog();
+      SyncUtils.dismissProgressDialog();
     }
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 
   public Date getDefaultDate() {
@@ -285,7 +285,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
   public void loadBills() {
     List<BillRecord2> bills = new ArrayList<>();
     try {
-      SimpleDateFormat displayDateFormat = AppUtils.dateFormat;
+      SimpleDateFormat displayDateFormat = SyncUtils.dateFormat;
       Date start = displayDateFormat.parse(fromDateValue.get());
       Date end = displayDateFormat.parse(toDateValue.get());
 

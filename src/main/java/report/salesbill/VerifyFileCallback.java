@@ -3,7 +3,7 @@ package report.salesbill;
 import android.util.Log;
 
 import api.ApiClient.ApiCallback;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import retrofit2.Response;
 
 public class VerifyFileCallback implements ApiCallback {
@@ -14,7 +14,7 @@ public class VerifyFileCallback implements ApiCallback {
   @Override
   public void onError(String errorMsg) {
     Log.e("Log Error", "verify file exception  :" + errorMsg);
-    AppUtils.dismissProgressDialog();
+    SyncUtils.dismissProgressDialog();
   }
 
   @Override
@@ -22,7 +22,7 @@ public class VerifyFileCallback implements ApiCallback {
     if (resp != null && resp.isSuccessful()) {
       String response = resp.body().toString();
       Log.e("full response delete", response);
-      AppUtils.dismissProgressDialog();
+      SyncUtils.dismissProgressDialog();
     }
   }
 }

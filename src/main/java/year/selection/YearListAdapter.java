@@ -16,7 +16,7 @@ import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.Company;
 import app.database.DatabaseHelper;
 import app.support.common.util.Strings;
@@ -57,10 +57,10 @@ public class YearListAdapter extends RecyclerView.Adapter {
         String endDate = this.years.get(i).field04.substring(0, 10);
         String text = Strings.concat(startDate, " - ", endDate);
         try {
-            SimpleDateFormat isoDateFormat = AppUtils.isoDateFormat;
+            SimpleDateFormat isoDateFormat = SyncUtils.isoDateFormat;
             Date start = isoDateFormat.parse(startDate);
             Date end = isoDateFormat.parse(endDate);
-            SimpleDateFormat dateFormat = AppUtils.dateFormat;
+            SimpleDateFormat dateFormat = SyncUtils.dateFormat;
             text = dateFormat.format(start) + " - " + dateFormat.format(end);
         } catch (Exception e) {
             // Unparseable dates: keep the raw range.
@@ -101,7 +101,7 @@ public class YearListAdapter extends RecyclerView.Adapter {
                         viewModel.settings.setSyncId(year.field01);
                         viewModel.settings.setDbName(viewModel.settings.findSyncRecord().dbPrefix + year.field02);
                         DatabaseHelper.instance = null;
-                        AppUtils.resetSession(handler.activity);
+                        SyncUtils.resetSession(handler.activity);
                         handler.activity.startActivity(new Intent(handler.activity, MainNavigationActivity.class));
                         handler.activity.finish();
                     }

@@ -12,7 +12,7 @@ import com.ixnenix.mreport.db.common_db.CommonDb;
 
 import api.ApiClient;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.report.ReportConfig;
 import app.data.report.Company;
 import app.data.report.ReportDatabase;
@@ -44,7 +44,7 @@ public class YearViewModel extends AndroidViewModel {
         this.successLiveData = new MutableLiveData<>();
         this.context = application.getApplicationContext();
         this.settings = new AppPrefs(this.context);
-        this.companyNameLiveData.set(AppUtils.getSyncCompanyName(this.context));
+        this.companyNameLiveData.set(SyncUtils.getSyncCompanyName(this.context));
         this.database = ReportDatabase.getInstance(this.context).database;
     }
 
@@ -79,7 +79,7 @@ public class YearViewModel extends AndroidViewModel {
                                     }
                                 }
                                 if (!found) {
-                                    AppUtils.deleteDatabase(YearViewModel.this.context, YearViewModel.this.settings.findSyncRecord().dbPrefix + localYear.field02);
+                                    SyncUtils.deleteDatabase(YearViewModel.this.context, YearViewModel.this.settings.findSyncRecord().dbPrefix + localYear.field02);
                                 }
                             }
                         }
@@ -111,7 +111,7 @@ public class YearViewModel extends AndroidViewModel {
             return;
         }
         this.loadingLiveData.setValue(true);
-        File tempDir = new File(AppUtils.getTempDir(getApplication().getApplicationContext()));
+        File tempDir = new File(SyncUtils.getTempDir(getApplication().getApplicationContext()));
         if (tempDir.exists()) {
             File[] listFiles = tempDir.listFiles();
             if (listFiles != null) {
@@ -120,9 +120,9 @@ public class YearViewModel extends AndroidViewModel {
                         if (file.isFile()) {
                             String absolutePath = file.getAbsolutePath();
                             if (absolutePath.substring(absolutePath.lastIndexOf(".") + 1).equalsIgnoreCase("zip")) {
-                                ArrayList<String> extractMirFiles = (ArrayList<String>) AppUtils.extractMirFiles(getApplication().getApplicationContext(), file, "CMP");
+                                ArrayList<String> extractMirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplication().getApplicationContext(), file, "CMP");
                                 if (extractMirFiles.size() > 0) {
-                                    TreeMap<String, String> parseCmpFile = AppUtils.parseCmpFile(extractMirFiles.get(0));
+                                    TreeMap<String, String> parseCmpFile = SyncUtils.parseCmpFile(extractMirFiles.get(0));
                                     String companyGuid = parseCmpFile.containsKey("CGUID") ? parseCmpFile.get("CGUID") : "";
                                     String yearList = parseCmpFile.containsKey("CYRLS") ? parseCmpFile.get("CYRLS") : "";
                                     if (companyGuid != null && companyGuid.length() == 32 && companyGuid.equalsIgnoreCase(ReportConfig.currentUser) && yearList != null) {

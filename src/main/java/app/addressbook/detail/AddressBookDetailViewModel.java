@@ -14,7 +14,7 @@ import androidx.lifecycle.AndroidViewModel;
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 public class AddressBookDetailViewModel extends AndroidViewModel {
     public ObservableField<String> userName = new ObservableField<>();
@@ -61,8 +61,8 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
         dataRepository = DatabaseHelper.getInstance(appContext, session.getDbName());
 
 
-        userName.set(AppUtils.getSyncCompanyName(appContext));
-        userMobile.set(AppUtils.getYearRange(appContext));
+        userName.set(SyncUtils.getSyncCompanyName(appContext));
+        userMobile.set(SyncUtils.getYearRange(appContext));
 
         database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
         viewMoreLabel.set("View More");

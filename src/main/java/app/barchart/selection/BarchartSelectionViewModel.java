@@ -13,7 +13,7 @@ import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 /**
  * Barchart view model
@@ -39,8 +39,8 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
         appContext = application.getApplicationContext();
 
         session = new AppPrefs(appContext);
-        chartTitle.set(AppUtils.getSyncCompanyName(appContext));
-        chartSubtitle.set(AppUtils.getYearRange(appContext));
+        chartTitle.set(SyncUtils.getSyncCompanyName(appContext));
+        chartSubtitle.set(SyncUtils.getYearRange(appContext));
 
         database = ReportDatabase.getInstance(appContext).database;
 

@@ -23,7 +23,7 @@ import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
 import androidx.appcompat.widget.PopupMenu;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
 
 import java.util.List;
@@ -106,8 +106,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                         Log.e("mesg", "stopped");
                     } else {
                         fragment.lastMenuClickTime = SystemClock.uptimeMillis();
-                        if (AppUtils.isServiceRunning(fragment.getActivity(), SyncService2.class) || AppUtils.isServiceRunning(fragment.getActivity(), SyncServiceFile.class)
-                                || AppUtils.isServiceRunning(fragment.getActivity(), SyncServiceWifi.class)) {
+                        if (SyncUtils.isServiceRunning(fragment.getActivity(), SyncService2.class) || SyncUtils.isServiceRunning(fragment.getActivity(), SyncServiceFile.class)
+                                || SyncUtils.isServiceRunning(fragment.getActivity(), SyncServiceWifi.class)) {
                             if (((CompanyEntity) callback.companies.get(position)).syncId != null && ((CompanyEntity) callback.companies.get(position)).syncId.equalsIgnoreCase(fragment.preferences.getSyncId())) {
                                 fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
                             } else if (((CompanyEntity) callback.companies.get(position)).companyCode != null && ((CompanyEntity) callback.companies.get(position)).companyCode.equalsIgnoreCase(fragment.preferences.getSyncId())) {

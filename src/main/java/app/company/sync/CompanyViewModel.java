@@ -10,7 +10,7 @@ import com.ixnenix.mreport.db.common_db.CommonDb;
 
 import api.ApiClient;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.report.ReportConfig;
 import app.data.report.CmpEntity;
 import app.data.report.Company;
@@ -84,7 +84,7 @@ public class CompanyViewModel extends AndroidViewModel {
         if (yearList != null && yearList.size() > 0) {
             for (Company years : yearList) {
                 String dataBaseName = company.token + years.field02;
-                AppUtils.deleteDatabase(appContext, dataBaseName);
+                SyncUtils.deleteDatabase(appContext, dataBaseName);
             }
         }
         dbProvider.getReportDao().deleteByUserName(company.userName);
@@ -97,7 +97,7 @@ public class CompanyViewModel extends AndroidViewModel {
 
     public void loginCompany(CompanyEntity company) {
         if (company.syncType.equalsIgnoreCase("WB")) {
-            if (prefs.getBaseUrl() != null && prefs.getBaseUrl().length() > 0 && AppUtils.isNetworkConnected(getApplication().getApplicationContext())) {
+            if (prefs.getBaseUrl() != null && prefs.getBaseUrl().length() > 0 && SyncUtils.isNetworkConnected(getApplication().getApplicationContext())) {
                 loadingState.setValue(true);
                 if (prefs.getNodeId() != null || company.syncId != null || prefs.getNodeName() != null || prefs.getNodeMobile() != null) {
                     LoginRequest request = new LoginRequest(prefs.getNodeId(), company.syncId, prefs.getNodeName(), prefs.getNodeMobile());

@@ -10,7 +10,7 @@ import com.ixnenix.api_utils.models.CompRegisterRequest;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
 
 public class SyncIdSubmitListener implements View.OnClickListener {
@@ -39,7 +39,7 @@ public class SyncIdSubmitListener implements View.OnClickListener {
         editor.commit();
         editor.apply();
         CompanyListViewModel viewModel = fragment.viewModel;
-        if (!AppUtils.isNetworkAvailable(viewModel.context)) {
+        if (!SyncUtils.isNetworkConnected(viewModel.context)) {
             viewModel.message.setValue("Web URL not found! \n Pls Check internet and restart app");
         } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
             viewModel.loading.setValue(Boolean.TRUE);

@@ -7,7 +7,7 @@ import com.ixnenix.api_utils.models.CompVerify;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
 
 public class VerifyClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public class VerifyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         CompanyListViewModel viewModel = fragment.viewModel;
         if (company.syncType.equalsIgnoreCase("WB")) {
-            if (!AppUtils.isNetworkAvailable(viewModel.context)) {
+            if (!SyncUtils.isNetworkConnected(viewModel.context)) {
                 viewModel.message.setValue("Please check internet connection.");
             } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
                 viewModel.loading.setValue(Boolean.TRUE);

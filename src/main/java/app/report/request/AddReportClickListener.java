@@ -6,7 +6,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 
-import app.SyncUtils;
+import app.sync.SyncUtils;
 import app.model.BankDetail;
 import api.ApiClient;
 import util.Strings;

@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
-import app.SyncUtils;
+import app.sync.SyncUtils;
 
 public class DownloadRequestClickListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package app.report.request;
 import android.util.Log;
 
 import api.ApiClient;
-import app.SyncUtils;
+import app.sync.SyncUtils;
 import app.model.BankDetail;
 
 import com.google.gson.JsonParseException;

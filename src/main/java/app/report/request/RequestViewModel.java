@@ -11,7 +11,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiClient;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.database.DatabaseHelper;
 
 import com.google.gson.JsonObject;
@@ -48,13 +48,13 @@ public class RequestViewModel extends AndroidViewModel {
         this.context =application.getApplicationContext();
         this.config = new AppPrefs(context);
         database = DatabaseHelper.getInstance(context,config.getDbName());
-        messages.set(AppUtils.getSyncCompanyName(context));
-        fileIds.set(AppUtils.getYearRange(context));
+        messages.set(SyncUtils.getSyncCompanyName(context));
+        fileIds.set(SyncUtils.getYearRange(context));
     }
     public void checkStatus(String recordId)
     {
         if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
-            AppUtils.showProgressDialog(activity, "Request status checking ...");
+            SyncUtils.showProgressDialog(activity, "Request status checking ...");
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD02", config.getSyncId());
             requestData.addProperty("FIELD03", config.getNodeId());
@@ -87,7 +87,7 @@ public class RequestViewModel extends AndroidViewModel {
                             String result = jsonObject.getString("Msg");
 
                             if (!activity.isFinishing())
-                                AppUtils.dismissProgressDialog();
+                                SyncUtils.dismissProgressDialog();
                             return;
 
                         } catch (JsonParseException ex) {
@@ -96,20 +96,20 @@ public class RequestViewModel extends AndroidViewModel {
                             e.printStackTrace();
                         }
 
-                        AppUtils.dismissProgressDialog();
+                        SyncUtils.dismissProgressDialog();
                     }
                 }
 
                 @Override
                 public void onError(String errorMessage) {
                     Log.e("full response", errorMessage);
-                    AppUtils.showToast(activity, "error");
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.showToast(activity, "error");
+                    SyncUtils.dismissProgressDialog();
                 }
             };
             apiClient.execute(apiClient.apiService.checkRequestStatus(requestData), apiCallback);
         }else
-            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
 
     }
 
@@ -118,7 +118,7 @@ public class RequestViewModel extends AndroidViewModel {
         if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
             String recordId=database.getResponseIdByRequestKey(requestKey);
             if(recordId!=null){
-                    AppUtils.showProgressDialog(activity, "Request Deleting ...");
+                    SyncUtils.showProgressDialog(activity, "Request Deleting ...");
                     JsonObject requestData = new JsonObject();
                     requestData.addProperty("FIELD02", config.getSyncId());
                     requestData.addProperty("FIELD03", config.getNodeId());
@@ -131,7 +131,7 @@ public class RequestViewModel extends AndroidViewModel {
             }
 
         }else
-            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
 
     }
 
@@ -139,7 +139,7 @@ public class RequestViewModel extends AndroidViewModel {
     {
 
         if(config.getBaseUrl()!=null&&config.getBaseUrl().length()>0) {
-                    AppUtils.showProgressDialog(activity, "Downloading ...");
+                    SyncUtils.showProgressDialog(activity, "Downloading ...");
                     JsonObject requestData = new JsonObject();
                     requestData.addProperty("FIELD01", responseId);
                     requestData.addProperty("FIELD02", config.getSyncId());
@@ -152,8 +152,8 @@ public class RequestViewModel extends AndroidViewModel {
                             if (!String.valueOf(response.body()).equalsIgnoreCase(""))
                                 writeResponseBodyToDisk((ResponseBody) response.body(), fileName, responseId);
                             else {
-                                AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
-                                AppUtils.dismissProgressDialog();
+                                SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                                SyncUtils.dismissProgressDialog();
                             }
 
 
@@ -161,20 +161,20 @@ public class RequestViewModel extends AndroidViewModel {
 
                         @Override
                         public void onError(String errorMessage) {
-                            AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
-                            AppUtils.dismissProgressDialog();
+                            SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                            SyncUtils.dismissProgressDialog();
                         }
                     };
                     apiClient.execute(apiClient.apiService.downloadFile(requestData), apiCallback);
 
         }else
-            AppUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
 
     }
     private void writeResponseBodyToDisk(ResponseBody body, String fileName, String id) {
         try {
             String savedFileName = fileName+".pdf";
-            File downloadFolder = new File(AppUtils.reportDirPath + "/" + savedFileName);
+            File downloadFolder = new File(SyncUtils.reportDirPath + "/" + savedFileName);
             if(downloadFolder.exists())
                 downloadFolder.delete();
 
@@ -191,7 +191,7 @@ public class RequestViewModel extends AndroidViewModel {
 
                 inputStream = body.byteStream();
                 outputStream = new FileOutputStream(downloadFolder);
-                String path = AppUtils.reportDirPath + "/" + savedFileName;
+                String path = SyncUtils.reportDirPath + "/" + savedFileName;
                 while (true) {
                     int read = inputStream.read(fileReader);
 
@@ -229,14 +229,14 @@ public class RequestViewModel extends AndroidViewModel {
             deleteStatus.setValue(true);
         }
 
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
         FileInputStream inputStream=null;
         String fileSHA1Value=null;
         String pdfFileName = fileName + ".pdf";
-        File file = new File(AppUtils.reportDirPath + "/" + pdfFileName);
+        File file = new File(SyncUtils.reportDirPath + "/" + pdfFileName);
         if (file.exists()) try {
             inputStream = new FileInputStream(file);
-            fileSHA1Value =AppUtils.sha1Hex(inputStream);
+            fileSHA1Value =SyncUtils.sha1Hex(inputStream);
 
         } catch (FileNotFoundException e) {
             e.printStackTrace();
@@ -245,12 +245,12 @@ public class RequestViewModel extends AndroidViewModel {
 
 
             verifyFile(fileSHA1Value, id);
-            ((ReportListActivity) activity).openPdf(AppUtils.reportDirPath + "/" + pdfFileName);
+            ((ReportListActivity) activity).openPdf(SyncUtils.reportDirPath + "/" + pdfFileName);
         }
     }
 
     public final void verifyFile(String fileSHA1Value, String id) {
-        AppUtils.showProgressDialog(activity, "verify downloded file....");
+        SyncUtils.showProgressDialog(activity, "verify downloded file....");
         try {
                 JsonObject requestData = new JsonObject();
                 requestData.addProperty("FIELD01", id);
@@ -268,8 +268,8 @@ public class RequestViewModel extends AndroidViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.dismissProgressDialog();
+            SyncUtils.dismissProgressDialog();
         }
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

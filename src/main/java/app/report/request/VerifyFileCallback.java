@@ -3,7 +3,7 @@ package app.report.request;
 import android.util.Log;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import retrofit2.Response;
 
 public  class VerifyFileCallback implements ApiClient.ApiCallback {
@@ -17,7 +17,7 @@ public  class VerifyFileCallback implements ApiClient.ApiCallback {
         if (response != null && response.isSuccessful()) {
             String fullResponse = response.body().toString();
             Log.e("full response delete", fullResponse);
-            AppUtils.dismissProgressDialog();
+            SyncUtils.dismissProgressDialog();
 
         }
     }
@@ -25,8 +25,8 @@ public  class VerifyFileCallback implements ApiClient.ApiCallback {
     @Override
     public void onError(String errorMessage) {
         String message = "verify file exception  :" + errorMessage;
-        boolean syncInProgress = AppUtils.syncInProgress;
+        boolean syncInProgress = SyncUtils.syncFlag;
         Log.e("Log Error", message);
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

@@ -1,6 +1,6 @@
 package app.splash.update;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
@@ -26,7 +26,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                 if (state.installStatus() == 2) {
                     state.bytesDownloaded();
                     state.totalBytesToDownload();
-                    AppUtils.showMessage(activity, "Downloading...");
+                    SyncUtils.showToast(activity, "Downloading...");
                     return;
                 }
                 if (state.installStatus() != 6) {

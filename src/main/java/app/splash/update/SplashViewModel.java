@@ -15,7 +15,7 @@ import app.database.DatabaseHelper;
 import app.report.ReportConfig;
 import app.report.S10XmlParser;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import com.ixnenix.api_utils.models.RegisterNode;
 import com.ixnenix.mreport.db.common_db.CommonDb;
@@ -59,7 +59,7 @@ public class SplashViewModel extends AndroidViewModel {
                 ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
-                AppUtils.writeLog(Log.getStackTraceString(e));
+                SyncUtils.writeLog(Log.getStackTraceString(e));
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -99,12 +99,12 @@ public class SplashViewModel extends AndroidViewModel {
             DatabaseHelper.instance = null;
             DatabaseHelper db = DatabaseHelper.getInstance(appContext, "45F1E33D031");
             if (db.getReceivablePending().size() == 0) {
-                AppUtils.deleteDatabase(appContext, "45F1E33D031");
+                SyncUtils.deleteDatabase(appContext, "45F1E33D031");
             } else {
                 return;
             }
         }
-        AppUtils.copyDatabase(appContext, dbFolder.getPath());
+        SyncUtils.copyDatabase(appContext, dbFolder.getPath());
     }
 
     public void saveNode(RegisterNode node, boolean isMobile) {
@@ -142,7 +142,7 @@ public class SplashViewModel extends AndroidViewModel {
         String databasePath = c.getFilesDir().getPath();
         databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
         File dbFolder = new File(databasePath);
-        AppUtils.copyDatabase(c, dbFolder.getPath());
+        SyncUtils.copyDatabase(c, dbFolder.getPath());
         readyData.setValue(true);
     }
 }

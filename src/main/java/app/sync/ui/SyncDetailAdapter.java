@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import app.mobile.core.SyncUtils;
+import app.sync.SyncUtils;
 import app.data.report.ReportRecord;
 
 import java.util.Date;

@@ -11,7 +11,7 @@ import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sync.FileDataImporter;
-import app.core.sync.SyncUtils;
+import app.sync.SyncUtils;
 import app.data.report.CmpEntity;
 import app.data.report.ReportDatabase;
 import app.data.report.ReportRecord;

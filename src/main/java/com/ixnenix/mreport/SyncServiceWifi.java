@@ -9,7 +9,7 @@ import androidx.core.app.JobIntentService;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
 import app.sync.AppPrefs;
-import app.core.sync.SyncUtils;
+import app.sync.SyncUtils;
 import app.sync.WifiCommandHandler;
 import app.sync.WifiSyncStarter;
 import app.database.DatabaseHelper;

@@ -17,7 +17,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.model.BankDetail;
 
 public class AddRequestCallback implements ApiClient.ApiCallback {
@@ -54,9 +54,9 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                     final String reportName = result.accountId + result.fileName;
                     presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
                     presenter.downloadComplete.setValue(true);
-                    AppUtils.showToast(presenter.activity, "Request Added Successfully");
+                    SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {
-                    AppUtils.showToast(presenter.activity, msg);
+                    SyncUtils.showToast(presenter.activity, msg);
                 }
             } catch (JsonParseException mse) {
                 final String message = mse.getMessage();
@@ -69,12 +69,12 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
         } else {
             presenter.downloadComplete.setValue(false);
         }
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
         presenter.downloadComplete.setValue(false);
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

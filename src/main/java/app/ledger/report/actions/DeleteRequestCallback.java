@@ -10,7 +10,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import util.UiHelpers;
 
 public class DeleteRequestCallback implements ApiClient.ApiCallback {
@@ -35,7 +35,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", responseObject.getString("Msg"));
                 Log.e("Status ", responseObject.getString("Status"));
                 presenter.database.deleteRequest(requestKey);
-                AppUtils.showToast(presenter.activity, "Request Deleted sucessfully");
+                SyncUtils.showToast(presenter.activity, "Request Deleted sucessfully");
                 presenter.downloadComplete.setValue(true);
             } catch (JsonParseException mse) {
                 final String message = mse.getMessage();
@@ -46,12 +46,12 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
             final int statusCode = response.code();
         }
 
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
         Log.e("Log Error", UiHelpers.concat("delete", errorMessage));
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 public class DeleteRequestClickListener implements View.OnClickListener {
 
@@ -27,7 +27,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
         if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
             final String requestId = presenter.database.getRequestId(refId);
             if (requestId != null) {
-                AppUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
+                SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();
                 requestFileData.addProperty("FIELD02", presenter.prefs.getField02());
                 requestFileData.addProperty("FIELD03", presenter.prefs.getField03());
@@ -38,7 +38,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
                 client.execute(client.apiService.deleteRequest(requestFileData), callback);
             }
         } else {
-            AppUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
         }
 
         dialog.dismiss();

@@ -2,7 +2,7 @@ package app.ledger.report.actions;
 
 import android.view.View;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 public class DownloadFileClickListener implements View.OnClickListener {
     public final ReportListAdapter adapter;
@@ -26,16 +26,16 @@ public class DownloadFileClickListener implements View.OnClickListener {
 
             if (statusOfRequest.equalsIgnoreCase("D") || statusOfRequest.equalsIgnoreCase("C")) {
                 final String refName = activityHolder.activity.viewModel.database.getFileName(reqFileName);
-                if (AppUtils.fileExistsInReportDir(refName)) {
+                if (SyncUtils.fileExistsInReportDir(refName)) {
                     activityHolder.activity.openFile(refName);
                 } else {
-                    AppUtils.showToast(activityHolder.activity, "File not exist Request again");
+                    SyncUtils.showToast(activityHolder.activity, "File not exist Request again");
                 }
             } else if (reqFileName != null) {
                 activityHolder.activity.viewModel.downloadFile(reqFileName, accountRef);
             }
         } catch (Exception e) {
-            AppUtils.showToast(activityHolder.activity, "No application found to open PDF file.");
+            SyncUtils.showToast(activityHolder.activity, "No application found to open PDF file.");
             e.printStackTrace();
         }
     }

@@ -3,7 +3,7 @@ package app.ledger.report.actions;
 import android.util.Log;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import retrofit2.Response;
 
@@ -14,7 +14,7 @@ public class FileVerifyCallback implements ApiClient.ApiCallback {
         if (response != null && response.isSuccessful()) {
             String responsedel = response.body().toString();
             Log.e("full response delete", responsedel);
-            AppUtils.dismissProgressDialog();
+            SyncUtils.dismissProgressDialog();
         }
 
     }
@@ -24,7 +24,7 @@ public class FileVerifyCallback implements ApiClient.ApiCallback {
         String LogError = "verify file exception  :";
         LogError += error;
         Log.e("Log Error", LogError);
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
 
     }
 

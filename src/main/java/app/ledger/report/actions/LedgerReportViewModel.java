@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import api.ApiClient;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.ProgressDialogHelper;
 import app.database.DatabaseHelper;
 import app.data.report.ReportDatabase;
@@ -70,8 +70,8 @@ public class LedgerReportViewModel extends AndroidViewModel {
         prefs = new AppPrefs(context);
         CommonDb reportDb = ReportDatabase.getInstance(context).database;
         database =  DatabaseHelper.getInstance(context,prefs.getDbName());;
-        folderPath.set(AppUtils.getSyncCompanyName(context));
-        statusText.set(AppUtils.getYearRange(context));
+        folderPath.set(SyncUtils.getSyncCompanyName(context));
+        statusText.set(SyncUtils.getYearRange(context));
 
     }
 
@@ -80,7 +80,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     {
         if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
 
-            AppUtils.showProgressDialog(activity, "Request status checking ...");
+            SyncUtils.showProgressDialog(activity, "Request status checking ...");
 
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD02", prefs.getSyncId());
@@ -118,14 +118,14 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
 
                             String msg = Items.getString("Msg");
-                            AppUtils.dismissProgressDialog();
+                            SyncUtils.dismissProgressDialog();
                             return;
                        } catch (JsonParseException requestException) {
                             requestException.getMessage();
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
-                        AppUtils.dismissProgressDialog();
+                        SyncUtils.dismissProgressDialog();
 
 
                     }
@@ -135,8 +135,8 @@ public class LedgerReportViewModel extends AndroidViewModel {
                 @Override
                 public void onError(String error) {
                     Log.e("full response", error);
-                    AppUtils.showToast(activity, "error");
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.showToast(activity, "error");
+                    SyncUtils.dismissProgressDialog();
                 }
             };
             apiClient.execute(apiClient.apiService.requestStatus(requestData), cb);
@@ -144,7 +144,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
 
         }else{
-            AppUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
         }
     }
 
@@ -152,7 +152,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
         if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
             String String_filename = accname + ResponseId;
 
-            AppUtils.showProgressDialog(activity, "Downloading ...");
+            SyncUtils.showProgressDialog(activity, "Downloading ...");
             String uuid = ResponseId;
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD01", uuid);
@@ -173,21 +173,21 @@ public class LedgerReportViewModel extends AndroidViewModel {
                             downloadComplete.setValue(Boolean.TRUE);
                         }
 
-                        AppUtils.dismissProgressDialog();
+                        SyncUtils.dismissProgressDialog();
 
                         verifyOpenDownloadedFile(String_filename, uuid);
 
                     } else {
-                        AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
-                        AppUtils.dismissProgressDialog();
+                        SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                        SyncUtils.dismissProgressDialog();
 
                     }
                 }
 
                 @Override
                 public void onError(String error) {
-                    AppUtils.showToast(activity, "file not downloaded successfull please  add request again");
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                    SyncUtils.dismissProgressDialog();
                 }
             };
 
@@ -195,14 +195,14 @@ public class LedgerReportViewModel extends AndroidViewModel {
             apiClient.execute(apiClient.apiService.downloadFile(requestData), cb);
 
         }else{
-            AppUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
         }
     }
 
     private String verifyOpenDownloadedFile(String Str, String responseid) {
         String filenamenew = "";
         filenamenew = Str + ".pdf";
-        String path = AppUtils.reportDirPath + "/" + filenamenew;
+        String path = SyncUtils.reportDirPath + "/" + filenamenew;
         File file = new File(path);
         if (file.exists()) {
 
@@ -210,7 +210,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
             String SHA1 = null;
             try {
                 fis = new FileInputStream(file);
-                SHA1 = AppUtils.sha1Hex(fis);
+                SHA1 = SyncUtils.sha1Hex(fis);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
@@ -228,7 +228,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     public final void verifyDownloadedFile(String drName, String uuid) {
 
         ///// Send verify request
-        AppUtils.showProgressDialog(activity, "verify downloded file....");
+        SyncUtils.showProgressDialog(activity, "verify downloded file....");
         try {
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD01", uuid);
@@ -247,10 +247,10 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.dismissProgressDialog();
+            SyncUtils.dismissProgressDialog();
         }
 
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
 
     }
 
@@ -260,7 +260,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
         try {
 
-            File futureStudioIconFile = new File(AppUtils.reportDirPath + "/" + filename + ".pdf");
+            File futureStudioIconFile = new File(SyncUtils.reportDirPath + "/" + filename + ".pdf");
 
             if (futureStudioIconFile.exists()) {
                 futureStudioIconFile.delete();
@@ -287,7 +287,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
                     }
 
                     outputStream.write(fileReader, 0, read);
-                    database.updateRequestStatus(uuid, "D", AppUtils.reportDirPath + "/" + filename + ".pdf");
+                    database.updateRequestStatus(uuid, "D", SyncUtils.reportDirPath + "/" + filename + ".pdf");
                 }
 
                 outputStream.flush();
@@ -331,9 +331,9 @@ public class LedgerReportViewModel extends AndroidViewModel {
             Cursor cursor = writableDatabase.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    cursor.getString(AppUtils.getColumnIndex(cursor, "Rqstatus"));
-                    resultMap.put(cursor.getString(AppUtils.getColumnIndex(cursor, "AccountCode")),
-                            cursor.getString(AppUtils.getColumnIndex(cursor, "Rqstatus")));
+                    cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "Rqstatus"));
+                    resultMap.put(cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AccountCode")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "Rqstatus")));
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -362,8 +362,8 @@ public class LedgerReportViewModel extends AndroidViewModel {
             Cursor cursor = writableDatabase.rawQuery(query, null);
             if (cursor.moveToFirst()) {
                 do {
-                    resultMap.put(cursor.getString(AppUtils.getColumnIndex(cursor, "AccountCode")),
-                            cursor.getString(AppUtils.getColumnIndex(cursor, "FileGeneratedDate")));
+                    resultMap.put(cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AccountCode")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FileGeneratedDate")));
                 } while (cursor.moveToNext());
             }
             cursor.close();
@@ -376,7 +376,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     }
 
     public void loadAccounts() {
-        (AppUtils.progressDialog = new ProgressDialogHelper(activity)).show();
+        (SyncUtils.progressHolder = new ProgressDialogHelper(activity)).show();
         this.accounts = readAccounts();
         getFileGeneratedDates(accounts);
         getRequestStatuses(accounts);

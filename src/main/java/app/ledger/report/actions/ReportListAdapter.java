@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.model.AccountItem;
 import util.UiHelpers;
 
@@ -118,7 +118,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
             UiHelpers.setTextColor(activity, R.color.colorGreen, holder.statusView);
             displayStatus = "File Ready to download";
             if (dateByKey.get(holder.item.code) != null && dateByKey.get(holder.item.code).length() > 0) {
-                displayStatus = UiHelpers.builderOf(displayStatus, " (").append(AppUtils.convertIsoToDisplayDate(dateByKey.get(holder.item.code).trim().split("T")[0])).append(")").toString();
+                displayStatus = UiHelpers.builderOf(displayStatus, " (").append(SyncUtils.convertIsoToDisplayDate(dateByKey.get(holder.item.code).trim().split("T")[0])).append(")").toString();
             }
         } else if (status.equalsIgnoreCase("A")) {
             UiHelpers.setTextColor(activity, R.color.colorOrange, holder.statusView);

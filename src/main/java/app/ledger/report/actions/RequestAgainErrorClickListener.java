@@ -2,7 +2,7 @@ package app.ledger.report.actions;
 
 import android.view.View;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 public class RequestAgainErrorClickListener implements View.OnClickListener {
     public final ReportListAdapter adapter;
@@ -19,6 +19,6 @@ public class RequestAgainErrorClickListener implements View.OnClickListener {
         final String accountRef = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) action;
 
-        AppUtils.showToast(activityHolder.activity, "Request again error occurred");
+        SyncUtils.showToast(activityHolder.activity, "Request again error occurred");
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.model.AccountRef;
 import app.sync.model.BankDetail;
 import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
@@ -33,7 +33,7 @@ public class SubmitRequestClickListener implements View.OnClickListener {
         final String refId = requestKey;
 
         if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
-            AppUtils.showProgressDialog(presenter.activity, "Request Adding ...");
+            SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             final BankDetail result = presenter.database.findReportDetail(accountKey, groupKey);
             final String aClass = result != null ? result.reportClass : null;
             final String accountId = result != null ? result.accountId : null;
@@ -60,7 +60,7 @@ public class SubmitRequestClickListener implements View.OnClickListener {
             final AddRequestCallback callback = new AddRequestCallback(presenter, result, refId);
             client.execute(client.apiService.addRequest(requestData), callback);
         } else {
-            AppUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
+            SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
         }
         dialog.dismiss();
     }

@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.UserPreferences;
 import app.database.DatabaseHelper;
 import app.data.report.Company;
@@ -96,8 +96,8 @@ public class ReportViewModel extends AndroidViewModel {
         prefs = new UserPreferences(context);
         commonDb = ReportDatabase.getInstance(context).database;
         reportDao = DatabaseHelper.getInstance(context, prefs.getDbName());
-        openingStockLabel.set(AppUtils.getSyncCompanyName(context));
-        closingStockLabel.set(AppUtils.getYearRange(context));
+        openingStockLabel.set(SyncUtils.getSyncCompanyName(context));
+        closingStockLabel.set(SyncUtils.getYearRange(context));
         qtyText2.set(ReportConfig.qtyLabel);
         if (isLocked) {
             qty2Text2.set(ReportConfig.qty2Label);
@@ -143,10 +143,10 @@ public class ReportViewModel extends AndroidViewModel {
     public void loadSummary(String parentCode) {
         Date obsFromdt = null, obsTodt = null, dateFrom = null, dateTo = null;
         try {
-            obsFromdt = AppUtils.dateFormat.parse(fromDate.get());
-            obsTodt = AppUtils.dateFormat.parse(toDate.get());
-            dateFrom = AppUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
-            dateTo = AppUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
+            obsFromdt = SyncUtils.dateFormat.parse(fromDate.get());
+            obsTodt = SyncUtils.dateFormat.parse(toDate.get());
+            dateFrom = SyncUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
+            dateTo = SyncUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -157,24 +157,24 @@ public class ReportViewModel extends AndroidViewModel {
         double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
         Cursor cursor = reportDao.getSummaryOpening(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
-            OQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD81"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD82"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD93"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD23"));
+            OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
+            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
+            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
         cursor = reportDao.getSummaryOpeningMovement(parentCode, st_dt, st_dt1);
         if (cursor.moveToFirst()) {
-            RQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
-            IQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
-            RQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
-            IQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+            RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
+            IQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IAMT"));
+            RQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+            IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
         double stock = OQty + RQty - IQty;
@@ -182,32 +182,32 @@ public class ReportViewModel extends AndroidViewModel {
         salesAmountText.set("");
         stockAmountText.set("");
         if (stock > 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.rowsPerPage));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.rowsPerPage));
             stockPositiveText = value;
             Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
         } else if (stock < 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.rowsPerPage));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.rowsPerPage));
             stockNegativeText = value;
             Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
         }
 
         if (sales > 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.columnCount));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.columnCount));
             salesPositiveText = value;
             Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
         } else if (sales < 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.columnCount));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.columnCount));
             salesNegativeText = value;
             Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
         }
 
         if (OORQty > 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
             returnPositiveText = value;
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnQtyText);
             summaryTypeText.set("R");
         } else if (OORQty < 0) {
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
             returnNegativeText = value;
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), returnQtyText);
             summaryTypeText.set("I");
@@ -217,12 +217,12 @@ public class ReportViewModel extends AndroidViewModel {
         cursor = reportDao.getSummaryMovement(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                TRQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
-                TRAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
-                TIQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
-                TIAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
-                TRQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
-                TIQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+                TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
+                TRAmt = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
+                TIQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY"));
+                TIAmt = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IAMT"));
+                TRQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+                TIQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
             }
             cursor.close();
         }
@@ -256,11 +256,11 @@ public class ReportViewModel extends AndroidViewModel {
 
         if (ORQty > 0) {
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), issueTotalText);
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
             issueTotalPositiveText.set(value);
         } else if (ORQty < 0) {
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueTotalText);
-            String value = AppUtils.getFormattedAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
             issueTotalNegativeText.set(value);
         }
 
@@ -297,10 +297,10 @@ public class ReportViewModel extends AndroidViewModel {
     public void loadTotals(String parentCode) {
         Date obsFromdt = null, obsTodt = null, dateFrom = null, dateTo = null;
         try {
-            obsFromdt = AppUtils.dateFormat.parse(fromDate.get());
-            obsTodt = AppUtils.dateFormat.parse(toDate.get());
-            dateFrom = AppUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
-            dateTo = AppUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
+            obsFromdt = SyncUtils.dateFormat.parse(fromDate.get());
+            obsTodt = SyncUtils.dateFormat.parse(toDate.get());
+            dateFrom = SyncUtils.dateFormat.parse(displayDateFormat.format(fromCalendar.getTime()));
+            dateTo = SyncUtils.dateFormat.parse(displayDateFormat.format(toCalendar.getTime()));
         } catch (ParseException e) {
             e.printStackTrace();
         }
@@ -312,24 +312,24 @@ public class ReportViewModel extends AndroidViewModel {
         double stockRate = 0;
         Cursor cursor = reportDao.getTotalsOpening(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
-            OQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD81"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD82"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD93"));
-            stockRate = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "FIELD23"));
+            OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
+            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
+            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
+            stockRate = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
         cursor = reportDao.getTotalsOpeningMovement(parentCode, st_dt1, st_dt);
         if (cursor.moveToFirst()) {
-            RQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
-            IQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
-            cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
-            RQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
-            IQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+            RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
+            IQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY"));
+            cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IAMT"));
+            RQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+            IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
         double stock = OQty + RQty - IQty;
@@ -345,12 +345,12 @@ public class ReportViewModel extends AndroidViewModel {
         cursor = reportDao.getTotalsMovement(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
-                TRQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY"));
-                TRAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RAMT"));
-                TIQty = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY"));
-                TIAmt = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IAMT"));
-                TRQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "RQTY2"));
-                TIQty2 = cursor.getDouble(AppUtils.getColumnIndexOrZero(cursor, "IQTY2"));
+                TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
+                TRAmt = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
+                TIQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY"));
+                TIAmt = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IAMT"));
+                TRQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY2"));
+                TIQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
             }
             cursor.close();
         }

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiClient;
 import com.client.app.model.BankDetail;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
@@ -50,13 +50,13 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 String formattedDate = df.format(c);
 
                 if (request.number == null || owner.reportName == null) {
-                    AppUtils.showToast(owner.activity, Msg);
+                    SyncUtils.showToast(owner.activity, Msg);
                 } else {
                     String key = request.code + request.number;
 
                     owner.repository.insertRequestWithVoucher(key,request.number, owner.reportName, "A", formattedDate, requestId);
                     owner.refreshNeeded.setValue(true);
-                    AppUtils.showToast(owner.activity, "Request Added Successfully");
+                    SyncUtils.showToast(owner.activity, "Request Added Successfully");
                 }
             } catch (JsonParseException ex) {
                 ex.getMessage();
@@ -71,12 +71,12 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
             }
             owner.refreshNeeded.setValue(false);
         }
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
         owner.refreshNeeded.setValue(false);
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

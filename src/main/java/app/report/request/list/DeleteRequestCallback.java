@@ -3,7 +3,7 @@ package app.report.request.list;
 import android.util.Log;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
@@ -32,7 +32,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Status ", jsonObject.getString("Status"));
 
                 owner.repository.deleteRequestByVoucher(requestId);
-                AppUtils.showToast(owner.activity, "Request Deleted sucessfully");
+                SyncUtils.showToast(owner.activity, "Request Deleted sucessfully");
                 owner.refreshNeeded.setValue(true);
 
             } catch (JsonParseException ex) {
@@ -44,14 +44,14 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
             int statusCode = response.code();
         }
 
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
         String message = "delete" + errorMessage;
-        boolean syncInProgress = AppUtils.syncInProgress;
+        boolean syncInProgress = SyncUtils.syncFlag;
         Log.e("Log Error", message);
-        AppUtils.dismissProgressDialog();
+        SyncUtils.dismissProgressDialog();
     }
 }

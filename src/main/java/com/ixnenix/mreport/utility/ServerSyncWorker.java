@@ -8,7 +8,7 @@ import androidx.work.Worker;
 import androidx.work.WorkerParameters;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.SyncDownloader;
 
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -51,7 +51,7 @@ public class ServerSyncWorker extends Worker {
 
                     @Override
                     public void onFinished() {
-                        AppUtils.saveSyncLog(appContext);
+                        SyncUtils.saveSyncLog(appContext);
 
                         resultData = new Data.Builder().putString("task_desc", "Sync Completed").build();
 

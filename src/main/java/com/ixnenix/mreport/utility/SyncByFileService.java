@@ -12,7 +12,7 @@ import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -27,7 +27,7 @@ public class SyncByFileService extends JobIntentService {
 
         commonDb = ReportDatabase.getInstance(getApplicationContext()).database;
 
-        String dir = AppUtils.getSyncDataDir(getApplicationContext());
+        String dir = SyncUtils.getMiracleDataDir(getApplicationContext());
         File targetDir = new File(dir);
 
         if (targetDir.exists()) {
@@ -48,13 +48,13 @@ public class SyncByFileService extends JobIntentService {
                             {
                                 ArrayList<String> fileList;
 
-                                fileList = (ArrayList<String>) AppUtils.extractFiles(getApplicationContext(), zipFile, "CMP");
+                                fileList = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), zipFile, "CMP");
 
                                 if(fileList.size() > 0) {
 
                                     cmpContent = fileList.get(0);
 
-                                    TreeMap<String, String> treeMap = AppUtils.parseCmpFile(cmpContent);
+                                    TreeMap<String, String> treeMap = SyncUtils.parseCmpFile(cmpContent);
 
                                     String cname="",cguid="",cyrly="";
 

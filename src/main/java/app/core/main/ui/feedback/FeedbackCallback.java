@@ -1,7 +1,7 @@
 package app.core.main.ui.feedback;
 
 import api.ApiClient;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 
 import okhttp3.ResponseBody;
 
@@ -16,18 +16,18 @@ public class FeedbackCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String errMsg) {
-        AppUtils.showToast(owner.context, errMsg);
+        SyncUtils.showToast(owner.context, errMsg);
         owner.feedbackStatus.setValue(true);
     }
 
     @Override
     public <T> void onResponse(Response<T> response) {
         if (response.isSuccessful()) {
-            AppUtils.showToast(owner.context, "Feedback sent successfully.");
+            SyncUtils.showToast(owner.context, "Feedback sent successfully.");
         } else {
             ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                AppUtils.showToast(owner.context, errorBody.toString());
+                SyncUtils.showToast(owner.context, errorBody.toString());
             }
         }
         owner.feedbackStatus.setValue(true);

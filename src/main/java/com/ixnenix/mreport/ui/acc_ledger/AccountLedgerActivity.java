@@ -24,7 +24,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.databinding.AbstractToolbarBinding;
 import app.sync.model.AccountEntry;
 import app.report.Event;
@@ -123,10 +123,10 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
             row.add(pdfReport.createCell(bodyDocument, entry.accountName));
             row.add(pdfReport.createCell(bodyDocument, entry.cityName));
             row.add(pdfReport.createCell(bodyDocument,
-                    AppUtils.formatAmount(this, currency,
+                    SyncUtils.formatAmount(this, currency,
                             String.valueOf(entry.opening), String.valueOf(ReportConfig.decimalPlaces))));
             row.add(pdfReport.createCell(bodyDocument,
-                    AppUtils.formatAmount(this, currency,
+                    SyncUtils.formatAmount(this, currency,
                             String.valueOf(entry.closing), String.valueOf(ReportConfig.decimalPlaces))));
             rowList.add(row);
         }
@@ -209,13 +209,13 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
 
             pdfReport.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
 
-            AppUtils.showProgressDialog(this, "Processing...");
+            SyncUtils.showProgressDialog(this, "Processing...");
 
             (new Thread(new Runnable() {
                 @Override
                 public void run() {
                     pdfReport.writePdf(AccountLedgerActivity.this, itemId, AccountLedgerActivity.this);
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             })).start();
         }
@@ -225,13 +225,13 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
 
             pdfReport.remarks = "From Date " + viewModel.fromDateText.get() + " To " + viewModel.toDateText.get();
 
-            AppUtils.showProgressDialog(this, "Processing...");
+            SyncUtils.showProgressDialog(this, "Processing...");
 
             (new Thread(new Runnable() {
                 @Override
                 public void run() {
                     pdfReport.writePdf(AccountLedgerActivity.this, itemId, AccountLedgerActivity.this);
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             })).start();
         }

@@ -22,7 +22,7 @@ import com.ixnenix.utils_register.RegisterActivity;
 
 import api.DebugLog;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.databinding.AbstractLoadingBinding;
 import app.splash.update.InstallStateListener;
 import app.splash.update.SplashViewModel;
@@ -58,7 +58,7 @@ public class SplashActivity extends AppCompatActivity {
         adHelper = AppUpdateManagerFactory.create(appContext);
         adCallback = new InstallStateListener(this);
 
-        if(!AppUtils.hasAllPermissions(SplashActivity.this)) {
+        if(!SyncUtils.hasAllPermissions(SplashActivity.this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WAKE_LOCK, Manifest.permission.CAMERA, Manifest.permission.READ_PHONE_STATE,Manifest.permission.POST_NOTIFICATIONS}, 105);
             } else {
@@ -137,7 +137,7 @@ public class SplashActivity extends AppCompatActivity {
             }
         } else if(requestCode ==1232)
         {
-            if(AppUtils.hasAllPermissions(getApplicationContext()))
+            if(SyncUtils.hasAllPermissions(getApplicationContext()))
             {
                 observeData();
             }
@@ -171,7 +171,7 @@ public class SplashActivity extends AppCompatActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         if(requestCode ==105)
         {
-            if(AppUtils.hasAllPermissions(getApplicationContext()))
+            if(SyncUtils.hasAllPermissions(getApplicationContext()))
             {
                 observeData();
             } else {
@@ -194,7 +194,7 @@ public class SplashActivity extends AppCompatActivity {
                 i.putExtra("BASE_URL", baseUrl);
                 startActivityForResult(i, 1);
                 return;
-            } else if (AppUtils.isNetworkConnected(SplashActivity.this) && prefs.getBaseUrl() != null) {
+            } else if (SyncUtils.isNetworkConnected(SplashActivity.this) && prefs.getBaseUrl() != null) {
                 if (prefs.getBaseUrl().length() > 0) {
                     viewModel.updateAndroidID();
                 } else {
@@ -214,8 +214,8 @@ public class SplashActivity extends AppCompatActivity {
     } // end of openNextScreen
 
     public final void observeData() {
-        AppUtils.initialize(getApplicationContext());
-        AppUtils.prepare(getApplicationContext());
+        SyncUtils.initialize(getApplicationContext());
+        SyncUtils.prepare(getApplicationContext());
         DebugLog.init(getApplicationContext());
 
         String device = Build.MANUFACTURER + " " + Build.MODEL;

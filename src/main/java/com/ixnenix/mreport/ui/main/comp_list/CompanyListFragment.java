@@ -56,7 +56,7 @@ import com.ixnenix.mreport.ui.sync_details.SyncDetailsActivity;
 import com.ixnenix.mreport.utility.SyncByFileService;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.sync.ProgressDialogHelper;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -126,13 +126,13 @@ public class CompanyListFragment extends Fragment {
                 socketClient.sendMessage("REGISTER~R~" + preferences.getNodeName() + "~C~" + preferences.getNodeMobile() + "~C~" + preferences.getNodeDeviceId() + "~C~");
             } else {
                 socketClient = null;
-                AppUtils.showToast(getActivity() , "Wifi Server Not Found!");
+                SyncUtils.showToast(getActivity() , "Wifi Server Not Found!");
 
                 IpAddressDialog portDialog = new IpAddressDialog(getActivity(), new IpAddressDialog.OnAddressEnteredListener() {
                     @Override
                     public void onAddressEntered(String address) {
                         if (address.isEmpty()) {
-                            AppUtils.showToast(getActivity() , "Please enter valid Hostname/IP");
+                            SyncUtils.showToast(getActivity() , "Please enter valid Hostname/IP");
                         }else{
                             try{
                                 ReportConfig.remoteAddress=address;
@@ -170,7 +170,7 @@ public class CompanyListFragment extends Fragment {
                 String companyInfo = response.substring(11);
                 String[] arrCompany = companyInfo.split("~R~");
                 if (arrCompany[0].equalsIgnoreCase("failed")) {
-                    AppUtils.showToast(getContext(),"Request Failed!");
+                    SyncUtils.showToast(getContext(),"Request Failed!");
                 }
                 else{
                     // Company Registered.
@@ -259,10 +259,10 @@ public class CompanyListFragment extends Fragment {
         super.onPause();
         Activity ref = getActivity();
         try{
-            LocalBroadcastManager.getInstance(ref).unregisterReceiver(AppUtils.companyAddReceiver);
-            Log.e(AppUtils.logTag, "newCompanyAdd Unregister : "+ref.getLocalClassName());
+            LocalBroadcastManager.getInstance(ref).unregisterReceiver(SyncUtils.companyAddReceiver);
+            Log.e(SyncUtils.logTag, "newCompanyAdd Unregister : "+ref.getLocalClassName());
         }catch(Exception ex){
-            Log.e(AppUtils.logTag,"newCompanyAdd Unregister Error: "+ex.getMessage());
+            Log.e(SyncUtils.logTag,"newCompanyAdd Unregister Error: "+ex.getMessage());
         }
     }
 
@@ -271,10 +271,10 @@ public class CompanyListFragment extends Fragment {
         lastMenuClickTime=0;
         Activity ref = getActivity();
 
-        AppUtils.companyListListener = new AppUtils.CompanyListListener() {
+        SyncUtils.companyListListener = new SyncUtils.CompanyListListener() {
         };
 
-        AppUtils.progressHolder = new ProgressDialogHelper(ref);
+        SyncUtils.progressHolder = new ProgressDialogHelper(ref);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SYNC_STATUS_STARTED");
@@ -282,8 +282,8 @@ public class CompanyListFragment extends Fragment {
         intentFilter.addAction("SYNC_STATUS_ERROR");
         intentFilter.addAction("WIFI_SERVER_NOT_FOUND");
 
-        LocalBroadcastManager.getInstance(ref).registerReceiver(AppUtils.companyAddReceiver, intentFilter);
-        Log.e(AppUtils.logTag, "newCompanyAdd Register : "+ref.getLocalClassName());
+        LocalBroadcastManager.getInstance(ref).registerReceiver(SyncUtils.companyAddReceiver, intentFilter);
+        Log.e(SyncUtils.logTag, "newCompanyAdd Register : "+ref.getLocalClassName());
         super.onResume();
     }
 
@@ -383,7 +383,7 @@ public class CompanyListFragment extends Fragment {
             if(company!=null){
                 DatabaseHelper.instance=null;
 
-                AppUtils.loadSettings(getActivity());
+                SyncUtils.loadSettings(getActivity());
                 intent = new Intent(getActivity(), MainNavigationActivity.class);
 
             }else{
@@ -413,9 +413,9 @@ public class CompanyListFragment extends Fragment {
                     connectToServer();
                     break;
                 case "WB": // Web Based Registration
-                    if(AppUtils.isNetworkConnected(getContext())){
+                    if(SyncUtils.isNetworkConnected(getContext())){
                         if(preferences.getBaseUrl()==null || preferences.getBaseUrl().length()<=0){
-                            AppUtils.showToast(getContext(),"Web URL not found! \n Pls Check internet and restart app");
+                            SyncUtils.showToast(getContext(),"Web URL not found! \n Pls Check internet and restart app");
                         }else{
                             Dialog userInputDialog = new Dialog(getActivity());
                             userInputDialog.setContentView(R.layout.dialog_addcompany);
@@ -447,7 +447,7 @@ public class CompanyListFragment extends Fragment {
                             break;
                         }
                     }else{
-                        AppUtils.showToast(getContext(),"Please check internet connection.");
+                        SyncUtils.showToast(getContext(),"Please check internet connection.");
                     }
                     break;
                 default:

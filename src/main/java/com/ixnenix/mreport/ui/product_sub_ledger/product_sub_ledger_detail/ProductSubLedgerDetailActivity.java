@@ -26,7 +26,7 @@ import com.ixnenix.mreport.R;
 import layout.PdfDocument;
 import layout.TableCell;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.report.Event;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
@@ -319,12 +319,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
         if (ReportConfig.syncing && request.qty2Enabled) {
             openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
         }
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(openingRow);
 
 
@@ -336,11 +336,11 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             row.add(reportBuilder.createCell(footDocument, entry.receiptIssue));
             row.add(reportBuilder.createCell(footDocument, entry.partyName));
             if (ReportConfig.syncing && request.qty2Enabled) {
-                row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.columnCount))));
+                row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.columnCount))));
             }
-            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.rowsPerPage))));
-            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.headerRows))));
-            row.add(reportBuilder.createCell(footDocument, AppUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
+            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.rowsPerPage))));
+            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.headerRows))));
+            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
             rows.add(row);
         }
 
@@ -352,13 +352,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
         if (ReportConfig.syncing && request.qty2Enabled) {
             receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
         }
         receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(receiptRow);
 
         List<TableCell> issueRow = new ArrayList<>();
@@ -369,13 +369,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
         if (ReportConfig.syncing && request.qty2Enabled) {
             issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
         }
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(issueRow);
 
         List<TableCell> closingRow = new ArrayList<>();
@@ -386,13 +386,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
         if (ReportConfig.syncing && request.qty2Enabled) {
             closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt11BOLD));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt11BOLD));
         }
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt11BOLD));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                AppUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
         rows.add(closingRow);
 
         reportBuilder.padRows(rows, footDocument);

@@ -33,7 +33,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.databinding.ListBaseBinding;
 import app.shared.base.model.AccountRef;
 import app.shared.base.model.BillRecord2;
@@ -126,7 +126,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                     statusMap = viewModel.getStatusMap(bills);
                     applyFilters(SalesBillReportListActivity.this);
                 }
-                AppUtils.dismissSyncDialog();
+                SyncUtils.dismissSyncDialog();
             }
         });
         viewModel.requestSuccess.observe(this, new Observer() {
@@ -246,10 +246,10 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 if (!ids.equalsIgnoreCase("")) {
                     model.checkReportRequestStatus(ids);
                 } else {
-                    AppUtils.showAlert(model.activity, "Request yet not added");
+                    SyncUtils.showToast(model.activity, "Request yet not added");
                 }
             } else {
-                AppUtils.showAlert(model.activity, "Web URL not found! \n Pls Check internet and restart app");
+                SyncUtils.showToast(model.activity, "Web URL not found! \n Pls Check internet and restart app");
             }
         }
         return super.onOptionsItemSelected(item);

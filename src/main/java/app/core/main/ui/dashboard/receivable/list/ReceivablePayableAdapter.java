@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable.ReceivablePayableFragment;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.report.ReportConfig;
 import app.core.main.model.ReportRow;
 import app.ui.stickyheader.StickyHeaderAdapter;
@@ -47,18 +47,18 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
                 } else {
                     if (vh.item.party.code != null) {
                         vh.titleView.setText(vh.item.title);
-                        vh.pendingAmtView.setText(AppUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
+                        vh.pendingAmtView.setText(SyncUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
                                 vh.item.amount, String.valueOf(ReportConfig.decimalPlaces)));
                     } else {
                         vh.titleView.setText("Total");
-                        vh.pendingAmtView.setText(AppUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
+                        vh.pendingAmtView.setText(SyncUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
                                 vh.item.amount, String.valueOf(ReportConfig.decimalPlaces)));
                     }
                 }
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.writeLog(Log.getStackTraceString(e));
+            SyncUtils.writeLog(Log.getStackTraceString(e));
         }
     }
 
@@ -97,7 +97,7 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            AppUtils.writeLog(Log.getStackTraceString(e));
+            SyncUtils.writeLog(Log.getStackTraceString(e));
         }
     }
 

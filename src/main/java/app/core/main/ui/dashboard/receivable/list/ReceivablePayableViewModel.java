@@ -11,7 +11,7 @@ import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
@@ -63,7 +63,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
                 toCalendar.setTimeInMillis(isoDateFormat.parse(toDate).getTime());
                 setFromDate(fromCalendar);
                 setToDate(toCalendar);
-                asOnText.set("As on " + AppUtils.clampDate(displayDateFormat.format(toCalendar.getTime())));
+                asOnText.set("As on " + SyncUtils.clampDate(displayDateFormat.format(toCalendar.getTime())));
             } catch (Exception e) {}
         }
     }
@@ -80,7 +80,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         String pend=null;
         Cursor cursor = recOrPay ? dbHelper.getTotalReceivable(): dbHelper.getTotalPayable();
         if (cursor != null && cursor.moveToFirst()) {
-            pend = cursor.getString(AppUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
+            pend = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
         }
         cursor.close();
         return pend;

@@ -26,7 +26,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;
 import app.databinding.FilterBaseBinding;
 import com.ixnenix.mreport.model.AccountEntry;
@@ -271,12 +271,12 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         if (item.getItemId() == R.id.action_view_pdf) {
             final int itemId = item.getItemId();
             pdfWriter.remarks = new StringBuilder().append("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
-            AppUtils.showProgressDialog(getActivity(), "Processing...");
+            SyncUtils.showProgressDialog(getActivity(), "Processing...");
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     pdfWriter.writePdf(getActivity(), itemId, AccountLedgerFragment.this);
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             }).start();
         }
@@ -284,12 +284,12 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         if (item.getItemId() == R.id.action_share_pdf) {
             final int itemId = item.getItemId();
             pdfWriter.remarks = new StringBuilder().append("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
-            AppUtils.showProgressDialog(getActivity(), "Processing...");
+            SyncUtils.showProgressDialog(getActivity(), "Processing...");
             new Thread(new Runnable() {
                 @Override
                 public void run() {
                     pdfWriter.writePdf(getActivity(), itemId, AccountLedgerFragment.this);
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             }).start();
         }
@@ -351,8 +351,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
             String formatCd = getResources().getString(R.string.key_format_cd);
 
-            dataRow.add(pdfWriter.createCell(bodyDocument,AppUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.openingBalance),String.valueOf(ReportConfig.decimalPlaces))));
-            dataRow.add(pdfWriter.createCell(bodyDocument,AppUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closingBalance),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.openingBalance),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closingBalance),String.valueOf(ReportConfig.decimalPlaces))));
             tableData.add(dataRow);
         }
 

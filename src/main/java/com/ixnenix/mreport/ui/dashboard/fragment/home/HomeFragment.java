@@ -37,7 +37,7 @@ import androidx.navigation.Navigation;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.report.IpAddressDialog;
 import app.report.ReportConfig;
 import app.data.report.CompanyEntity;
@@ -98,10 +98,10 @@ public class HomeFragment extends Fragment {
         TextClock  textClock3  = rootView.findViewById(R.id.textClock3);
         TextClock  textClock4  = rootView.findViewById(R.id.textClock4);
 
-        textClock.setTypeface(AppUtils.getPrimaryTypeface(getActivity()));
-        textClock2.setTypeface(AppUtils.getSecondaryTypeface(getActivity()));
-       textClock3.setTypeface(AppUtils.getSecondaryTypeface(getActivity()));
-        textClock4.setTypeface(AppUtils.getPrimaryTypeface(getActivity()));
+        textClock.setTypeface(SyncUtils.getMediumFont(getActivity()));
+        textClock2.setTypeface(SyncUtils.getRegularFont(getActivity()));
+       textClock3.setTypeface(SyncUtils.getRegularFont(getActivity()));
+        textClock4.setTypeface(SyncUtils.getMediumFont(getActivity()));
 
 
 
@@ -142,7 +142,7 @@ public class HomeFragment extends Fragment {
         });
 
         syncButton.setOnClickListener(v -> {
-            if (AppUtils.hasSyncPermission(getActivity().getApplicationContext())) {
+            if (SyncUtils.hasStoragePermissions(getActivity().getApplicationContext())) {
                 if(!SyncWorker.syncRunning) {
                     startSync();
                 } else {
@@ -153,7 +153,7 @@ public class HomeFragment extends Fragment {
                         ).show();
                     }
             } else {
-                AppUtils.requestSyncPermission(getActivity());
+                SyncUtils.requestPermissions(getActivity());
             }
         });
 
@@ -171,10 +171,10 @@ public class HomeFragment extends Fragment {
 
 
         if (preferences.isAutoSync()) {
-            if (!AppUtils.syncFlag) {
+            if (!SyncUtils.syncFlag) {
                 syncButton.performClick();
             } else
-                AppUtils.syncFlag=false;
+                SyncUtils.syncFlag=false;
         }
 
         receivablesLayout.setOnClickListener(v -> handleAccessClick(this, rootView,true));
@@ -211,7 +211,7 @@ public class HomeFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        AppUtils.unregisterSyncListener(getActivity());
+        SyncUtils.unregisterSyncReceivers(getActivity());
 
     }
 
@@ -236,13 +236,13 @@ public class HomeFragment extends Fragment {
     public final void startSync() {
         if (preferences.getDbName().contains("45F1E33D0")) {
             Toast.makeText(getActivity(),"This is Demo Company.",Toast.LENGTH_SHORT).show();
-            AppUtils.handleDemoSync(getActivity());
+            SyncUtils.handleDemoSync(getActivity());
             loadLastSyncTime();
         } else {
             syncTitleBar.setVisibility(View.VISIBLE);
             if (getActivity() == null) return;
             if (preferences.getSyncType().equals("WB")) {
-                AppUtils.startWebSync(getActivity(), true);
+                SyncUtils.startSync(getActivity(), true);
             } else if (preferences.getSyncType().equals("FL")) {
                 JobIntentService.enqueueWork(
                         getActivity(),
@@ -261,8 +261,8 @@ public class HomeFragment extends Fragment {
         Cursor receivablesCursor = model.companyDb.getPendingReceivables();
         if (receivablesCursor != null) {
             if (model.activity != null && receivablesCursor.getCount() > 0 && receivablesCursor.moveToFirst()) {
-                model.footerText.setValue(AppUtils.formatAmount(model.activity, "PT",
-                        receivablesCursor.getString(AppUtils.getColumnIndex(receivablesCursor, "PENDAMT")),
+                model.footerText.setValue(SyncUtils.formatAmount(model.activity, "PT",
+                        receivablesCursor.getString(SyncUtils.getColumnIndexOrZero(receivablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.amountPrecision)));
             }
             receivablesCursor.close();
@@ -270,8 +270,8 @@ public class HomeFragment extends Fragment {
         Cursor payablesCursor = model.companyDb.getPendingPayables();
         if (payablesCursor != null) {
             if (model.activity != null && payablesCursor.getCount() > 0 && payablesCursor.moveToFirst()) {
-                model.statusText.setValue(AppUtils.formatAmount(model.activity, "PT",
-                        payablesCursor.getString(AppUtils.getColumnIndex(payablesCursor, "PENDAMT")),
+                model.statusText.setValue(SyncUtils.formatAmount(model.activity, "PT",
+                        payablesCursor.getString(SyncUtils.getColumnIndexOrZero(payablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.amountPrecision)));
             }
             payablesCursor.close();
@@ -292,11 +292,11 @@ public class HomeFragment extends Fragment {
             if (record != null) {
                 Date date = new Date();
                 try {
-                    date = AppUtils.dbDateFormat.parse(record.syncDate);
+                    date = SyncUtils.dateTimeFormat.parse(record.syncDate);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                syncTime = AppUtils.dateFormat.format(date) + " at " + AppUtils.timeFormat.format(date);
+                syncTime = SyncUtils.dateFormat.format(date) + " at " + SyncUtils.timeFormat.format(date);
             }
         }
         model.headerText.setValue(syncTime);
@@ -307,7 +307,7 @@ public class HomeFragment extends Fragment {
 
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-        if (requestCode == REQUEST_PERMISSION && AppUtils.hasSyncPermission(getActivity())) {
+        if (requestCode == REQUEST_PERMISSION && SyncUtils.hasStoragePermissions(getActivity())) {
             if(!SyncWorker.syncRunning) {
                 startSync();
             } else {
@@ -328,17 +328,17 @@ public class HomeFragment extends Fragment {
         final Activity activity = getActivity();
         if (activity != null) {
 
-            AppUtils.registerSyncListener(activity, new AppUtils.SyncListener() {
+            SyncUtils.registerSyncReceivers(activity, new SyncUtils.SyncListener() {
                 @Override
-                public void onSyncComplete() {
+                public void onSyncFinished() {
                     loadLastSyncTime();
                     loadPendingAmounts();
                     syncTitleBar.setVisibility(View.GONE);
-                    AppUtils.handleSyncFinished(activity);
+                    SyncUtils.handleSyncFinished(activity);
                 }
 
                 @Override
-                public void onSyncFailed(boolean result) {
+                public void onWifiServerNotFound(boolean result) {
                     if (result) {
                         activity.finish();
                     } else {
@@ -355,7 +355,7 @@ public class HomeFragment extends Fragment {
                                         e.printStackTrace();
                                     }
                                 } else
-                                    AppUtils.showMessage(activity, "Please enter valid Hostname/IP");
+                                    SyncUtils.showToast(activity, "Please enter valid Hostname/IP");
                             }
                         }).showDialog();
                     }

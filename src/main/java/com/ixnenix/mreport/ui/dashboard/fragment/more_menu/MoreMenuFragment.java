@@ -22,7 +22,7 @@ import com.ixnenix.mreport.ui.dashboard.activity.secondary.SecondaryActivity;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.register.register_monthwise.RegisterMonthWiseActivity;
 
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
 import dashboard.home.viewmodel.CompanyViewModel;
 
@@ -82,7 +82,7 @@ public class MoreMenuFragment extends Fragment {
             public void onClick(View view) {
                 String rights = userRights.rights;
                 if (rights == null || rights.contains("L") || rights.contains("1")) {
-                    AppUtils.syncInProgress = true;
+                    SyncUtils.syncFlag = true;
                     Navigation.findNavController(root).navigate(R.id.navigation_account_ledger, null, null);
                 } else {
                     Toast.makeText(getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();
@@ -95,7 +95,7 @@ public class MoreMenuFragment extends Fragment {
             public void onClick(View view) {
                 String rights = userRights.rights;
                 if (rights == null || rights.contains("S") || rights.contains("4")) {
-                    AppUtils.syncInProgress = true;
+                    SyncUtils.syncFlag = true;
                     Navigation.findNavController(root).navigate(R.id.navigation_product_ledger, null, null);
                 } else {
                     Toast.makeText(getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();
@@ -194,7 +194,7 @@ public class MoreMenuFragment extends Fragment {
         bundle.putInt("RECEIVABLE_PAYABLE_FORMAT", i);
         if (isReceivable) {
             if (rights == null || rights.contains("R") || rights.contains("2")) {
-                AppUtils.syncInProgress = true;
+                SyncUtils.syncFlag = true;
                 Navigation.findNavController(view).navigate(R.id.navigation_receivable, bundle, null);
             } else {
                 Toast.makeText(fragment.getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();

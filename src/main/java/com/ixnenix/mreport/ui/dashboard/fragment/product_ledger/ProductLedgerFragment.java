@@ -33,7 +33,7 @@ import mobile.common.text.util.Strings;
 import layout.PdfDocument;
 import layout.TableCell;
 import app.sync.AppPrefs;
-import app.sync.AppUtils;
+import app.sync.SyncUtils;
 import app.databinding.ProductLedgerBaseBinding;
 import mobile.report.app.model.LedgerEntry;
 import app.report.Event;
@@ -221,7 +221,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (item.getItemId() == R.id.action_view_pdf) {
             int itemId = item.getItemId();
             reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
-            AppUtils.showProgressDialog(getActivity(), "Processing...");
+            SyncUtils.showProgressDialog(getActivity(), "Processing...");
 
             // Start the background thread for PDF generation
             new Thread(new Runnable() {
@@ -230,14 +230,14 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     // Generate the PDF in the background
                     reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             }).start();
         }
         if (item.getItemId() == R.id.action_share_pdf) {
             int itemId = item.getItemId();
             reportBuilder.remarks = Strings.newBuilder("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
-            AppUtils.showProgressDialog(getActivity(), "Processing...");
+            SyncUtils.showProgressDialog(getActivity(), "Processing...");
 
             // Start the background thread for PDF generation
             new Thread(new Runnable() {
@@ -246,7 +246,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     // Generate the PDF in the background
                     reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
-                    AppUtils.dismissProgressDialog();
+                    SyncUtils.dismissProgressDialog();
                 }
             }).start();
         }
@@ -284,7 +284,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             row.add(
                     reportBuilder.createCell(
                             simplePdfDoc,
-                            AppUtils.formatAmount(
+                            SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty2,
@@ -293,7 +293,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             row.add(
                     reportBuilder.createCell(
                             simplePdfDoc,
-                            AppUtils.formatAmount(
+                            SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty,
@@ -302,7 +302,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             row.add(
                     reportBuilder.createCell(
                             simplePdfDoc,
-                            AppUtils.formatAmount(
+                            SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty2,
@@ -311,7 +311,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             row.add(
                     reportBuilder.createCell(
                             simplePdfDoc,
-                            AppUtils.formatAmount(
+                            SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty,
@@ -324,7 +324,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         List<TableCell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
 
-        String closingQty = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
+        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
         if (closingQty.trim().length() > 13) {
             String closingQty1 = closingQty.substring(0, 13);
             String closingQty2 = closingQty.substring(13, closingQty.trim().length());
@@ -335,7 +335,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQtyCell);
         }
 
-        String closingQty2 = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.rowsPerPage));
+        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.rowsPerPage));
         if (closingQty2.trim().length() > 13) {
             String closingQty2One = closingQty2.substring(0, 13);
             String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
@@ -346,7 +346,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQty2Cell);
         }
 
-        String closingVal = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.columnCount));
+        String closingVal = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.columnCount));
         if (closingVal.trim().length() > 13) {
             String closingVal1 = closingVal.substring(0, 13);
             String closingVal2 = closingVal.substring(13, closingVal.trim().length());
@@ -357,7 +357,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingValCell);
         }
 
-        String closingVal2 = AppUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.rowsPerPage));
+        String closingVal2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.rowsPerPage));
         if (closingVal2.trim().length() > 13) {
             String closingVal2One = closingVal2.substring(0, 13);
             String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());

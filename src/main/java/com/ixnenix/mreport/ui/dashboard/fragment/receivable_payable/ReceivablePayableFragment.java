@@ -40,7 +40,7 @@ import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.Receivab
 
 import layout.PdfDocument;
 import layout.TableCell;
-import app.report.core.SyncUtils;
+import app.sync.SyncUtils;
 import app.databinding.SpinnerListBaseBinding;
 import app.report.PdfReportWriter;
 import app.report.ReportDataSource;
