@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 
-import app.mobile.report.binding.callback.ClickListener;
+import app.click.ClickListener;
 import app.mobile.report.ui.ledger.LedgerViewModel;
 import app.report.Event;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -192,6 +192,25 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
         if ((j & 56) != 0) {
             toolbar.setSubtitle(toLabelText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 32L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((LedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.report.Event;
 import app.subledger.SubLedgerViewModel;
 
@@ -318,6 +318,25 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 break;
             }
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((SubLedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

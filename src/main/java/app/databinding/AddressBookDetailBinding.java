@@ -15,13 +15,13 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import app.sync.SyncUtils;
 import app.addressbook.detail.AddressBookDetailViewModel;
-import app.listener.ClickListener;
-import app.util.Strings;
+import app.click.ClickListener;
+import util.Strings;
 
 import com.ixnenix.mreport.BR;
 import com.ixnenix.mreport.R;
 
-public class AddressBookDetailBinding extends MainMenuBinding implements app.listener.ClickListener.ClickHandler {
+public class AddressBookDetailBinding extends MainMenuBinding implements app.click.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {
@@ -359,6 +359,25 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.lis
             default:
                 break;
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x2000000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((AddressBookDetailViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

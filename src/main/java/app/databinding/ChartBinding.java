@@ -118,6 +118,25 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x10L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+        setModel((ReportViewModel) variable);
+    } else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
 	synchronized (this) {
 	  if (dirtyFlags != 0) {

@@ -20,7 +20,7 @@ import com.ixnenix.mreport.ui.feedback.FeedbackActivity;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.reporting.mobile.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.core.main.ui.feedback.FeedbackCallback;
 import app.core.main.ui.feedback.FeedbackViewModel;
 import androidx.databinding.DataBindingComponent;
@@ -91,6 +91,27 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (1 == variableId) {
+            setActivity((FeedbackActivity) variable);
+        } else if (2 == variableId) {
+            setViewModel((FeedbackViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -126,7 +147,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
 
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+    public final void handleClick(final int sourceId , final View callbackArg_0) {
         final FeedbackActivity activityFeedbackBinder = this.activity;
 
         final boolean bindingFeedbackBinderNotNull = (activityFeedbackBinder != null) ? true : false;
@@ -175,9 +196,9 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
                     Context context;
                     String message;
                     if (SyncUtils.isNetworkConnected(viewModel.context)) {
-                        if (viewModel.preferences.getWebUrl() != null && viewModel.preferences.getWebUrl().length() != 0) {
+                        if (viewModel.preferences.getBaseUrl() != null && viewModel.preferences.getBaseUrl().length() != 0) {
                             Feedback feedback = new Feedback(viewModel.preferences.getCompanyCode(), viewModel.preferences.getUserCode(), "O", desc, mobile, name, id);
-                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.preferences.getWebUrl());
+                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.preferences.getBaseUrl());
                             FeedbackCallback callback = new FeedbackCallback(viewModel);
                             apiClient.execute(apiClient.service.sendFeedback(feedback), callback);
                             return;

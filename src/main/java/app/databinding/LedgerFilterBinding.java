@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.mobile.report.binding.callback.ClickListener;
+import app.click.ClickListener;
 import app.mobile.report.ui.account.ledger.filter.LedgerFilterViewModel;
 import app.report.Event;
 import androidx.databinding.adapters.TextViewBindingAdapter;
@@ -158,6 +158,25 @@ public class LedgerFilterBinding extends FilterBaseBinding implements ClickListe
         if ((j & 13) != 0) {
             TextViewBindingAdapter.setText(secondEditText, destDateText);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((LedgerFilterViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.mobile.report.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.register.monthwise.RegisterReportViewModel;
 import app.report.Event;
 
@@ -108,6 +108,25 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             dirtyFlags = 64L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 64L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setModel((RegisterReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

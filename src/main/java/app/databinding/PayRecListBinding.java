@@ -187,6 +187,25 @@ public class PayRecListBinding extends AppBarListBaseBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x80L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+        setModel((ReceivableSubViewModel) variable);
+    } else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
 	synchronized (this) {
 	  if (dirtyFlags != 0) {

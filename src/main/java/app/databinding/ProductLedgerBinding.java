@@ -14,7 +14,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.utility.CustomTextView;
 import app.report.Event;
 
-public class ProductLedgerBinding extends ProductLedgerBaseBinding implements app.mobile.report.generated.callback.OnClickListener.Listener {
+public class ProductLedgerBinding extends ProductLedgerBaseBinding implements app.click.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -116,13 +116,32 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
         root.setTag(R.id.dataBinding, this);
         // listeners
-        firstClickListener = new app.mobile.report.generated.callback.OnClickListener(this, 1);
-        secondClickListener = new app.mobile.report.generated.callback.OnClickListener(this, 2);
+        firstClickListener = new app.click.ClickListener(this, 1);
+        secondClickListener = new app.click.ClickListener(this, 2);
         // mark every binding dirty
         synchronized(this) {
                 mDirtyFlags = 0x20L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x20L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((dashboard.productledger.ProductLedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override
@@ -137,7 +156,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
     // callback impls
     @Override
-    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+    public final void handleClick(int sourceId , android.view.View callbackArg_0) {
         // viewModel
         dashboard.productledger.ProductLedgerViewModel viewModel = this.viewModel;
 

@@ -17,7 +17,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.utility.CustomTextView;
 
-import app.mobile.reports.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.productledger.ProductLedgerViewModel;
 import app.report.Event;
 
@@ -247,7 +247,7 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View v) {
+    public final void handleClick(int sourceId, android.view.View v) {
         boolean hasViewModel;
         switch(sourceId) {
             case 1:
@@ -309,6 +309,25 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
                 mDirtyFlags = 0x200L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((ProductLedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

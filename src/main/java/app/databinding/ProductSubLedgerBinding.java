@@ -161,7 +161,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
     }
 
     @Override
-    public final void onClick(int sourceId, View callbackArg_0) {
+    public final void handleClick(int sourceId, View callbackArg_0) {
         // viewModel
         ProductSubLedgerViewModel viewModel = ProductSubLedgerBinding.this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
@@ -957,6 +957,25 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
         }
         notifyPropertyChanged(2);
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x1000000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((ProductSubLedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

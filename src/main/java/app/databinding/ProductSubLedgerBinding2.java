@@ -18,11 +18,11 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.mobile.report.binding.callback.ClickListener;
+import app.click.ClickListener;
 import app.productledger.detail.ProductLedgerViewModel;
 import app.report.Event;
 
-public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implements ClickListener.Listener {
+public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implements ClickListener.ClickHandler {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
@@ -136,7 +136,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
     }
 
     @Override
-    public final void onViewClicked(final int sourceId, final View view) {
+    public final void handleClick(final int sourceId, final View view) {
         switch (sourceId) {
             case 2: {
                 final ProductLedgerViewModel toViewModel = super.viewModel;
@@ -411,6 +411,25 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
         if ((dirtyFlags & 0x60040L) != 0x0L) {
             TextViewBindingAdapter.setText(super.txtOpeningAmt, openingAmt);
         }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 262144L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((ProductLedgerViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -20,7 +20,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 
-import app.mobile.report.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.product.subledger.merged.ReportViewModel;
 import app.report.Event;
 
@@ -225,6 +225,25 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
                 mDirtyFlags = 0x200000000L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x200000000L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((ReportViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

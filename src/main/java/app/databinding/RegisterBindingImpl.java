@@ -14,7 +14,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.reporting.mobile.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.register.sub.RegisterSubViewModel;
 import app.report.Event;
 import androidx.databinding.DataBindingComponent;
@@ -424,6 +424,25 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
     }
 
     @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            dirtyFlags = 128L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((RegisterSubViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
+    }
+
+    @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
@@ -445,7 +464,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
 
     @Override
-    public final void _internalCallbackOnClick(final int sourceId , final View callbackArg_0) {
+    public final void handleClick(final int sourceId , final View callbackArg_0) {
         switch(sourceId) {
             case 1: {
                 final RegisterSubViewModel registerViewModel = this.viewModel;

@@ -160,6 +160,25 @@ public class ReportListBinding3 extends PartyListBaseBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x40L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+        setViewModel((ReceivableNamewiseViewModel) variable);
+    } else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
 	synchronized (this) {
 	  if (dirtyFlags != 0) {

@@ -18,7 +18,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.google.android.material.textfield.TextInputEditText;
 import com.ixnenix.mreport.R;
 
-import app.mobile.reports.generated.callback.ClickListener;
+import app.click.ClickListener;
 import app.report.request.list.ReportVouchSubViewModel;
 import app.report.Event;
 
@@ -206,7 +206,7 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
     }
 
     @Override
-    public final void onClick(int sourceId, android.view.View v) {
+    public final void handleClick(int sourceId, android.view.View v) {
         boolean hasViewModel;
         switch(sourceId) {
             case 1:
@@ -261,6 +261,25 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
                 mDirtyFlags = 0x40L;
         }
         requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 0x40L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        boolean variableSet = true;
+        if (2 == variableId) {
+            setViewModel((ReportVouchSubViewModel) variable);
+        } else {
+            variableSet = false;
+        }
+        return variableSet;
     }
 
     @Override

@@ -97,6 +97,25 @@ public class YearsListBinding extends YearsBaseBinding {
   }
 
   @Override
+  public void invalidateAll() {
+    synchronized (this) {
+        dirtyFlags = 0x8L;
+    }
+    requestRebind();
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    boolean variableSet = true;
+    if (2 == variableId) {
+        setModel((YearViewModel) variable);
+    } else {
+        variableSet = false;
+    }
+    return variableSet;
+  }
+
+  @Override
   public boolean hasPendingBindings() {
 	synchronized (this) {
 	  if (dirtyFlags != 0) {

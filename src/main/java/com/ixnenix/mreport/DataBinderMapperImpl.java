@@ -1,5 +1,6 @@
 package com.ixnenix.mreport;
 
+import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -42,6 +43,7 @@ import app.databinding.WiseReportBinding;
 import app.databinding.YearsListBinding;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -275,5 +277,69 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return null;
         }
         throw new RuntimeException("view must have a tag");
+    }
+
+    @Override
+    public int getLayoutId(String tag) {
+        if (tag == null) {
+            return 0;
+        }
+        Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+        return tmpVal == null ? 0 : tmpVal;
+    }
+
+    @Override
+    public String convertBrIdToString(int localId) {
+        String tmpVal = InnerBrLookup.sKeys.get(localId);
+        return tmpVal;
+    }
+
+    private static class InnerBrLookup {
+        static final SparseArray<String> sKeys = new SparseArray<String>(3);
+
+        static {
+            sKeys.put(0, "_all");
+            sKeys.put(1, "activity");
+            sKeys.put(2, "viewModel");
+        }
+    }
+
+    private static class InnerLayoutIdLookup {
+        static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(32);
+
+        static {
+            sKeys.put("layout/activity_about_0", R.layout.activity_about);
+            sKeys.put("layout/activity_account_ledger_0", R.layout.activity_account_ledger);
+            sKeys.put("layout/activity_account_subledger_0", R.layout.activity_account_subledger);
+            sKeys.put("layout/activity_address_book_0", R.layout.activity_address_book);
+            sKeys.put("layout/activity_address_book_detail_0", R.layout.activity_address_book_detail);
+            sKeys.put("layout/activity_bar_chart_selection_0", R.layout.activity_bar_chart_selection);
+            sKeys.put("layout/activity_bar_chart_sub_0", R.layout.activity_bar_chart_sub);
+            sKeys.put("layout/activity_comp_year_0", R.layout.activity_comp_year);
+            sKeys.put("layout/activity_company_info_0", R.layout.activity_company_info);
+            sKeys.put("layout/activity_company_info_new_0", R.layout.activity_company_info_new);
+            sKeys.put("layout/activity_feedback_0", R.layout.activity_feedback);
+            sKeys.put("layout/activity_product_format_0", R.layout.activity_product_format);
+            sKeys.put("layout/activity_product_ledger_0", R.layout.activity_product_ledger);
+            sKeys.put("layout/activity_product_sub_ledger_default_0", R.layout.activity_product_sub_ledger_default);
+            sKeys.put("layout/activity_product_sub_ledger_detail_0", R.layout.activity_product_sub_ledger_detail);
+            sKeys.put("layout/activity_product_sub_ledger_merged_0", R.layout.activity_product_sub_ledger_merged);
+            sKeys.put("layout/activity_receivable_payable_citywise_0", R.layout.activity_receivable_payable_citywise);
+            sKeys.put("layout/activity_receivable_payable_format_0", R.layout.activity_receivable_payable_format);
+            sKeys.put("layout/activity_receivable_payable_namewise_0", R.layout.activity_receivable_payable_namewise);
+            sKeys.put("layout/activity_receivable_payable_sub_0", R.layout.activity_receivable_payable_sub);
+            sKeys.put("layout/activity_register_monthwise_0", R.layout.activity_register_monthwise);
+            sKeys.put("layout/activity_register_selection_0", R.layout.activity_register_selection);
+            sKeys.put("layout/activity_register_sub_0", R.layout.activity_register_sub);
+            sKeys.put("layout/activity_report_list_0", R.layout.activity_report_list);
+            sKeys.put("layout/activity_report_sub_vouch_list_0", R.layout.activity_report_sub_vouch_list);
+            sKeys.put("layout/activity_sales_bill_report_list_0", R.layout.activity_sales_bill_report_list);
+            sKeys.put("layout/activity_single_account_ledger_report_list_0", R.layout.activity_single_account_ledger_report_list);
+            sKeys.put("layout/activity_splash_0", R.layout.activity_splash);
+            sKeys.put("layout/fragment_account_ledger_0", R.layout.fragment_account_ledger);
+            sKeys.put("layout/fragment_more_menu_0", R.layout.fragment_more_menu);
+            sKeys.put("layout/fragment_product_ledger_0", R.layout.fragment_product_ledger);
+            sKeys.put("layout/fragment_receivable_payable_0", R.layout.fragment_receivable_payable);
+        }
     }
 }
