@@ -66,5 +66,20 @@ public class DebugLog {
 		}
 	}
 
-	
+	/** Sets up the log folder &lt;external media&gt;/MiracleLog (SplashActivity, at start). */
+	public static void init(Context context) {
+		initLogDirectory(context);
+	}
+
+	/** Starts a new session block in log.txt: a separator line. */
+	public static void begin() {
+		if (logDirectory.isEmpty()) return;
+		writeSeparator();
+	}
+
+	/** Appends a time-stamped line to &lt;external media&gt;/MiracleLog/log.txt. */
+	public static void write(String message) {
+		if (logDirectory.isEmpty()) return;
+		writeLog(message);
+	}
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import app.model.PartyInfo;
+import app.sync.model.PartyInfo;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 

@@ -8,11 +8,12 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.util.Log;
 
-import app.receivable.sub.SectionItemGroup;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import app.sync.model.AccountEntry;
 import app.sync.model.AccountItem;
+import app.sync.model.AccountRef;
+import app.sync.model.BankDetail;
 import app.sync.model.BillRecord;
 import app.sync.model.BillRecord2;
 import app.sync.model.CursorRow;
@@ -23,8 +24,7 @@ import app.sync.model.PartyInfo;
 import app.sync.model.PartyRecord;
 import app.sync.model.QueryResult;
 import app.sync.model.ReceiptEntry;
-import app.sync.model.Rk06Item;
-import app.sync.model.Rk06Record;
+import app.sync.model.SectionItemGroup;
 import app.sync.model.StockItem;
 
 import java.io.File;
@@ -418,7 +418,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			try {
 				SQLiteDatabase database = getWritableDatabase();
 				Cursor cursor = database.rawQuery(query,
-						new String[] { String.valueOf(record.cityName) });
+						new String[] { String.valueOf(record.city) });
 				// looping through all rows and adding to list
 				if (cursor.moveToFirst()) {
 					do {
@@ -437,7 +437,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				cursor.close();
 				database.close();
 				products.add(record);
-				SectionItemGroup item = new SectionItemGroup(products, record.cityName, 0);
+				SectionItemGroup item = new SectionItemGroup(products, record.city, 0);
 				groups.add(item);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -1357,8 +1357,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return columns;
 	}
 
-	public List<Rk06Item> getRk06Items(String code, boolean includeAll) {
-		List<Rk06Item> list = new ArrayList<Rk06Item>();
+	public List<AccountRef> getAccountRefs(String code, boolean includeAll) {
+		List<AccountRef> list = new ArrayList<AccountRef>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F04 = ?"
 				+ (includeAll ? "" : " AND AM06F08 = 'N'");
 		try {
@@ -1367,7 +1367,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
-					list.add(new Rk06Item(
+					list.add(new AccountRef(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F07")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02"))));
@@ -1381,8 +1381,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<Rk06Item> getRk06ItemsByKey(String key) {
-		List<Rk06Item> list = new ArrayList<Rk06Item>();
+	public List<AccountRef> getAccountRefsByKey(String key) {
+		List<AccountRef> list = new ArrayList<AccountRef>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F02 = ?";
 		try {
 			SQLiteDatabase database = getWritableDatabase();
@@ -1390,7 +1390,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
-					list.add(new Rk06Item(
+					list.add(new AccountRef(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F07")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02"))));
@@ -1404,17 +1404,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public Rk06Record getRk06Record(String value, String key) {
+	public BankDetail getRk06Record(String value, String key) {
 		String selectQuery = "SELECT AM06F01,AM06F02,AM06F03,AM06F04,AM06F07 FROM RKANDR06 WHERE AM06F02 =?"
 				+ " AND AM06F03 = ?";
-		Rk06Record record = null;
+		BankDetail record = null;
 		try {
 			SQLiteDatabase database = getWritableDatabase();
 			Cursor cursor = database.rawQuery(selectQuery, new String[] { key, value });
 			// the last matching row wins
 			if (cursor.moveToFirst()) {
 				do {
-					record = new Rk06Record(
+					record = new BankDetail(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F01")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),

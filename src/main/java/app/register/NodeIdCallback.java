@@ -25,7 +25,7 @@ public class NodeIdCallback implements ApiClient.ApiCallback {
 
             ApiClient apiClient = new ApiClient(viewModel.context, viewModel.baseUrl);
 
-            apiClient.execute(apiClient.apiService.registerNodeId(viewModel.node.getNodeID()),
+            apiClient.execute(apiClient.apiService.verifyNode(viewModel.node.getNodeID()),
                     new NodeRegisterCallback(viewModel));
         }
     }

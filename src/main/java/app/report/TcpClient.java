@@ -82,4 +82,33 @@ public class TcpClient {
         });
         one.start();
     }
+
+    /** True while the socket to the desktop is open. */
+    public boolean isConnected() {
+        Socket s = socket;
+        return s != null && s.isConnected() && !s.isClosed();
+    }
+
+    /** Stops listening and closes the connection (the listener thread then ends). */
+    public void disconnect() {
+        running = false;
+        try {
+            if (writer != null) {
+                writer.flush();
+                writer.close();
+            }
+            if (reader != null) {
+                reader.close();
+            }
+            if (socket != null) {
+                socket.close();
+            }
+        } catch (Exception e) {
+            Log.e("Log Error", "TCP disconnect: " + e);
+        }
+        writer = null;
+        reader = null;
+        socket = null;
+        messageListener = null;
+    }
 }

@@ -47,9 +47,9 @@ public class AppPrefs {
             CommonDb commonDb = ReportDatabase.getInstance(context).database;
             Company company = commonDb.getReportDao().findCompany(getYearNo(), getSyncId());
             if (company != null) {
-                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyEntityByFirmId(company.firmId);
+                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyEntityByFirmId(company.field01);
                 if (companyEntity == null) {
-                    companyEntity = commonDb.getReportDao().loadCompanyEntityByFirmId(company.firmId);
+                    companyEntity = commonDb.getReportDao().loadCompanyEntityByFirmId(company.field01);
                     return companyEntity;
                 } else {
                     return companyEntity;
@@ -193,6 +193,77 @@ public class AppPrefs {
         editor.putString("KEY_PRODUCT_SUB_LEDGER_TO_DATE", date);
         editor.commit();
         editor.apply();
+    }
+
+    // ---- members the callers use under these names; each reads what the app writes elsewhere ----
+
+    /** A flag such as KEY_APP_LOCK or KEY_AUTO_SYNC_2 (SettingsFragment); false when never written. */
+    public boolean getBoolean(String key) {
+        return prefs.getBoolean(key, false);
+    }
+
+    public void putBoolean(String key, boolean value) {
+        editor.putBoolean(key, value);
+        editor.commit();
+        editor.apply();
+    }
+
+    /** The id the vendor server knows this device by (KEY_NODE_ID): the NodeId of company register/verify. */
+    public String getDeviceId() {
+        return prefs.getString("KEY_NODE_ID", null);
+    }
+
+    /** Feedback's NodeId (KEY_NODE_ID). */
+    public String getCompanyCode() {
+        return prefs.getString("KEY_NODE_ID", null);
+    }
+
+    /** Feedback's SyncId (KEY_SYNC_ID). */
+    public String getUserCode() {
+        return prefs.getString("KEY_SYNC_ID", null);
+    }
+
+    /** The current company's sync id / code (KEY_SYNC_ID), the key of its RKSYNC row. */
+    public String getCompanyId() {
+        return prefs.getString("KEY_SYNC_ID", null);
+    }
+
+    /** FIELD02 of the report-request calls: the sync id (KEY_SYNC_ID). */
+    public String getField02() {
+        return prefs.getString("KEY_SYNC_ID", null);
+    }
+
+    /** FIELD03 of the report-request calls: the node id (KEY_NODE_ID). */
+    public String getField03() {
+        return prefs.getString("KEY_NODE_ID", null);
+    }
+
+    /** FIELD04 of the report-request calls: the year number (KEY_YEAR_NO). */
+    public String getField04() {
+        return prefs.getString("KEY_YEAR_NO", null);
+    }
+
+    /**
+     * The database the Wi-Fi sync imports into (KEY_DB_NAME); SyncDownloader likewise calls the
+     * database name it hands to FileDataImporter its "authToken".
+     */
+    public String getAuthToken() {
+        return prefs.getString("KEY_DB_NAME", null);
+    }
+
+    /** The current company's rights (RKSYNC FIELD06), sent to the desktop in RIGHTS~R~...; "" if none. */
+    public String getUserRights() {
+        CompanyEntity company = findSyncRecord();
+        return company != null && company.permissions != null ? company.permissions : "";
+    }
+
+    /**
+     * What the Wi-Fi sync answers the desktop's RIGHTS reply with in AUTH~R~user~C~password: the id that
+     * reply carried, stored on the company by updateDeviceId (RKSYNC FIELD10); "" if none.
+     */
+    public String getPassword() {
+        CompanyEntity company = findSyncRecord();
+        return company != null && company.authToken != null ? company.authToken : "";
     }
 
 }

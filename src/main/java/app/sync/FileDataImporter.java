@@ -13,6 +13,7 @@ import app.sync.model.VersionRecord;
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.util.ArrayList;
@@ -279,6 +280,12 @@ public class FileDataImporter {
 
 				}
 
+				if (cursor != null) {
+
+					cursor.close();
+
+				}
+
 				// Read lne of data from file.
 				temp = bufferedReader.readLine();
 
@@ -342,6 +349,12 @@ public class FileDataImporter {
 								columnTypes.put(columnName, type);
 
 							} while(cursor.moveToNext());
+
+						}
+
+						if (cursor != null) {
+
+							cursor.close();
 
 						}
 
@@ -417,6 +430,21 @@ public class FileDataImporter {
 				// Close database.
 				// Now we explicitly close database connections to avoid leakage.
 				dbHelper.closeDatabase();
+
+				// Release the file before deleting it.
+				try {
+
+					if (bufferedReader != null) {
+
+						bufferedReader.close();
+
+					}
+
+				} catch (IOException ex) {
+
+					ex.printStackTrace();
+
+				}
 
 				file.delete();
 

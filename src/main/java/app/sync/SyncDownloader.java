@@ -132,7 +132,7 @@ public class SyncDownloader {
                     }
                 }
             };
-            apiClient.execute(apiClient.apiService.download(request), apiCallback);
+            apiClient.execute(apiClient.apiService.semiDownload(request), apiCallback);
         } catch (Exception ex) {
             listener.onError("Sync Failed");
         }
@@ -148,11 +148,16 @@ public class SyncDownloader {
 
             ApiClient.ApiCallback apiCallback=new ZipExtractor(this,zipFile);
 
-            apiClient.execute(apiClient.apiService.verifyDownload(request), apiCallback);
+            apiClient.execute(apiClient.apiService.verifySemiDownload(request), apiCallback);
 
         } catch (FileNotFoundException e) {
             listener.onError("File Not Found");
         }
+    }
+
+    /** Runs the download and import of the company year (SyncService). */
+    public void run() {
+        startSync();
     }
 
     public interface DownloadListener {

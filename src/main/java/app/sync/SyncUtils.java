@@ -280,13 +280,13 @@ public class SyncUtils
             if (db != null) {
                 CompanyEntity companyEntity = db.getReportDao().findUserByCode(syncId);
                 companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findUserByName(syncId));
-                return (companyEntity != null ? companyEntity.syncName : "");
+                return (companyEntity != null ? companyEntity.companyName : "");
             }
         }
         else {
             if (ReportConfig.currentUser != null) {
                 CompanyEntity companyEntity = db.getReportDao().findUserByEmail(ReportConfig.currentUser);
-                return (companyEntity != null ? companyEntity.syncName : "");
+                return (companyEntity != null ? companyEntity.companyName : "");
             }
         }
         return "";
@@ -347,13 +347,13 @@ public class SyncUtils
         if (companyEntity != null) {
             ReportDatabase reportDatabase = ReportDatabase.getInstance(context);
             CommonDb db = reportDatabase.database;
-            if (companyEntity.alternateId != null)
-                db.getReportDao().deleteRecord(companyEntity.alternateId);
+            if (companyEntity.syncId != null)
+                db.getReportDao().deleteRecord(companyEntity.syncId);
             else
-                db.getReportDao().deleteRecord(companyEntity.name);
+                db.getReportDao().deleteRecord(companyEntity.userName);
 
             ReportRecord record = new ReportRecord();
-            record.field01 = (companyEntity.alternateId != null ? companyEntity.alternateId : companyEntity.name);
+            record.field01 = (companyEntity.syncId != null ? companyEntity.syncId : companyEntity.userName);
             record.field02 = "Y";
             record.field03 = SyncUtils.currentTimestamp();
             record.field04 = "WB";
@@ -611,7 +611,7 @@ public class SyncUtils
         return clampedDate;
     }
 
-    public static String sha1Hex(FileInputStream in) {
+    public static String sha1Hex(InputStream in) {
         String sha1Hash = "";
         MessageDigest md;
         try {
@@ -987,7 +987,7 @@ public class SyncUtils
                     }
                     if (companyListListener != null) {
                         // reload the company list of the fragment that asked for the new company
-                        ((CompanyListFragment.CompanyAddListener)companyListListener).fragment.companyList.refresh();
+                        ((CompanyListFragment.CompanyAddListener)companyListListener).fragment.viewModel.refreshCompanyList();
                     }
                 }
                 if (intent.hasExtra("SYNC_STATUS_ERROR_DATA")) {
@@ -1001,4 +1001,56 @@ public class SyncUtils
             }
         }
     };
+
+    // ---- members the callers use that the first commit lacks ----
+
+    /** Extra logging in the data-binding click handlers (they read it; nothing sets it in a release). */
+    public static boolean debug = false;
+
+    /**
+     * App start (SplashActivity): report settings back to their defaults, then those of the company
+     * year last opened (table C01 of its database), and the Wi-Fi desktop's host.
+     */
+    public static void initialize(Context context) {
+        resetDefaultSettings();
+        SharedPreferences sharedPref = context.getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
+        ReportConfig.remoteAddress = sharedPref.getString("KEY_REMOTE_HOST", "");
+        if (sharedPref.getString("KEY_DB_NAME", null) != null)
+            loadSettings(context);
+    }
+
+    /** App start: creates the app's folders (report PDFs, data zips, temp) and remembers their paths. */
+    public static void prepare(Context context) {
+        getMiracleReportDir(context);
+        getMiracleDataDir(context);
+        getTempDir(context);
+    }
+
+    /**
+     * "Sync" of the demo company: its data ships with the app (asset 45F1E33D031), so there is nothing
+     * to download; the sync log gets an entry as after a real sync.
+     */
+    public static void handleDemoSync(Activity activity) {
+        saveSyncLog(activity);
+    }
+
+    /** After a sync: the sync is over, its dialog goes, and the (possibly new) settings of C01 apply. */
+    public static void handleSyncFinished(Activity activity) {
+        syncFlag = false;
+        dismissSyncDialog();
+        loadSettings(activity);
+    }
+
+    /**
+     * Another company year was chosen (KEY_SYNC_ID / KEY_YEAR_NO / KEY_DB_NAME already written): the
+     * settings and headers of the previous one must not carry over.
+     */
+    public static void resetSession(Activity activity) {
+        AppPrefs prefs = new AppPrefs(activity);
+        prefs.setCompanyTitle("");
+        prefs.setHeader1("");
+        prefs.setHeader2("");
+        resetDefaultSettings();
+        loadSettings(activity);
+    }
 }

@@ -125,17 +125,17 @@ public class WifiCommandHandler implements MessageListener {
 
             service.database.reportDao().updateSyncUser(service.prefs.getCompanyId(), ReportConfig.currentUser);
             ReportRecord record = new ReportRecord();
-            record.user = ReportConfig.currentUser;
-            record.status = "Y";
-            record.syncDate = SyncUtils.currentTimestamp();
-            record.syncType = "WF";
-            record.companyName = SyncUtils.getSyncCompanyName(service.getApplicationContext());
+            record.field01 = ReportConfig.currentUser;
+            record.field02 = "Y";
+            record.field03 = SyncUtils.currentTimestamp();
+            record.field04 = "WF";
+            record.field05 = SyncUtils.getSyncCompanyName(service.getApplicationContext());
             service.database.reportDao().insertRecord(record);
 
             try {
                 if (service.server != null) {
                     service.server.sendMessage("EXIT");
-                    service.server.disConnect();
+                    service.server.disconnect();
                     service.server = null;
                 }
             } catch (Exception e) {

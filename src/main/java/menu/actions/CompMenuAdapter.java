@@ -23,7 +23,7 @@ import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
 import app.sync.AppPrefs;
 import app.data.report.CompanyEntity;
-import app.support.common.util.Strings;
+import util.Strings;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import android.net.Uri;
 import com.ixnenix.mreport.ui.main.comp_menu.CompMenuActivity;
 
 import app.sync.AppPrefs;
-import app.support.common.util.Strings;
+import util.Strings;
 
 public class RateAppClickListener implements DialogInterface.OnClickListener {
     public final CompMenuActivity activity;

@@ -60,8 +60,8 @@ public class SessionViewModel extends AndroidViewModel {
         this.keyLiveData.setValue(SyncUtils.getYearRange(this.context));
         this.settings.setCompanyTitle(SyncUtils.getSyncCompanyName(this.context));
         try {
-            this.settings.setHeader1(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header1);
-            this.settings.setHeader2(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).header2);
+            this.settings.setHeader1(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).reportHeader1);
+            this.settings.setHeader2(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).reportHeader2);
         } catch (Exception e) {
             Log.e("Error :", e.getMessage());
             e.printStackTrace();

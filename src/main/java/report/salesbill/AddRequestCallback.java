@@ -3,7 +3,7 @@ package report.salesbill;
 import android.util.Log;
 
 import api.ApiClient.ApiCallback;
-import app.model.BankDetail;
+import app.sync.model.BankDetail;
 import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
@@ -48,10 +48,10 @@ public class AddRequestCallback implements ApiCallback {
         Date d1 = Calendar.getInstance().getTime();
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String currentDate = df.format(d1);
-        if (request.voucherNo != null && viewModel.message != null) {
-          String recordid = request.voucherType + request.voucherNo;
+        if (request.fileName != null && viewModel.message != null) {
+          String recordid = request.accountId + request.fileName;
           viewModel.repository.insertRequestWithVoucher(
-              recordid, request.voucherNo, viewModel.message, "A", currentDate, recordId);
+              recordid, request.fileName, viewModel.message, "A", currentDate, recordId);
           viewModel.requestSuccess.setValue(true);
           SyncUtils.showToast(viewModel.activity, "Request Added Successfully");
         } else {

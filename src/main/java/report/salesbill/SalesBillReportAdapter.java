@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.BillRecord2;
+import app.sync.model.BillRecord2;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;

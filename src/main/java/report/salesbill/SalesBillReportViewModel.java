@@ -15,7 +15,7 @@ import api.ApiClient.ApiCallback;
 import app.data.report.Company;
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
-import app.model.BillRecord2;
+import app.sync.model.BillRecord2;
 import app.report.Event;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
@@ -142,7 +142,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
               }
             }
           };
-      Call<Object> _call = apiClient.apiService.checkStatus(rd);
+      Call<JsonObject> _call = apiClient.apiService.fetchRequestStatus(rd);
       apiClient.execute(_call, apiCallBack);
 
     } else {
@@ -180,7 +180,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
               }
             }
           };
-      Call<ResponseBody> _call = apiClient.apiService.downloadReport(rd);
+      Call<ResponseBody> _call = apiClient.apiService.downloadData(rd);
       apiClient.execute(_call, apiCallBack);
     } else {
       SyncUtils.showToast(
@@ -264,7 +264,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       rd.addProperty("Status", "S");
       ApiClient apiClient = new ApiClient(context, session.getBaseUrl());
       ApiCallback apiCallBack = new VerifyFileCallback(this);
-      Call<Object> _call = apiClient.apiService.verifyFile(rd);
+      Call<JsonObject> _call = apiClient.apiService.verifyUploadingFile(rd);
       apiClient.execute(_call, apiCallBack);
     } catch (Exception ex) {
       ex.printStackTrace();

@@ -19,7 +19,7 @@ import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.data.report.Company;
 import app.database.DatabaseHelper;
-import app.support.common.util.Strings;
+import util.Strings;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -99,7 +99,7 @@ public class YearListAdapter extends RecyclerView.Adapter {
                         viewModel.database.getReportDao().updateYear(year);
                         viewModel.settings.setYearNo(year.field02);
                         viewModel.settings.setSyncId(year.field01);
-                        viewModel.settings.setDbName(viewModel.settings.findSyncRecord().dbPrefix + year.field02);
+                        viewModel.settings.setDbName(viewModel.settings.findSyncRecord().token + year.field02);
                         DatabaseHelper.instance = null;
                         SyncUtils.resetSession(handler.activity);
                         handler.activity.startActivity(new Intent(handler.activity, MainNavigationActivity.class));

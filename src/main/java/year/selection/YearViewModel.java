@@ -79,7 +79,7 @@ public class YearViewModel extends AndroidViewModel {
                                     }
                                 }
                                 if (!found) {
-                                    SyncUtils.deleteDatabase(YearViewModel.this.context, YearViewModel.this.settings.findSyncRecord().dbPrefix + localYear.field02);
+                                    SyncUtils.deleteDatabase(YearViewModel.this.context, YearViewModel.this.settings.findSyncRecord().token + localYear.field02);
                                 }
                             }
                         }
@@ -107,7 +107,7 @@ public class YearViewModel extends AndroidViewModel {
                     YearViewModel.this.loadingLiveData.setValue(false);
                 }
             };
-            apiClient.execute(apiClient.service.getCompYears(syncId), apiCallback);
+            apiClient.execute(apiClient.service.getYears(syncId), apiCallback);
             return;
         }
         this.loadingLiveData.setValue(true);

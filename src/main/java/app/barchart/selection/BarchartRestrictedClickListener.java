@@ -19,7 +19,7 @@ public class BarchartRestrictedClickListener implements View.OnClickListener {
             Log.e("msg", "stopped");
         } else {
             activity.lastClickTime = SystemClock.uptimeMillis();
-            String userGroup = activity.user.accessRights;
+            String userGroup = activity.user.permissions;
             if (userGroup == null || userGroup.contains("P") || userGroup.contains("3")) {
                 BarchartSelectionActivity.openSubActivity(activity, false);
             } else {

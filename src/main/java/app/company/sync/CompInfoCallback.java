@@ -21,7 +21,7 @@ public class CompInfoCallback implements ApiClient.ApiCallback {
         ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
         String syncId = response.getFIELD03();
         CompYearCallback callback = new CompYearCallback(viewModel, response, token);
-        apiClient.execute(apiClient.apiService.getCompanyDesc(syncId), callback);
+        apiClient.execute(apiClient.apiService.getCompanyDescription(syncId), callback);
     }
 
     @Override

@@ -27,7 +27,7 @@ public class CompYearCallback implements ApiClient.ApiCallback {
                 ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
                 String syncId = response.getFIELD03();
                 CompSaveCallback callback = new CompSaveCallback(viewModel, response, token, responseList);
-                apiClient.execute(apiClient.apiService.getCompanyYears(syncId), callback);
+                apiClient.execute(apiClient.apiService.getYears(syncId), callback);
             }
         }
     }

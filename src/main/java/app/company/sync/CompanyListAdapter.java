@@ -110,7 +110,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                                 || SyncUtils.isServiceRunning(fragment.getActivity(), SyncServiceWifi.class)) {
                             if (((CompanyEntity) callback.companies.get(position)).syncId != null && ((CompanyEntity) callback.companies.get(position)).syncId.equalsIgnoreCase(fragment.preferences.getSyncId())) {
                                 fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
-                            } else if (((CompanyEntity) callback.companies.get(position)).companyCode != null && ((CompanyEntity) callback.companies.get(position)).companyCode.equalsIgnoreCase(fragment.preferences.getSyncId())) {
+                            } else if (((CompanyEntity) callback.companies.get(position)).userName != null && ((CompanyEntity) callback.companies.get(position)).userName.equalsIgnoreCase(fragment.preferences.getSyncId())) {
                                 fragment.viewModel.loginCompany((CompanyEntity) callback.companies.get(position));
                             } else {
                                 Toast.makeText(fragment.getActivity(), "Please wait, Sync is running", Toast.LENGTH_SHORT)

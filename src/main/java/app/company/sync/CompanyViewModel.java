@@ -102,7 +102,7 @@ public class CompanyViewModel extends AndroidViewModel {
                 if (prefs.getNodeId() != null || company.syncId != null || prefs.getNodeName() != null || prefs.getNodeMobile() != null) {
                     LoginRequest request = new LoginRequest(prefs.getNodeId(), company.syncId, prefs.getNodeName(), prefs.getNodeMobile());
                     ApiClient apiClient = new ApiClient(appContext, prefs.getBaseUrl());
-                    apiClient.execute(apiClient.apiService.login(request), new ApiClient.ApiCallback() {
+                    apiClient.execute(apiClient.apiService.userLogin(request), new ApiClient.ApiCallback() {
                         @Override
                         public <T> void onResponse(Response<T> response) {
                             List<LoginResponse> responseList = (List<LoginResponse>) response.body();
@@ -121,7 +121,7 @@ public class CompanyViewModel extends AndroidViewModel {
                                     return;
                                 }
 
-                                company.userRights = !responseList.get(0).getFIELD05().equals("") ?
+                                company.permissions = !responseList.get(0).getFIELD05().equals("") ?
                                         responseList.get(0).getFIELD05() :
                                         responseList.get(0).getUserRights();
 
@@ -129,7 +129,7 @@ public class CompanyViewModel extends AndroidViewModel {
                                 dbProvider.getReportDao().updateCompany(company);
 
                                 ApiClient apiClientDesc = new ApiClient(appContext, prefs.getBaseUrl());
-                                apiClientDesc.execute(apiClientDesc.apiService.getCompanyDesc(company.syncId), new ApiClient.ApiCallback() {
+                                apiClientDesc.execute(apiClientDesc.apiService.getCompanyDescription(company.syncId), new ApiClient.ApiCallback() {
                                     @Override
                                     public <T> void onResponse(Response<T> response) {
                                         List<CompDesc> responseListDesc = (List<CompDesc>) response.body();
@@ -147,61 +147,61 @@ public class CompanyViewModel extends AndroidViewModel {
                                             if (entityList.size() > 0) {
                                                 CmpEntity entity = entityList.get(0);
                                                 entity.syncId = company.syncId;
-                                                entity.field03 = responseListDesc.get(0).getC_FIELD03();
-                                                entity.field04 = responseListDesc.get(0).getC_FIELD04();
-                                                entity.field05 = responseListDesc.get(0).getC_FIELD05();
-                                                entity.field06 = responseListDesc.get(0).getC_FIELD06();
-                                                entity.field07 = responseListDesc.get(0).getC_FIELD07();
-                                                entity.field08 = responseListDesc.get(0).getC_FIELD08();
-                                                entity.field09 = responseListDesc.get(0).getC_FIELD09();
-                                                entity.field10 = responseListDesc.get(0).getC_FIELD10();
-                                                entity.field11 = responseListDesc.get(0).getC_FIELD11();
-                                                entity.field12 = responseListDesc.get(0).getC_FIELD12();
-                                                entity.field13 = responseListDesc.get(0).getC_FIELD13();
-                                                entity.field14 = responseListDesc.get(0).getC_FIELD14();
-                                                entity.field15 = responseListDesc.get(0).getC_FIELD15();
-                                                entity.field16 = responseListDesc.get(0).getC_FIELD16();
-                                                entity.field17 = responseListDesc.get(0).getC_FIELD17();
-                                                entity.field18 = responseListDesc.get(0).getC_FIELD18();
-                                                entity.field21 = responseListDesc.get(0).getC_FIELD21();
-                                                entity.field22 = responseListDesc.get(0).getC_FIELD22();
-                                                entity.field23 = responseListDesc.get(0).getC_FIELD23();
-                                                entity.field24 = responseListDesc.get(0).getC_FIELD24();
-                                                entity.field25 = responseListDesc.get(0).getC_FIELD25();
-                                                entity.field26 = responseListDesc.get(0).getC_FIELD26();
+                                                entity.reportHeader1 = responseListDesc.get(0).getC_FIELD03();
+                                                entity.reportHeader2 = responseListDesc.get(0).getC_FIELD04();
+                                                entity.panNo = responseListDesc.get(0).getC_FIELD05();
+                                                entity.gstNo = responseListDesc.get(0).getC_FIELD06();
+                                                entity.aadharNo = responseListDesc.get(0).getC_FIELD07();
+                                                entity.address1 = responseListDesc.get(0).getC_FIELD08();
+                                                entity.address2 = responseListDesc.get(0).getC_FIELD09();
+                                                entity.address3 = responseListDesc.get(0).getC_FIELD10();
+                                                entity.city = responseListDesc.get(0).getC_FIELD11();
+                                                entity.pincode = responseListDesc.get(0).getC_FIELD12();
+                                                entity.phone1 = responseListDesc.get(0).getC_FIELD13();
+                                                entity.phone2 = responseListDesc.get(0).getC_FIELD14();
+                                                entity.mobile1 = responseListDesc.get(0).getC_FIELD15();
+                                                entity.mobile2 = responseListDesc.get(0).getC_FIELD16();
+                                                entity.email = responseListDesc.get(0).getC_FIELD17();
+                                                entity.website = responseListDesc.get(0).getC_FIELD18();
+                                                entity.bankName = responseListDesc.get(0).getC_FIELD21();
+                                                entity.bankBranch = responseListDesc.get(0).getC_FIELD22();
+                                                entity.bankAddress = responseListDesc.get(0).getC_FIELD23();
+                                                entity.bankIfsc = responseListDesc.get(0).getC_FIELD24();
+                                                entity.bankAccountNo = responseListDesc.get(0).getC_FIELD25();
+                                                entity.bankUpiCode = responseListDesc.get(0).getC_FIELD26();
                                                 dbProvider.getReportDao().updateCompanyDetails(entity);
                                             } else {
                                                 CmpEntity entity = new CmpEntity();
                                                 entity.syncId = company.syncId;
-                                                entity.field03 = responseListDesc.get(0).getC_FIELD03();
-                                                entity.field04 = responseListDesc.get(0).getC_FIELD04();
-                                                entity.field05 = responseListDesc.get(0).getC_FIELD05();
-                                                entity.field06 = responseListDesc.get(0).getC_FIELD06();
-                                                entity.field07 = responseListDesc.get(0).getC_FIELD07();
-                                                entity.field08 = responseListDesc.get(0).getC_FIELD08();
-                                                entity.field09 = responseListDesc.get(0).getC_FIELD09();
-                                                entity.field10 = responseListDesc.get(0).getC_FIELD10();
-                                                entity.field11 = responseListDesc.get(0).getC_FIELD11();
-                                                entity.field12 = responseListDesc.get(0).getC_FIELD12();
-                                                entity.field13 = responseListDesc.get(0).getC_FIELD13();
-                                                entity.field14 = responseListDesc.get(0).getC_FIELD14();
-                                                entity.field15 = responseListDesc.get(0).getC_FIELD15();
-                                                entity.field16 = responseListDesc.get(0).getC_FIELD16();
-                                                entity.field17 = responseListDesc.get(0).getC_FIELD17();
-                                                entity.field18 = responseListDesc.get(0).getC_FIELD18();
-                                                entity.field21 = responseListDesc.get(0).getC_FIELD21();
-                                                entity.field22 = responseListDesc.get(0).getC_FIELD22();
-                                                entity.field23 = responseListDesc.get(0).getC_FIELD23();
-                                                entity.field24 = responseListDesc.get(0).getC_FIELD24();
-                                                entity.field25 = responseListDesc.get(0).getC_FIELD25();
-                                                entity.field26 = responseListDesc.get(0).getC_FIELD26();
+                                                entity.reportHeader1 = responseListDesc.get(0).getC_FIELD03();
+                                                entity.reportHeader2 = responseListDesc.get(0).getC_FIELD04();
+                                                entity.panNo = responseListDesc.get(0).getC_FIELD05();
+                                                entity.gstNo = responseListDesc.get(0).getC_FIELD06();
+                                                entity.aadharNo = responseListDesc.get(0).getC_FIELD07();
+                                                entity.address1 = responseListDesc.get(0).getC_FIELD08();
+                                                entity.address2 = responseListDesc.get(0).getC_FIELD09();
+                                                entity.address3 = responseListDesc.get(0).getC_FIELD10();
+                                                entity.city = responseListDesc.get(0).getC_FIELD11();
+                                                entity.pincode = responseListDesc.get(0).getC_FIELD12();
+                                                entity.phone1 = responseListDesc.get(0).getC_FIELD13();
+                                                entity.phone2 = responseListDesc.get(0).getC_FIELD14();
+                                                entity.mobile1 = responseListDesc.get(0).getC_FIELD15();
+                                                entity.mobile2 = responseListDesc.get(0).getC_FIELD16();
+                                                entity.email = responseListDesc.get(0).getC_FIELD17();
+                                                entity.website = responseListDesc.get(0).getC_FIELD18();
+                                                entity.bankName = responseListDesc.get(0).getC_FIELD21();
+                                                entity.bankBranch = responseListDesc.get(0).getC_FIELD22();
+                                                entity.bankAddress = responseListDesc.get(0).getC_FIELD23();
+                                                entity.bankIfsc = responseListDesc.get(0).getC_FIELD24();
+                                                entity.bankAccountNo = responseListDesc.get(0).getC_FIELD25();
+                                                entity.bankUpiCode = responseListDesc.get(0).getC_FIELD26();
                                                 dbProvider.getReportDao().insertCompanyDetails(entity);
                                             }
 
                                             // Fetch a new auth token unless a 32-character one is already stored
                                             if (company.authToken == null || company.authToken.length() != 32) {
                                                 ApiClient apiClientToken = new ApiClient(appContext, prefs.getBaseUrl());
-                                                apiClientToken.execute(apiClientToken.apiService.getAuthToken(company.syncId), new ApiClient.ApiCallback() {
+                                                apiClientToken.execute(apiClientToken.apiService.getNodeId(company.syncId), new ApiClient.ApiCallback() {
                                                     @Override
                                                     public <T> void onResponse(Response<T> response) {
                                                         String authToken = (String) response.body();

@@ -3,14 +3,20 @@ package app.data.report;
 @androidx.room.Dao
 public interface ReportDao {
 
+    // Tables (CommonDb_Impl, version 9): RKSYNC = CompanyEntity (companies), RKSYR = Company (company
+    // years), RKCMP = CmpEntity (company details), RKSLOG = ReportRecord (sync log), RKREG = SyncRecord
+    // (node registration). The declarations down to deleteConfig are the first-commit DAO; where their
+    // text still names RKUSER or another table for an entity, RekeyDaoImpl runs them on the entity's
+    // table above (its javadoc lists the SQL it runs).
 
-    @androidx.room.Query("SELECT * FROM RKUSER WHERE FIELD02 = :name")
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :name LIMIT 1")
     CompanyEntity findUserByName(String name);
 
     @androidx.room.Query("SELECT * FROM RKUSER WHERE id = :id")
     CompanyEntity findUserById(String id);
 
-    @androidx.room.Query("SELECT * FROM RKUSER WHERE FIELD06 = :code")
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :code LIMIT 1")
     CompanyEntity findUserByCode(String code);
 
     @androidx.room.Query("SELECT * FROM RKUSER")
@@ -20,7 +26,7 @@ public interface ReportDao {
     java.util.List<CompanyEntity> getAllActiveUsers();
 
 
-    @androidx.room.Query("SELECT * FROM RKUSER WHERE FIELD07 = :email")
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :email LIMIT 1")
     CompanyEntity findUserByEmail(String email);
 
 
@@ -48,10 +54,10 @@ public interface ReportDao {
     @androidx.room.Delete
     void deleteCompany(Company company);
 
-    @androidx.room.Query("select * from RKCMP where FIELD01= :name and FIELD02 = :type limit 1")
+    @androidx.room.Query("select * from RKSYR where FIELD02= :name and FIELD01 = :type limit 1")
     Company findCompanyByNameAndType(String name, String type);
 
-    @androidx.room.Query("select * from RKCMP where FIELD01= :name or FIELD02 = :code limit 1")
+    @androidx.room.Query("select * from RKSYR where FIELD02= :name and FIELD01 = :code limit 1")
     Company findCompany(String name, String code);
 
     @androidx.room.Query("select * from RKCMP where FIELD08 = :type and FIELD04 = '1'")
@@ -87,10 +93,10 @@ public interface ReportDao {
     @androidx.room.Query("delete from RKREG where FIELD03= :name")
     void deleteByName(String name);
 
-    @androidx.room.Query("delete from RKREG where id= :key")
+    @androidx.room.Query("delete from RKSLOG where FIELD01= :key")
     void deleteRecord(String key);
 
-    @androidx.room.Query("select * from RKREG")
+    @androidx.room.Query("select * from RKSLOG")
     java.util.List<ReportRecord> getAllRecords();
 
     @androidx.room.Query("update RKSYNC set FIELD07 = :value where FIELD03= :key")
@@ -104,4 +110,167 @@ public interface ReportDao {
 
     @androidx.room.Delete
     void deleteConfig(CmpEntity config);
+
+    // ---- companies (RKSYNC): FIELD03 = sync id, FIELD01 = user / GUID / code ----
+
+    @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
+    java.util.List<CompanyEntity> getAllCompanies();
+
+    @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
+    java.util.List<CompanyEntity> getAllCompanyEntities();
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity findCompanyBySyncId(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity findCompanyById(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity findCompany(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity findCompanyEntityByFirmId(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity getCompanyEntity(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
+    CompanyEntity findCompanyByCode(String code);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
+    CompanyEntity loadCompany(String code);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
+    CompanyEntity loadCompanyEntityByFirmId(String code);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
+    CompanyEntity getFallbackCompanyEntity(String code);
+
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code ORDER BY id DESC LIMIT 1")
+    CompanyEntity getLatestCompanyEntity(String code);
+
+    @androidx.room.Insert
+    void insertCompany(CompanyEntity company);
+
+    @androidx.room.Insert
+    void insertCompanyEntity(CompanyEntity company);
+
+    @androidx.room.Update
+    void updateCompany(CompanyEntity company);
+
+    @androidx.room.Delete
+    void deleteCompany(CompanyEntity company);
+
+    @androidx.room.Query("DELETE FROM RKSYNC WHERE FIELD01 = :code")
+    void deleteCompany(String code);
+
+    @androidx.room.Query("UPDATE RKSYNC SET FIELD08 = :status, FIELD09 = :yearCount WHERE FIELD01 = :code")
+    void updateCompanyStatus(String status, int yearCount, String code);
+
+    @androidx.room.Query("UPDATE RKSYNC SET FIELD07 = :host WHERE FIELD05 = 'WF'")
+    void updateRemoteAddress(String host);
+
+    @androidx.room.Query("UPDATE RKSYNC SET FIELD07 = :host WHERE FIELD05 = 'WF'")
+    void updateRemoteHost(String host);
+
+    @androidx.room.Query("UPDATE RKSYNC SET FIELD10 = :deviceId WHERE FIELD01 = :companyId OR FIELD03 = :companyId")
+    void updateDeviceId(String deviceId, String companyId);
+
+    @androidx.room.Query("UPDATE RKSYNC SET FIELD01 = :user WHERE FIELD01 = :companyId OR FIELD03 = :companyId")
+    void updateSyncUser(String companyId, String user);
+
+    // ---- company years (RKSYR): FIELD01 = company key, 02 year no, 03 from, 04 to, 05 selected ----
+
+    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD02 = :yearNo AND FIELD01 = :syncId LIMIT 1")
+    Company getCompany(String yearNo, String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD02 = :yearNo AND FIELD01 = :syncId LIMIT 1")
+    Company findYear(String yearNo, String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId ORDER BY id")
+    java.util.List<Company> getYears(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId ORDER BY id")
+    java.util.List<Company> getYearsBySyncId(String syncId);
+
+    /** The selected year(s) of a company (FIELD05 = 1); empty until a year is chosen. */
+    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId AND FIELD05 = 1 ORDER BY id")
+    java.util.List<Company> findYears(String syncId);
+
+    /** The year number of the company's selected year, else of its latest year. */
+    @androidx.room.Query("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = :syncId ORDER BY FIELD05 DESC, id DESC LIMIT 1")
+    String findSyncYearNo(String syncId);
+
+    @androidx.room.Insert
+    void insertYear(Company year);
+
+    @androidx.room.Insert
+    void insertCompanyDetail(Company year);
+
+    @androidx.room.Insert
+    void insertCompanyRecord(Company year);
+
+    @androidx.room.Update
+    void updateYear(Company year);
+
+    @androidx.room.Query("UPDATE RKSYR SET FIELD05 = :selected WHERE FIELD01 = :syncId")
+    void updateSelection(int selected, String syncId);
+
+    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :syncId")
+    void deleteYears(String syncId);
+
+    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :syncId")
+    void deleteBySyncId(String syncId);
+
+    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :userName")
+    void deleteByUserName(String userName);
+
+    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :code")
+    void deleteCompanyRecords(String code);
+
+    // ---- company details (RKCMP): FIELD01 = sync id / GUID ----
+
+    @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :syncId")
+    java.util.List<CmpEntity> getCompanyDetails(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :syncId")
+    java.util.List<CmpEntity> getCmpEntries(String syncId);
+
+    @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :guid")
+    java.util.List<CmpEntity> findCmpByGuid(String guid);
+
+    @androidx.room.Insert
+    void insertCompanyDetails(CmpEntity details);
+
+    @androidx.room.Insert
+    void insertCmpEntity(CmpEntity details);
+
+    @androidx.room.Update
+    void updateCompanyDetails(CmpEntity details);
+
+    @androidx.room.Update
+    void updateCmpEntity(CmpEntity details);
+
+    @androidx.room.Query("DELETE FROM RKCMP WHERE FIELD01 = :syncId")
+    void deleteCompanyDetails(String syncId);
+
+    @androidx.room.Query("DELETE FROM RKCMP WHERE FIELD01 = :guid")
+    void deleteCmpEntity(String guid);
+
+    // ---- sync log (RKSLOG): FIELD01 = sync id / user, 02 "Y", 03 time, 04 type, 05 company name ----
+
+    @androidx.room.Query("SELECT * FROM RKSLOG WHERE FIELD01 = :key ORDER BY id DESC LIMIT 1")
+    ReportRecord findSyncRecord(String key);
+
+    @androidx.room.Query("DELETE FROM RKSLOG WHERE FIELD01 = :key")
+    void deleteRecords(String key);
+
+    // ---- node registration (RKREG) ----
+
+    @androidx.room.Query("SELECT * FROM RKREG ORDER BY id")
+    java.util.List<SyncRecord> getSyncRecords();
+
+    /** Writes the log back to the database file (WAL checkpoint); each DAO call commits on its own. */
+    @androidx.room.Query("PRAGMA wal_checkpoint(FULL)")
+    void commitChanges();
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import app.model.PartyRecord;
+import app.sync.model.PartyRecord;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 
@@ -53,13 +53,13 @@ public class ReceivableNamewiseAdapter extends RecyclerView.Adapter<ReceivableNa
         try {
             if (position < items.size()) {
                 holder.record = items.get(position);
-                holder.partyNameView.setText(holder.record.partyName);
+                holder.partyNameView.setText(holder.record.name);
                 holder.cityView.setText(holder.record.city);
 
 
                     holder.pendingAmountView.setText(SyncUtils.formatAmount(activity,activity.getResources().getString(R.string.key_format_pt),
 
-                            holder.record.pendingAmount, String.valueOf(ReportConfig.decimalPlaces)));
+                            holder.record.amount, String.valueOf(ReportConfig.decimalPlaces)));
 
             }
         } catch (Exception ex){

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import app.model.BillRecord;
+import app.sync.model.BillRecord;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 

@@ -49,12 +49,12 @@ public class ReceivableSubViewModel extends AndroidViewModel {
         companyAddress.set(SyncUtils.getYearRange(context));
         period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         if (period!=null) {
-            entry=db.getReportDao().getCompanyEntity(period.companyId);
+            entry=db.getReportDao().getCompanyEntity(period.field01);
             if (entry==null){
-                entry=db.getReportDao().getFallbackCompanyEntity(period.companyId);
+                entry=db.getReportDao().getFallbackCompanyEntity(period.field01);
             }
-            String minDate = period.startDate.substring(0, 10);
-            String maxDate = period.endDate.substring(0, 10);
+            String minDate = period.field03.substring(0, 10);
+            String maxDate = period.field04.substring(0, 10);
             fromCalendar = Calendar.getInstance();
             toCalendar = Calendar.getInstance();
 

@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.utility.RowTextView;
 
-import app.model.CursorRow;
+import app.sync.model.CursorRow;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 

@@ -71,7 +71,7 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
                         if(viewModel1.baseUrl != null && viewModel1.baseUrl.length() > 0) {
                             ApiClient apiClient = new ApiClient(viewModel1.context, viewModel1.baseUrl);
 
-                            apiClient.execute(apiClient.apiService.requestNodeId(viewModel1.node),
+                            apiClient.execute(apiClient.apiService.registerNode(viewModel1.node),
                                     new NodeIdCallback(viewModel1));
                         }
                         return;

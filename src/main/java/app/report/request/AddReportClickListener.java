@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import app.sync.SyncUtils;
-import app.model.BankDetail;
+import app.sync.model.BankDetail;
 import api.ApiClient;
 import util.Strings;
 
@@ -44,8 +44,8 @@ public class AddReportClickListener implements View.OnClickListener {
             String bankName = null, accountNo = null, filename = null;
             BankDetail mRequest = presenter.database.getRequest(reportCode,reportPrefix);
             if (mRequest != null) {
-                bankName = mRequest.bankName;
-                accountNo = mRequest.accountNumber;
+                bankName = mRequest.reportClass;
+                accountNo = mRequest.accountId;
                 filename = mRequest.fileName;
             }
             if (filename != null) {
@@ -68,7 +68,7 @@ public class AddReportClickListener implements View.OnClickListener {
             ApiClient api = new ApiClient(presenter.context, presenter.config.getBaseUrl());
             ApiClient.ApiCallback au = new ReportRequestCallback(presenter, mRequest);
 
-            api.execute(api.apiService.sendRequest(requestData), au);
+            api.execute(api.apiService.addRequest(requestData), au);
         } else {
             SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
         }

@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.AccountRef;
+import app.sync.model.AccountRef;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.model.BankDetail;
+import app.sync.model.BankDetail;
 
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
@@ -39,7 +39,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 String msg = obj.getString("Msg");
                 presenter.webUrl = msg;
                 if (request.fileName != null && msg != null) {
-                    String bankFileName = request.accountNumber + request.fileName;
+                    String bankFileName = request.accountId + request.fileName;
                     presenter.database.saveRequest( bankFileName,request.fileName, presenter.webUrl ,"A");
                     presenter.deleteStatus.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");

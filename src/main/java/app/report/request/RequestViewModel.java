@@ -107,7 +107,7 @@ public class RequestViewModel extends AndroidViewModel {
                     SyncUtils.dismissProgressDialog();
                 }
             };
-            apiClient.execute(apiClient.apiService.checkRequestStatus(requestData), apiCallback);
+            apiClient.execute(apiClient.apiService.fetchRequestStatus(requestData), apiCallback);
         }else
             SyncUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
 
@@ -165,7 +165,7 @@ public class RequestViewModel extends AndroidViewModel {
                             SyncUtils.dismissProgressDialog();
                         }
                     };
-                    apiClient.execute(apiClient.apiService.downloadFile(requestData), apiCallback);
+                    apiClient.execute(apiClient.apiService.downloadData(requestData), apiCallback);
 
         }else
             SyncUtils.showToast(activity, "Web URL not found! \n Pls Check internet and restart app");
@@ -263,7 +263,7 @@ public class RequestViewModel extends AndroidViewModel {
                 ApiClient.ApiCallback apiCallback = new VerifyFileCallback(this);
 
 
-                apiClient.execute(apiClient.apiService.verifyFile(requestData), apiCallback);
+                apiClient.execute(apiClient.apiService.verifyUploadingFile(requestData), apiCallback);
 
 
         } catch (Exception e) {

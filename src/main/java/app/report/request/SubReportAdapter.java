@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.SyncUtils;
-import app.model.AccountRef;
+import app.sync.model.AccountRef;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import util.Strings;

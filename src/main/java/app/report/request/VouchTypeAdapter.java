@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.model.BankDetail;
+import app.sync.model.BankDetail;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import com.ixnenix.mreport.ui.report_list.report_voch_sub_list.ReportVouchSubActivity;

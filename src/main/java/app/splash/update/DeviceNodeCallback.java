@@ -23,7 +23,7 @@ public class DeviceNodeCallback implements ApiClient.ApiCallback {
 
         // Trigger the next API call in the chain
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-        api.execute(api.apiService.fetchNodeDetails(viewModel.node.getNodeID()), new NodeDetailsCallback(viewModel));
+        api.execute(api.apiService.verifyNode(viewModel.node.getNodeID()), new NodeDetailsCallback(viewModel));
     }
 
     @Override

@@ -16,7 +16,7 @@ public class ProfileFetchCallback implements ApiClient.ApiCallback {
     public <T> void onResponse(Response<T> response) {
         // Trigger the next API call in the chain
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-        api.execute(api.apiService.fetchNodeId(0), new NodeIdCallback(viewModel));
+        api.execute(api.apiService.getAppVersion(0), new NodeIdCallback(viewModel));
     }
 
     @Override

@@ -124,12 +124,12 @@ public class SplashViewModel extends AndroidViewModel {
         Context c=appContext;
         CommonDb db = ReportDatabase.getInstance(c).database;
         CompanyEntity master = new CompanyEntity();
-        master.field01 = "45F1E33D0F25334E96D1EE29E62C152";
-        master.field02 = "45F1E33D0";
-        master.field04 = "Welcome To Demo Android";
-        master.field05 = "FL";
-        master.field06 = "LSRPAD";
-        master.field08 = "A";
+        master.userName = "45F1E33D0F25334E96D1EE29E62C152";
+        master.token = "45F1E33D0";
+        master.companyName = "Welcome To Demo Android";
+        master.syncType = "FL";
+        master.permissions = "LSRPAD";
+        master.status = "A";
 
         Company details = new Company();
         details.field01 = "45F1E33D0F25334E96D1EE29E62C152";

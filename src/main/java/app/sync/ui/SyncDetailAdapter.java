@@ -51,11 +51,11 @@ public class SyncDetailAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ViewHolder holderActual = (ViewHolder) holder;
 
-        holderActual.companyView.setText(items.get(position).companyName);
+        holderActual.companyView.setText(items.get(position).field05);
 
         Date createdDate = new Date();
         try {
-            createdDate = SyncUtils.dateTimeFormat.parse(items.get(position).createdAt);
+            createdDate = SyncUtils.dateTimeFormat.parse(items.get(position).field03);
         } catch (Exception e) {
         }
 

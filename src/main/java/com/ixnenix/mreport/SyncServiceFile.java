@@ -196,11 +196,11 @@ public class SyncServiceFile extends JobIntentService {
 
                 record = new ReportRecord();
 
-                record.syncId = ReportConfig.currentUser;
-                record.syncFlag = "Y";
-                record.syncTime = SyncUtils.currentTimestamp();
-                record.syncType = pref.getString("KEY_SYNC_TYPE", null);
-                record.companyName = SyncUtils.getSyncCompanyName(getApplicationContext());
+                record.field01 = ReportConfig.currentUser;
+                record.field02 = "Y";
+                record.field03 = SyncUtils.currentTimestamp();
+                record.field04 = pref.getString("KEY_SYNC_TYPE", null);
+                record.field05 = SyncUtils.getSyncCompanyName(getApplicationContext());
 
                 database.getReportDao().insertRecord(record);
                 database.getReportDao().commitChanges();
@@ -213,11 +213,11 @@ public class SyncServiceFile extends JobIntentService {
 
                 record = new ReportRecord();
 
-                record.syncId = pref.getString("KEY_SYNC_ID", null);
-                record.syncFlag = "Y";
-                record.syncTime = SyncUtils.currentTimestamp();
-                record.syncType = pref.getString("KEY_SYNC_TYPE", null);
-                record.companyName = SyncUtils.getSyncCompanyName(getApplicationContext());
+                record.field01 = pref.getString("KEY_SYNC_ID", null);
+                record.field02 = "Y";
+                record.field03 = SyncUtils.currentTimestamp();
+                record.field04 = pref.getString("KEY_SYNC_TYPE", null);
+                record.field05 = SyncUtils.getSyncCompanyName(getApplicationContext());
 
                 database.getReportDao().insertRecord(record);
             }

@@ -59,16 +59,19 @@ public class SyncWorker extends ListenableWorker {
 
             String cguid, yearNo;
 
-            cguid = companies.get(i).cguid;
-            yearNo = companies.get(i).yearNo;
+            cguid = companies.get(i).syncId != null ? companies.get(i).syncId : companies.get(i).userName;
+            yearNo = database.getReportDao().findSyncYearNo(cguid);
 
             Company company;
-            company = database.getReportDao().getCompany(cguid, yearNo);
+            company = database.getReportDao().getCompany(yearNo, cguid);
+            if (company == null) {
+                continue; // a company without years has nothing to sync
+            }
 
-            String keyPart = companies.get(i).title + company.yearCode;
+            String keyPart = companies.get(i).token + company.field02;
 
             pendingKeys.add(keyPart);
-            keyValues.put(keyPart, company.yearCode);
+            keyValues.put(keyPart, company.field02);
             workItems.put(keyPart, companies.get(i));
             statusMap.put(keyPart, "N");
 

@@ -18,7 +18,7 @@ import java.util.List;
 
 import app.sync.model.AccountRef;
 import report.salesbill.RadioChoiceAdapter;
-import util.UiHelpers;
+import util.Strings;
 
 public class AddRequestClickListener implements View.OnClickListener {
     public final ReportListAdapter adapter;
@@ -39,13 +39,13 @@ public class AddRequestClickListener implements View.OnClickListener {
         final CharSequence[] listItems = new CharSequence[amounts.size()];
 
         for (int i = 0; i < activityHolder.activity.options.size(); i++) {
-            listItems[i] = activityHolder.activity.options.get(i).label;
+            listItems[i] = activityHolder.activity.options.get(i).title;
         }
         // No option selected yet
         activityHolder.activity.selectedOption = -1;
 
         final Dialog dialog = new Dialog(activityHolder.activity);
-        final ImageView cancel = (ImageView) UiHelpers.inflateDialog(dialog, R.layout.dialog_add_file_request_sales_bill, false, false, R.id.imgCloseIcon);
+        final ImageView cancel = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_add_file_request_sales_bill, false, false, R.id.imgCloseIcon);
         final RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rvListItems);
 
         final Button submit = (Button) dialog.findViewById(R.id.btnOk);
@@ -55,7 +55,7 @@ public class AddRequestClickListener implements View.OnClickListener {
 
         DisplayMetrics metrics_location = activityHolder.activity.getResources().getDisplayMetrics();
         int width = (int) (metrics_location.widthPixels * 0.95);
-        Window window = UiHelpers.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
+        Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancel.setOnClickListener(new DismissAddDialogListener(activityHolder, dialog));
         submit.setOnClickListener(new SubmitRequestClickListener(activityHolder, accountRef, dialog));

@@ -11,7 +11,7 @@ import android.widget.ImageView;
 
 import com.ixnenix.mreport.R;
 
-import util.UiHelpers;
+import util.Strings;
 
 public class CancelRequestClickListener implements View.OnClickListener {
     public final ReportListAdapter adapter;
@@ -29,12 +29,12 @@ public class CancelRequestClickListener implements View.OnClickListener {
         final ActivityHolder activityHolder = (ActivityHolder) action;
 
         final Dialog dialog = new Dialog(activityHolder.activity);
-        final ImageView closeIcon = (ImageView) UiHelpers.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
+        final ImageView closeIcon = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
         final Button okBtn = (Button) dialog.findViewById(R.id.btnOk);
         final Button cancelBtn = (Button) dialog.findViewById(R.id.btnCancel);
 
         int width = (int) (activityHolder.activity.getResources().getDisplayMetrics().widthPixels * 0.95);
-        Window window = UiHelpers.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
+        Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         closeIcon.setOnClickListener(new DismissCancelDialogListener(activityHolder, dialog));
         okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountKey, dialog));

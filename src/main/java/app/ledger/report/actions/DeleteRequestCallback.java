@@ -11,7 +11,7 @@ import org.json.JSONObject;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import util.UiHelpers;
+import util.Strings;
 
 public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
@@ -51,7 +51,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String errorMessage) {
-        Log.e("Log Error", UiHelpers.concat("delete", errorMessage));
+        Log.e("Log Error", Strings.concat("delete", errorMessage));
         SyncUtils.dismissProgressDialog();
     }
 }

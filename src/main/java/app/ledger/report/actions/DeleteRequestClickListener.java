@@ -24,7 +24,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final LedgerReportViewModel presenter = holder.activity.viewModel;
         final String refId = requestKey;
-        if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
+        if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
             final String requestId = presenter.database.getRequestId(refId);
             if (requestId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
@@ -33,7 +33,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
                 requestFileData.addProperty("FIELD03", presenter.prefs.getField03());
                 requestFileData.addProperty("FIELD01", requestId);
 
-                final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());
+                final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
                 final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, refId);
                 client.execute(client.apiService.deleteRequest(requestFileData), callback);
             }

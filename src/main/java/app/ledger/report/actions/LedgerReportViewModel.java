@@ -17,7 +17,7 @@ import app.sync.SyncUtils;
 import app.sync.ProgressDialogHelper;
 import app.database.DatabaseHelper;
 import app.data.report.ReportDatabase;
-import app.ledger.sync.model.AccountItem;
+import app.sync.model.AccountItem;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
@@ -139,7 +139,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
                     SyncUtils.dismissProgressDialog();
                 }
             };
-            apiClient.execute(apiClient.apiService.requestStatus(requestData), cb);
+            apiClient.execute(apiClient.apiService.fetchRequestStatus(requestData), cb);
 
 
 
@@ -192,7 +192,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
             };
 
 
-            apiClient.execute(apiClient.apiService.downloadFile(requestData), cb);
+            apiClient.execute(apiClient.apiService.downloadData(requestData), cb);
 
         }else{
             SyncUtils.showToast(activity,"Web URL not found! \n Pls Check internet and restart app");
@@ -243,7 +243,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
             FileVerifyCallback cb1 = new FileVerifyCallback(this);
 
 
-            apiClientnew.execute(apiClientnew.apiService.verifyFile(requestData), cb1);
+            apiClientnew.execute(apiClientnew.apiService.verifyUploadingFile(requestData), cb1);
 
         } catch (Exception e) {
             e.printStackTrace();

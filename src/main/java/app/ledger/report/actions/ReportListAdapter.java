@@ -14,7 +14,7 @@ import com.ixnenix.mreport.R;
 
 import app.sync.SyncUtils;
 import app.sync.model.AccountItem;
-import util.UiHelpers;
+import util.Strings;
 
 import java.util.HashMap;
 import java.util.List;
@@ -112,19 +112,19 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
 
         String displayStatus = "";
         if (status.equalsIgnoreCase("P") || status.equalsIgnoreCase("M")) {
-            UiHelpers.setTextColor(activity, R.color.colorBlue, holder.statusView);
+            Strings.setTextColor(activity, R.color.colorBlue, holder.statusView);
             displayStatus = "File processing";
         } else if (status.equalsIgnoreCase("S")) {
-            UiHelpers.setTextColor(activity, R.color.colorGreen, holder.statusView);
+            Strings.setTextColor(activity, R.color.colorGreen, holder.statusView);
             displayStatus = "File Ready to download";
             if (dateByKey.get(holder.item.code) != null && dateByKey.get(holder.item.code).length() > 0) {
-                displayStatus = UiHelpers.builderOf(displayStatus, " (").append(SyncUtils.convertIsoToDisplayDate(dateByKey.get(holder.item.code).trim().split("T")[0])).append(")").toString();
+                displayStatus = Strings.builderOf(displayStatus, " (").append(SyncUtils.convertIsoToDisplayDate(dateByKey.get(holder.item.code).trim().split("T")[0])).append(")").toString();
             }
         } else if (status.equalsIgnoreCase("A")) {
-            UiHelpers.setTextColor(activity, R.color.colorOrange, holder.statusView);
+            Strings.setTextColor(activity, R.color.colorOrange, holder.statusView);
             displayStatus = "Request Added";
         } else if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
-            UiHelpers.setTextColor(activity, R.color.colorGreen, holder.statusView);
+            Strings.setTextColor(activity, R.color.colorGreen, holder.statusView);
             displayStatus = "File Already Available";
         }
         if (displayStatus.length() > 0) {

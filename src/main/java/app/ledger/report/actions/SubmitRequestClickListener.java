@@ -26,13 +26,13 @@ public class SubmitRequestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final SingleAccountLedgerReportListActivity activity = holder.activity;
         final AccountRef srefs = activity.options.get(activity.selectedOption);
-        final String accountKey = srefs.accountKey;
-        final String groupKey = srefs.groupKey;
+        final String accountKey = srefs.reportCode;
+        final String groupKey = srefs.reportPrefix;
         final LedgerReportViewModel presenter = activity.viewModel;
         presenter.database.deleteRequest(requestKey);
         final String refId = requestKey;
 
-        if (presenter.prefs.getWebUrl() != null && presenter.prefs.getWebUrl().length() > 0) {
+        if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             final BankDetail result = presenter.database.findReportDetail(accountKey, groupKey);
             final String aClass = result != null ? result.reportClass : null;
@@ -56,7 +56,7 @@ public class SubmitRequestClickListener implements View.OnClickListener {
             requestData.addProperty("FIELD14", "P");
 
 
-            final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getWebUrl());
+            final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
             final AddRequestCallback callback = new AddRequestCallback(presenter, result, refId);
             client.execute(client.apiService.addRequest(requestData), callback);
         } else {

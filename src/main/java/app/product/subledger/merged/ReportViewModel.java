@@ -13,7 +13,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
 import app.sync.SyncUtils;
-import app.UserPreferences;
+import app.sync.AppPrefs;
 import app.database.DatabaseHelper;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -29,7 +29,7 @@ import java.util.Date;
 import java.util.Locale;
 
 public class ReportViewModel extends AndroidViewModel {
-    public UserPreferences prefs;
+    public AppPrefs prefs;
     public DatabaseHelper reportDao;
     public Activity activity;
     public Context context;
@@ -93,7 +93,7 @@ public class ReportViewModel extends AndroidViewModel {
     public ReportViewModel(Application app) {
         super(app);
         context = app.getApplicationContext();
-        prefs = new UserPreferences(context);
+        prefs = new AppPrefs(context);
         commonDb = ReportDatabase.getInstance(context).database;
         reportDao = DatabaseHelper.getInstance(context, prefs.getDbName());
         openingStockLabel.set(SyncUtils.getSyncCompanyName(context));

@@ -3,7 +3,7 @@ package app.report.request.list;
 import android.util.Log;
 
 import api.ApiClient;
-import com.client.app.model.BankDetail;
+import app.sync.model.BankDetail;
 import app.sync.SyncUtils;
 
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
@@ -49,12 +49,12 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 String formattedDate = df.format(c);
 
-                if (request.number == null || owner.reportName == null) {
+                if (request.fileName == null || owner.reportName == null) {
                     SyncUtils.showToast(owner.activity, Msg);
                 } else {
-                    String key = request.code + request.number;
+                    String key = request.accountId + request.fileName;
 
-                    owner.repository.insertRequestWithVoucher(key,request.number, owner.reportName, "A", formattedDate, requestId);
+                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.reportName, "A", formattedDate, requestId);
                     owner.refreshNeeded.setValue(true);
                     SyncUtils.showToast(owner.activity, "Request Added Successfully");
                 }

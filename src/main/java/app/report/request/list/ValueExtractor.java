@@ -1,6 +1,6 @@
 package app.report.request.list;
 
-import com.client.app.model.ReceiptEntry;
+import app.sync.model.ReceiptEntry;
 
 import java.util.function.Function;
 

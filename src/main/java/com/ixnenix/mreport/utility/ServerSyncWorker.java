@@ -42,9 +42,9 @@ public class ServerSyncWorker extends Worker {
         resultData = new Data.Builder().putString("task_desc", "").build();
 
         SyncDownloader downloader = new SyncDownloader(getApplicationContext(),
-                prefs.getServerUrl(),
-                prefs.getAccountId(),
-                prefs.getDeviceId(),
+                prefs.getDbName(),
+                prefs.getYearNo(),
+                prefs.findSyncRecord(),
                 new SyncDownloader.DownloadListener() {
                     @Override
                     public void onStarted() {}

@@ -102,17 +102,17 @@ public class SyncByFileService extends JobIntentService {
                                         commonDb.getReportDao().deleteCmpEntity(cguid);
 
                                         CompanyEntity cmp = new CompanyEntity();
-                                        cmp.companyId = cguid;
-                                        cmp.shortName = cguid.substring(0,9);
-                                        cmp.name = cname.replace("'","''");
-                                        cmp.companyType = "FL";
-                                        cmp.reportCode = "RPLSAD";
-                                        cmp.languageId = langId;
+                                        cmp.userName = cguid;
+                                        cmp.token = cguid.substring(0,9);
+                                        cmp.companyName = cname.replace("'","''");
+                                        cmp.syncType = "FL";
+                                        cmp.permissions = "RPLSAD";
+                                        cmp.selectedIndex = langId;
 
                                         commonDb.getReportDao().insertCompanyEntity(cmp);
 
                                         CmpEntity cmpEntity = new CmpEntity();
-                                        cmpEntity.companyId = cguid;
+                                        cmpEntity.syncId = cguid;
                                         cmpEntity.reportHeader1 = treeMap.get("REPORTHEADER1");
                                         cmpEntity.reportHeader2 = treeMap.get("REPORTHEADER2");
                                         cmpEntity.panNo = treeMap.get("PANNO");

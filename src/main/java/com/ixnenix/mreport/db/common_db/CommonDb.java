@@ -6,4 +6,9 @@ import androidx.room.RoomDatabase;
 public abstract class CommonDb extends RoomDatabase {
 
   public abstract ReportDao getReportDao();
+
+  /** The same DAO under the name WifiCommandHandler uses. */
+  public ReportDao reportDao() {
+    return getReportDao();
+  }
 }

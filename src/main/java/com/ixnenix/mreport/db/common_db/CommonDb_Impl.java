@@ -199,6 +199,27 @@ public final class CommonDb_Impl extends CommonDb {
   }
 
   @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `RKREG`");
+      _db.execSQL("DELETE FROM `RKSLOG`");
+      _db.execSQL("DELETE FROM `RKSYNC`");
+      _db.execSQL("DELETE FROM `RKSYR`");
+      _db.execSQL("DELETE FROM `RKCMP`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
+  }
+
+  @Override
   public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     _typeConvertersMap.put(ReportDao.class, Collections.<Class<?>>emptyList());

@@ -183,12 +183,12 @@ public class CompanyListFragment extends Fragment {
                         CompanyEntity companyEntity = database.getReportDao().findCompanyByCode(arrCompany[1]);
                         if(companyEntity==null){
                             companyEntity=new CompanyEntity();
-                            companyEntity.companyCode = arrCompany[1];
-                            companyEntity.shortCode = arrCompany[1].substring(0,9);
+                            companyEntity.userName = arrCompany[1];
+                            companyEntity.token = arrCompany[1].substring(0,9);
                             companyEntity.companyName = arrCompany[0].replace("'", "''");
                             companyEntity.syncType = "WF";
-                            companyEntity.statusText = arrCompany[3];
-                            companyEntity.yearCount = yr;
+                            companyEntity.status = arrCompany[3];
+                            companyEntity.selectedIndex = yr;
                             database.getReportDao().insertCompany(companyEntity);
 
                             String secondPart = arrCompany[2];
@@ -197,11 +197,11 @@ public class CompanyListFragment extends Fragment {
                             for (String oneRecords : companyDetailRecords) {
                                 String[] otherRecords = oneRecords.split("~Y~");
                                 Company company = new Company();
-                                company.companyCode = arrCompany[1];
-                                company.yearCode = otherRecords[0];
-                                company.startDate = otherRecords[1].split("~C~")[0];
-                                company.endDate = otherRecords[1].split("~C~")[1];
-                                company.syncStatus = 0;
+                                company.field01 = arrCompany[1];
+                                company.field02 = otherRecords[0];
+                                company.field03 = otherRecords[1].split("~C~")[0];
+                                company.field04 = otherRecords[1].split("~C~")[1];
+                                company.field05 = 0;
                                 database.getReportDao().insertCompanyDetail(company);
                             }
                         }else{
@@ -271,7 +271,7 @@ public class CompanyListFragment extends Fragment {
         lastMenuClickTime=0;
         Activity ref = getActivity();
 
-        SyncUtils.companyListListener = new SyncUtils.CompanyListListener() {
+        SyncUtils.companyListListener = new CompanyAddListener(this) {
         };
 
         SyncUtils.progressHolder = new ProgressDialogHelper(ref);
@@ -502,5 +502,15 @@ public class CompanyListFragment extends Fragment {
         return false;
     }
 
+    /**
+     * The company-list listener SyncUtils.companyAddReceiver works with: when a company added by file
+     * or Wi-Fi has been synced, the receiver reloads {@code fragment}'s company list.
+     */
+    public static class CompanyAddListener implements SyncUtils.CompanyListListener {
+        public final CompanyListFragment fragment;
 
+        public CompanyAddListener(CompanyListFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
 }

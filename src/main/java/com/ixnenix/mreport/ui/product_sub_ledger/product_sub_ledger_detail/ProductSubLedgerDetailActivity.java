@@ -33,7 +33,7 @@ import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import app.databinding.AbstractSubLedgerBinding;
 import app.report.core.model.LedgerEntry;
-import app.report.core.model.LedgerRow;
+import app.sync.model.LedgerRow;
 import app.productledger.detail.DateSetListener;
 import app.productledger.detail.ProductLedgerAdapter;
 import app.productledger.detail.ProductLedgerViewModel;

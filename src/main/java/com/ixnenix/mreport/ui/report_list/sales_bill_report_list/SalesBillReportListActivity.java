@@ -35,8 +35,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.SyncUtils;
 import app.databinding.ListBaseBinding;
-import app.shared.base.model.AccountRef;
-import app.shared.base.model.BillRecord2;
+import app.sync.model.AccountRef;
+import app.sync.model.BillRecord2;
 import report.salesbill.DateSetListener;
 import report.salesbill.ReportActionHandler;
 import report.salesbill.SalesBillReportAdapter;
@@ -102,7 +102,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         List<AccountRef> accountList = new ArrayList<>();
         try {
             String type;
-            if (ReportConfig.language == 1) {
+            if (ReportConfig.selectedIndex == 1) {
                 type = "\u0ab5\u0ac7\u0a9a\u0abe\u0aa3 \u0aac\u0ac0\u0ab2";
             } else {
                 type = "Sales Bill";
@@ -240,7 +240,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (item.getItemId() == R.id.refresh_file) {
             SalesBillReportViewModel model = viewModel;
-            if (model.appSettings.getWebUrl() != null && model.appSettings.getWebUrl().length() > 0) {
+            if (model.appSettings.getBaseUrl() != null && model.appSettings.getBaseUrl().length() > 0) {
                 String ids = TextUtils.join(",", model.databaseHelper.getRequestIds());
                 Log.e("All id", ids);
                 if (!ids.equalsIgnoreCase("")) {
@@ -333,9 +333,9 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         } else {
             context.searchText = context.searchText.toLowerCase();
             for (BillRecord2 bill : context.sourceBills) {
-                if (bill.a != null && bill.a.toLowerCase().contains(context.searchText)) {
+                if (bill.billNo != null && bill.billNo.toLowerCase().contains(context.searchText)) {
                     searchItems.add(bill);
-                } else if (bill.c != null && bill.c.toLowerCase().contains(context.searchText)) {
+                } else if (bill.partyName != null && bill.partyName.toLowerCase().contains(context.searchText)) {
                     searchItems.add(bill);
                 }
             }
@@ -347,7 +347,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (context.filterIndex == 1) {
             for (BillRecord2 item : searchItems) {
-                String status = context.statusMap.get(item.f);
+                String status = context.statusMap.get(item.recordId);
                 if (status != null && status.equalsIgnoreCase("A")) {
                     dataItems.add(item);
                 }
@@ -355,7 +355,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (context.filterIndex == 2) {
             for (BillRecord2 item : searchItems) {
-                String status = context.statusMap.get(item.f);
+                String status = context.statusMap.get(item.recordId);
                 if (status != null && (status.equalsIgnoreCase("M") || status.equalsIgnoreCase("P"))) {
                     dataItems.add(item);
                 }
@@ -363,7 +363,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (context.filterIndex == 3) {
             for (BillRecord2 item : searchItems) {
-                String status = context.statusMap.get(item.f);
+                String status = context.statusMap.get(item.recordId);
                 if (status != null && status.equalsIgnoreCase("S")) {
                     dataItems.add(item);
                 }
@@ -371,7 +371,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (context.filterIndex == 4) {
             for (BillRecord2 item : searchItems) {
-                String status = context.statusMap.get(item.f);
+                String status = context.statusMap.get(item.recordId);
                 if (status != null && ((status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")))) {
                     dataItems.add(item);
                 }
@@ -379,7 +379,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (context.filterIndex == 5) {
             for (BillRecord2 item : searchItems) {
-                String status = context.statusMap.get(item.f);
+                String status = context.statusMap.get(item.recordId);
                 if (status != null && ((status.equalsIgnoreCase("E")))) {
                     dataItems.add(item);
                 }

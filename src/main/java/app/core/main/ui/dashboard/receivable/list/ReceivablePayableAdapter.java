@@ -14,7 +14,7 @@ import com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable.ReceivablePa
 
 import app.sync.SyncUtils;
 import app.report.ReportConfig;
-import app.core.main.model.ReportRow;
+import app.sync.model.ReportRow;
 import app.ui.stickyheader.StickyHeaderAdapter;
 
 import java.util.List;

@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;
 import app.databinding.FilterBaseBinding;
-import com.ixnenix.mreport.model.AccountEntry;
+import app.sync.model.AccountEntry;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
 import app.report.ReportDataSource;
@@ -351,8 +351,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
             String formatCd = getResources().getString(R.string.key_format_cd);
 
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.openingBalance),String.valueOf(ReportConfig.decimalPlaces))));
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closingBalance),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.opening),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closing),String.valueOf(ReportConfig.decimalPlaces))));
             tableData.add(dataRow);
         }
 

@@ -114,7 +114,7 @@ public class HomeFragment extends Fragment {
         viewModel.sessionLive.observe(getViewLifecycleOwner(), companyEntity -> {
             if (companyEntity != null) {
                 companyInfo = companyEntity;
-                String accessCode = companyEntity.accessRights;
+                String accessCode = companyEntity.permissions;
 
                 if (accessCode != null && !accessCode.contains("R") && !accessCode.contains("2"))
                     receivablesLayout.setVisibility(View.GONE);
@@ -263,7 +263,7 @@ public class HomeFragment extends Fragment {
             if (model.activity != null && receivablesCursor.getCount() > 0 && receivablesCursor.moveToFirst()) {
                 model.footerText.setValue(SyncUtils.formatAmount(model.activity, "PT",
                         receivablesCursor.getString(SyncUtils.getColumnIndexOrZero(receivablesCursor, "PENDAMT")),
-                        String.valueOf(ReportConfig.amountPrecision)));
+                        String.valueOf(ReportConfig.decimalPlaces)));
             }
             receivablesCursor.close();
         }
@@ -272,7 +272,7 @@ public class HomeFragment extends Fragment {
             if (model.activity != null && payablesCursor.getCount() > 0 && payablesCursor.moveToFirst()) {
                 model.statusText.setValue(SyncUtils.formatAmount(model.activity, "PT",
                         payablesCursor.getString(SyncUtils.getColumnIndexOrZero(payablesCursor, "PENDAMT")),
-                        String.valueOf(ReportConfig.amountPrecision)));
+                        String.valueOf(ReportConfig.decimalPlaces)));
             }
             payablesCursor.close();
         }
@@ -287,12 +287,12 @@ public class HomeFragment extends Fragment {
             ReportRecord record = commonDb.getReportDao().findSyncRecord(model.currentCompany.code);
             // fall back to the default company's record
             if (record == null) {
-                record = model.database.getReportDao().findSyncRecord(ReportConfig.defaultCode);
+                record = model.database.getReportDao().findSyncRecord(ReportConfig.currentUser);
             }
             if (record != null) {
                 Date date = new Date();
                 try {
-                    date = SyncUtils.dateTimeFormat.parse(record.syncDate);
+                    date = SyncUtils.dateTimeFormat.parse(record.field03);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -371,7 +371,7 @@ public class HomeFragment extends Fragment {
 
     public static void handleAccessClick(HomeFragment fragment, View rootView,boolean isReceivable) {
 
-        String accessCode = fragment.companyInfo.accessRights != null ? fragment.companyInfo.accessRights : "";
+        String accessCode = fragment.companyInfo.permissions != null ? fragment.companyInfo.permissions : "";
 
         if (isReceivable) {
 

@@ -80,7 +80,7 @@ public class MoreMenuFragment extends Fragment {
         accountLedgerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String rights = userRights.rights;
+                String rights = userRights.permissions;
                 if (rights == null || rights.contains("L") || rights.contains("1")) {
                     SyncUtils.syncFlag = true;
                     Navigation.findNavController(root).navigate(R.id.navigation_account_ledger, null, null);
@@ -93,7 +93,7 @@ public class MoreMenuFragment extends Fragment {
         productLedgerLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String rights = userRights.rights;
+                String rights = userRights.permissions;
                 if (rights == null || rights.contains("S") || rights.contains("4")) {
                     SyncUtils.syncFlag = true;
                     Navigation.findNavController(root).navigate(R.id.navigation_product_ledger, null, null);
@@ -148,7 +148,7 @@ public class MoreMenuFragment extends Fragment {
         addressBookLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                String rights = userRights.rights;
+                String rights = userRights.permissions;
                 if (rights == null || rights.contains("A") || rights.contains("5")) {
                     startActivity(new Intent(getActivity(), AddressBookActivity.class));
                 } else {
@@ -189,7 +189,7 @@ public class MoreMenuFragment extends Fragment {
 
     // Receivables are navigated to in place, payables open in a separate activity
     public static void openReceivablePayableReport(MoreMenuFragment fragment, View view, boolean isReceivable, int i) {
-        String rights = fragment.userRights.rights;
+        String rights = fragment.userRights.permissions;
         Bundle bundle = new Bundle();
         bundle.putInt("RECEIVABLE_PAYABLE_FORMAT", i);
         if (isReceivable) {
@@ -212,7 +212,7 @@ public class MoreMenuFragment extends Fragment {
 
     public static void openBarChart(MoreMenuFragment fragment, boolean isReceivable) {
         Intent intent;
-        String rights = fragment.userRights.rights;
+        String rights = fragment.userRights.permissions;
         if (isReceivable) {
             if (rights == null || rights.contains("R") || rights.contains("2")) {
                 intent = new Intent(fragment.getActivity(), BarchartSubActivity.class);
@@ -233,7 +233,7 @@ public class MoreMenuFragment extends Fragment {
     }
 
     public static void openRegisterMonthWise(MoreMenuFragment fragment, boolean isPurchase) {
-        String rights = fragment.userRights.rights;
+        String rights = fragment.userRights.permissions;
         if (rights == null || rights.contains("D") || rights.contains("12")) {
             Intent intent = new Intent(fragment.getActivity(), RegisterMonthWiseActivity.class);
             intent.putExtra("isPurchase", isPurchase);

@@ -29,13 +29,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
-import mobile.common.text.util.Strings;
+import util.Strings;
 import layout.PdfDocument;
 import layout.TableCell;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.databinding.ProductLedgerBaseBinding;
-import mobile.report.app.model.LedgerEntry;
+import app.sync.model.StockItem;
 import app.report.Event;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
@@ -59,7 +59,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     public TextView headerView;
     public PdfReportWriter reportBuilder;
     public int lastPosition;
-    public List<LedgerEntry> ls;
+    public List<StockItem> ls;
     public LinearLayoutManager layoutManager;
     public long lastUpdateTime = 0L;
     public String searchQuery;
@@ -194,10 +194,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
     public static void applyFilter(ProductLedgerFragment fragment) {
         fragment.ls = fragment.viewModel.loadEntries();
-        List<LedgerEntry> filteredLs = new ArrayList<>();
+        List<StockItem> filteredLs = new ArrayList<>();
         if (fragment.searchQuery != null && fragment.searchQuery.length() != 0) {
             fragment.searchQuery = fragment.searchQuery.toLowerCase();
-            for (LedgerEntry item : fragment.ls) {
+            for (StockItem item : fragment.ls) {
                 if (item.name != null && item.name.toLowerCase().contains(fragment.searchQuery)) {
                     filteredLs.add(item);
                 }
@@ -269,7 +269,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         for (int i = 0; i < ls.size(); i++) {
             List<TableCell> row = new ArrayList<>();
-            LedgerEntry item = ls.get(i);
+            StockItem item = ls.get(i);
             String name = item.name;
             if (name.trim().length() > 30) {
                 String part1 = name.substring(0, 30); // First part

@@ -44,14 +44,14 @@ import app.sync.SyncUtils;
 import app.databinding.SpinnerListBaseBinding;
 import app.report.PdfReportWriter;
 import app.report.ReportDataSource;
-import app.report.core.export.ReportSettings;
-import app.report.core.model.PartyRecord;
-import app.report.core.model.ReportRow;
+import app.report.ReportConfig;
+import app.sync.model.PartyRecord;
+import app.sync.model.ReportRow;
 import app.core.main.ui.dashboard.receivable.list.FragmentSpinnerAdapter;
 import app.core.main.ui.dashboard.receivable.list.ReceivablePayableAdapter;
 import app.core.main.ui.dashboard.receivable.list.ReceivablePayableViewModel;
 import app.receivable.namewise.ReceivableNamewiseAdapter;
-import app.receivable.sub.SectionItemGroup;
+import app.sync.model.SectionItemGroup;
 import app.ui.stickyheader.HeaderLayoutListener;
 import app.ui.stickyheader.StickyHeaderDecoration;
 
@@ -202,8 +202,8 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         });
 
         Context context = viewModel.context;
-        viewModel.totalAmountText.set(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportSettings.decimalPlaces)));
-        viewModel.asOnDateLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportSettings.decimalPlaces)));
+        viewModel.totalAmountText.set(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
+        viewModel.asOnDateLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -405,7 +405,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
         final MenuItem globalpdfviewMenuItem = menu.findItem(R.id.action_view_pdf);
         final MenuItem globalpdfshareMenuItem = menu.findItem(R.id.action_share_pdf);
-        if (ReportSettings.selectedIndex != 0) {
+        if (ReportConfig.selectedIndex != 0) {
             globalpdfviewMenuItem.setVisible(false);
             globalpdfshareMenuItem.setVisible(false);
         }
@@ -520,14 +520,14 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 }
                 row.add(cell);
 
-                row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportSettings.decimalPlaces))));
+                row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                 rows.add(row);
             }
 
             row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(document, "", fontSize));
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportSettings.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
             rows.add(row);
 
         } else {
@@ -555,10 +555,10 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                             cell = pdfBuilder.createCell(singleCellDocument, item.name);
                         }
                         row.add(cell);
-                        row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportSettings.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     } else {
                         row.add(pdfBuilder.createCell(document, getString(R.string.text_total)));
-                        row.add(pdfBuilder.createCell(document, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportSettings.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(document, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     }
                     rows.add(row);
                 }
@@ -566,7 +566,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
             row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportSettings.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
             rows.add(row);
         }
         pdfBuilder.padRows(rows, singleCellDocument);
