@@ -2,6 +2,8 @@ package api;
 
 import android.content.Context;
 import android.net.ConnectivityManager;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.google.gson.Gson;
 
@@ -45,6 +47,8 @@ public class ApiClient {
 				.addConverterFactory(GsonConverterFactory.create(new Gson()))
 				.client(builder.build());
 				
+        // answers on the main thread, as Retrofit's Android platform delivers them (it detects Android by the VM name)
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
         Retrofit retrofit = retrofitBuilder.build();
         apiService = retrofit.create(ApiService.class);
     }
@@ -119,6 +123,8 @@ public class ApiClient {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(context.getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS)
                         .getString("KEY_URL_LOOKUP", "https://geturl.vendor.example/api/URL/APP_ID/URL_ID/"));
+        // the lookup's answer, too, on the main thread (as the constructor's calls)
+        retrofitBuilder.callbackExecutor(new Handler(Looper.getMainLooper())::post);
 
         ApiService service = retrofitBuilder.build().create(ApiService.class);
 

@@ -1,10 +1,12 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.os.Looper;
 
+import com.ixnenix.mreport.AppHost;
 import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
@@ -27,6 +29,7 @@ public class ApiClientTest {
 
     @Before
     public void startResolver() throws Exception {
+        AppHost.newProcess(RuntimeEnvironment.getApplication());
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/", exchange -> {
             boolean known = exchange.getRequestURI().getPath().equals("/api/URL/APP_ID/URL_ID/");
@@ -60,7 +63,12 @@ public class ApiClientTest {
                 done.countDown();
             }
         });
-        assertTrue(done.await(10, TimeUnit.SECONDS));
+        // the answer is delivered on the main looper
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            done.await(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(0, done.getCount());
     }
 
     @Test

@@ -2,7 +2,7 @@ package androidx.databinding;
 
 /**
  * The merger that {@link DataBindingUtil} loads under this name: it collects the mappers of the
- * app module and of its library modules (their dependencies are added through collectDependencies).
+ * app module and of its library module (their dependencies are added through collectDependencies).
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {

@@ -209,6 +209,62 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return partyInfo;
 	}
 
+	/**
+	 * The parties of the address book (RKACCM02, the name from RKACCM01 when it has none), by name.
+	 */
+	public List<PartyInfo> getAddressBook() {
+		List<PartyInfo> list = new ArrayList<PartyInfo>();
+		String selectQuery = "SELECT RKACCM02.FIELD01 as FIELD01,"
+				+ "CASE WHEN IFNULL(RKACCM02.FIELD61,'')='' THEN RKACCM01.FIELD02 ELSE RKACCM02.FIELD61 END as FIELD61,"
+				+ "RKACCM02.FIELD35 as FIELD35,RKACCM02.FIELD05 as FIELD05"
+				+ " FROM RKACCM02 LEFT JOIN RKACCM01 ON RKACCM02.FIELD01=RKACCM01.FIELD01 ORDER BY FIELD61 ASC";
+		try {
+			SQLiteDatabase database = getWritableDatabase();
+			Cursor cursor = database.rawQuery(selectQuery, null);
+			if (cursor.moveToFirst()) {
+				do {
+					list.add(new PartyInfo(
+							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FIELD01")),
+							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FIELD61")),
+							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FIELD35")),
+							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FIELD05"))));
+				} while (cursor.moveToNext());
+			}
+			cursor.close();
+			database.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return list;
+	}
+
+	/**
+	 * The RKACCM02 row of one party, column name to value; GST no, PAN and registration type
+	 * come from RKACCM01 (M01F05, M01F14, M01F03) when RKACCM02 has none.
+	 */
+	public HashMap<String, String> getPartyDetails(String code) {
+		HashMap<String, String> details = new HashMap<String, String>();
+		String selectQuery = "SELECT RKACCM02.*,"
+				+ "CASE WHEN IFNULL(RKACCM02.FIELD51,'')='' THEN RKACCM01.M01F05 ELSE RKACCM02.FIELD51 END as GSTNO,"
+				+ "CASE WHEN IFNULL(RKACCM02.FIELD53,'')='' THEN RKACCM01.M01F14 ELSE RKACCM02.FIELD53 END as PANNO,"
+				+ "CASE WHEN IFNULL(RKACCM02.FIELD52,'')='' THEN RKACCM01.M01F03 ELSE RKACCM02.FIELD52 END as REGTYPE"
+				+ " FROM RKACCM02 LEFT JOIN RKACCM01 ON RKACCM02.FIELD01=RKACCM01.FIELD01 WHERE RKACCM02.FIELD01=?";
+		try {
+			SQLiteDatabase database = getWritableDatabase();
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { code });
+			if (cursor.moveToFirst()) {
+				for (String columnName : cursor.getColumnNames()) {
+					details.put(columnName, cursor.getString(cursor.getColumnIndex(columnName)));
+				}
+			}
+			cursor.close();
+			database.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return details;
+	}
+
 	public List getStockSummary(boolean pending, String fromDate, String toDate, String asOnDate) {
 		List entries = new ArrayList();
 
@@ -1086,6 +1142,89 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return STATUS;
 	}
 	
+	// ---- report-file requests (REQUEST_FILE) under the names the M-Files screens call them ----
+
+	/**
+	 * Before a report of the M-Files list is requested again (AddReportClickListener): its earlier
+	 * request (Reuest_key = report prefix + code, for no account or voucher) goes, the new one takes its place.
+	 */
+	public void findRequest(String requestKey) {
+		getWritableDatabase().execSQL("DELETE FROM REQUEST_FILE WHERE Reuest_key = ? AND AccountCode IS NULL"
+				+ " AND VoucherCode IS NULL", new Object[] { requestKey });
+	}
+
+	/** The RKANDR06 record of a report (AM06F03 = code, AM06F02 = prefix): what a request for it sends. */
+	public BankDetail getRequest(String reportCode, String reportPrefix) {
+		return getRk06Record(reportCode, reportPrefix);
+	}
+
+	/** Same as {@link #getRequest}: the account-ledger format chosen for an account's request. */
+	public BankDetail findReportDetail(String reportCode, String reportPrefix) {
+		return getRk06Record(reportCode, reportPrefix);
+	}
+
+	/** A report's request as the server accepted it (status A): key, file name, the server's record id. */
+	public void saveRequest(String requestKey, String requestId, String responseId, String status) {
+		insertRequestFile(requestKey, requestId, responseId, status);
+	}
+
+	/** An account's request as the server accepted it, under the account's code. */
+	public void insertRequest(String requestKey, String requestId, String responseId, String status,
+			String currentTimeStamp, String accountCode) {
+		insertRequestWithAccount(requestKey, requestId, responseId, status, currentTimeStamp, accountCode);
+	}
+
+	/** The server's record id (ResponseId) of a report's request (no account or voucher); "" when it has none. */
+	public String getFileId(String requestKey) {
+		String responseId = "";
+		try {
+			Cursor cursor = getWritableDatabase().rawQuery("SELECT ResponseId FROM REQUEST_FILE WHERE Reuest_key = ?"
+					+ " AND AccountCode IS NULL AND VoucherCode IS NULL ORDER BY ID", new String[] { requestKey });
+			if (cursor.moveToLast()) {
+				responseId = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "ResponseId"));
+			}
+			cursor.close();
+		} catch (Exception e) {
+			e.printStackTrace();
+		}
+		return responseId;
+	}
+
+	/** The server's record id (ResponseId) of an account's request; "" when it has none. */
+	public String getRequestId(String accountCode) {
+		return getResponseIdByAccountCode(accountCode);
+	}
+
+	/** The status (Rqstatus) of the request with this record id; "" when there is none. */
+	public String getStatus(String responseId) {
+		return getRequestStatusByResponseId(responseId);
+	}
+
+	/** Same as {@link #getStatus}. */
+	public String getRequestStatus(String responseId) {
+		return getRequestStatusByResponseId(responseId);
+	}
+
+	/** Where the request's PDF was saved (Filepath); "" before it was downloaded. */
+	public String getFilePath(String responseId) {
+		return getFilePathByResponseId(responseId);
+	}
+
+	/** Same as {@link #getFilePath}. */
+	public String getFileName(String responseId) {
+		return getFilePathByResponseId(responseId);
+	}
+
+	/** An account's requests go (before a new one and when the server deleted it). */
+	public void deleteRequest(String accountCode) {
+		deleteByAccountCode(accountCode);
+	}
+
+	/** A downloaded request: its status and the path of its PDF. */
+	public void updateRequestFilePath(String responseId, String status, String filePath) {
+		updateRequestStatus(responseId, status, filePath);
+	}
+
 	public void updateRequestFileInfo(String responseId, String status, String generatedDate) {
 
         try {

@@ -13,7 +13,7 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 
 import app.click.ClickListener;
-import app.mobile.report.ui.ledger.LedgerViewModel;
+import app.ledger.LedgerViewModel;
 import app.report.Event;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;

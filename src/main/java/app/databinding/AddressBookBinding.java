@@ -126,7 +126,7 @@ public class AddressBookBinding extends ToolbarBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.title
-                    viewModelTitle = viewModel.title;
+                    viewModelTitle = viewModel.companyName;
                 }
                 updateRegistration(0, viewModelTitle);
 
@@ -138,7 +138,7 @@ public class AddressBookBinding extends ToolbarBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.yearRange;
                 }
                 updateRegistration(1, viewModelSubtitle);
 

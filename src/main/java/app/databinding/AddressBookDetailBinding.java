@@ -213,7 +213,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
                         Uri uri = Uri.parse("smsto:" + number);
                         Intent intent = new Intent("android.intent.action.SENDTO", uri);
                         intent.putExtra("sms_body", "");
-                        viewModel.context.startActivity(intent);
+                        viewModel.activity.startActivity(intent);
                     }
                 }
                 break;
@@ -306,7 +306,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
                             intent.putExtra("android.intent.extra.EMAIL", new String[]{viewModel.email.get()});
                             intent.putExtra("android.intent.extra.SUBJECT", "");
                             intent.putExtra("android.intent.extra.TEXT", "");
-                            viewModel.context.startActivity(intent);
+                            viewModel.activity.startActivity(intent);
                         } catch (Exception e) {
                             String message = Strings.builder("APP").append(e.getMessage()).toString();
                             boolean debug = SyncUtils.debug;
@@ -325,7 +325,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
                             // links without a scheme are opened as http
                             String url = !website.startsWith("http://") && !website.startsWith("https://") ? "http://" + website : website;
                             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
-                            viewModel.context.startActivity(intent);
+                            viewModel.activity.startActivity(intent);
                         }
                     } catch (Exception e) {
                         String message = Strings.builder("APP").append(e.getMessage()).toString();
@@ -740,7 +740,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
             if ((dirtyFlags & 0x3000008L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.userMobile;
                 }
                 updateRegistration(3, viewModelSubtitle);
                 if (viewModelSubtitle != null) {

@@ -155,10 +155,10 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
         if(bindingFeedbackBinderNotNull) {
 
             // ignore clicks within 2.5 seconds of the last accepted one
-            if (SystemClock.uptimeMillis() - activityFeedbackBinder.lastClickTime < 2500L) {
+            if (SystemClock.uptimeMillis() - activityFeedbackBinder.lastActionTime < 2500L) {
                 Log.e("msg", "stopped");
             } else {
-                activityFeedbackBinder.lastClickTime = SystemClock.uptimeMillis();
+                activityFeedbackBinder.lastActionTime = SystemClock.uptimeMillis();
                 View focusView = null;
                 boolean cancel = false;
                 activityFeedbackBinder.binding.edtId.setError(null);
@@ -196,11 +196,11 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
                     Context context;
                     String message;
                     if (SyncUtils.isNetworkConnected(viewModel.context)) {
-                        if (viewModel.preferences.getBaseUrl() != null && viewModel.preferences.getBaseUrl().length() != 0) {
-                            Feedback feedback = new Feedback(viewModel.preferences.getCompanyCode(), viewModel.preferences.getUserCode(), "O", desc, mobile, name, id);
-                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.preferences.getBaseUrl());
+                        if (viewModel.appPrefs.getBaseUrl() != null && viewModel.appPrefs.getBaseUrl().length() != 0) {
+                            Feedback feedback = new Feedback(viewModel.appPrefs.getCompanyCode(), viewModel.appPrefs.getUserCode(), "O", desc, mobile, name, id);
+                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.appPrefs.getBaseUrl());
                             FeedbackCallback callback = new FeedbackCallback(viewModel);
-                            apiClient.execute(apiClient.service.sendFeedback(feedback), callback);
+                            apiClient.execute(apiClient.apiService.sendFeedback(feedback), callback);
                             return;
                         }
                         context = viewModel.context;

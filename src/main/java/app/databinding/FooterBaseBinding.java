@@ -13,6 +13,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 public abstract class FooterBaseBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
+  // the layout's views by id (the parameters come in the ids' alphabetical order)
+  public final LinearLayout bottomLayoutMonthWise;
+  public final LinearLayout layoutRegisterHeader;
+  public final RecyclerView rvRegister;
+  public final RecyclerView rvRegisterMonthColumn;
+  public final AppCompatTextView txtTotal;
   public RegisterReportViewModel model;
 
   public FooterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
@@ -20,6 +26,11 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
 	  RecyclerView rvRegister, MaterialToolbar toolbar, AppCompatTextView txtFooter) {
 	super(_bindingComponent, _root, _localFieldCount);
 	this.toolbar = toolbar;
+	this.bottomLayoutMonthWise = lyHeading;
+	this.layoutRegisterHeader = lyFooter;
+	this.rvRegister = rvAdditional;
+	this.rvRegisterMonthColumn = rvRegister;
+	this.txtTotal = txtFooter;
   }
 
   public abstract void setModel(RegisterReportViewModel model);

@@ -130,7 +130,7 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.header
-                    viewModelHeader = viewModel.header;
+                    viewModelHeader = viewModel.chartTitle;
                 }
                 updateRegistration(0, viewModelHeader);
 
@@ -142,7 +142,7 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    viewModelSubtitle = viewModel.chartSubtitle;
                 }
                 updateRegistration(1, viewModelSubtitle);
 

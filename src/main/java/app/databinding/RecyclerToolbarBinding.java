@@ -13,12 +13,19 @@ import app.register.sub.RegisterSubViewModel;
 public abstract class RecyclerToolbarBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
+    // the layout's views by id (the parameters come in the ids' alphabetical order)
+    public final LinearLayout bottomLayoutMonthWise;
+    public final LinearLayout layoutRegisterHeader;
+    public final RecyclerView rvRegister;
     public RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout, LinearLayout emptyLayout
         , RecyclerView recyclerView
         , MaterialToolbar toolbar) {
         super( _bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
+        this.bottomLayoutMonthWise = contentLayout;
+        this.layoutRegisterHeader = emptyLayout;
+        this.rvRegister = recyclerView;
     }
     public abstract void setViewModel(RegisterSubViewModel viewModel);
 

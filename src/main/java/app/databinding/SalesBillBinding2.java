@@ -121,7 +121,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.fromDateClickEvent.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.reportsLive.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.toDateClickEvent.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.reportsSearchLive.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }

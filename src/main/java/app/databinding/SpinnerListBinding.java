@@ -80,7 +80,7 @@ public class SpinnerListBinding extends SpinnerListBaseBinding {
 
 			// read ReceivablePayableViewModel.reportTitle
 			reportTitleViewModelReportTitleLiveData = (viewModel) != null
-					? viewModel.reportTitle : null;
+					? viewModel.title : null;
 			this.updateRegistration(1, reportTitleViewModelReportTitleLiveData);
 
 

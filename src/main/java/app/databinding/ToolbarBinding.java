@@ -13,6 +13,7 @@ import app.addressbook.ToolbarViewModel;
 public abstract class ToolbarBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
+    public final RecyclerView rvAddressBook;
 
     public ToolbarViewModel viewModel;
 
@@ -21,6 +22,7 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     ) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.rvAddressBook = list;
     }
 
     public abstract void setViewModel(ToolbarViewModel viewModel);

@@ -11,6 +11,8 @@ import app.register.selection.RegisterSelectionViewModel;
 
 public abstract class ToolbarBinding2 extends ViewDataBinding {
     public final MaterialToolbar toolbar;
+    public final TextView txtPurchaseRegister;
+    public final TextView txtSalesRegister;
     public RegisterSelectionViewModel viewModel;
     public ToolbarBinding2(Object bindingComponent
             , View root
@@ -20,6 +22,8 @@ public abstract class ToolbarBinding2 extends ViewDataBinding {
             , TextView subTitle) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
+        this.txtPurchaseRegister = title;
+        this.txtSalesRegister = subTitle;
     }
     public abstract void setViewModel(RegisterSelectionViewModel ViewModel);
 }

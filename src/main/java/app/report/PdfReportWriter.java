@@ -2,6 +2,7 @@ package app.report;
 
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
@@ -10,10 +11,10 @@ import com.ixnenix.mreport.R;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 
+import layout.PdfDocument;
+import layout.TableCell;
 import layout.a;
-import layout.c_2;
 import layout.d_2;
-import layout.j_2;
 import layout.r;
 import layout.s;
 import layout.t;
@@ -38,10 +39,19 @@ public class PdfReportWriter {
     public AppPrefs deviceInfo;
     public int pageCount;
 
-    public void padRows(List<List<c_2>> rows, j_2 bodyDoc) {
+    /** Opens the PDF file in a viewer, handed on through the app's FileProvider. */
+    public static void viewPdf(Context context, File file) {
+        Intent target = new Intent(Intent.ACTION_VIEW);
+        target.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        Uri path = FileProvider.getUriForFile(context, context.getApplicationContext().getPackageName() + ".provider", file);
+        target.setDataAndType(path, "application/pdf");
+        context.startActivity(target);
+    }
+
+    public void padRows(List<List<TableCell>> rows, PdfDocument bodyDoc) {
         int padToSize = rows.get(0).size();
         for (int r = 0; r < rows.size(); r++) {
-            List<c_2> row = rows.get(r);
+            List<TableCell> row = rows.get(r);
             int realSize = row.size();
 
             // Pad till equal number of columns
@@ -49,11 +59,11 @@ public class PdfReportWriter {
                 int diffCols = padToSize - realSize;
 
                 for (int p = 0; p < diffCols; p++) {
-                    row.add(new c_2(bodyDoc));
+                    row.add(new TableCell(bodyDoc));
                 }
 
                 // Set proper colspan
-                c_2 actualCell = row.get(realSize - 1);
+                TableCell actualCell = row.get(realSize - 1);
 
                 // Preserve other flags
                 int flags = actualCell.o;
@@ -89,13 +99,13 @@ public class PdfReportWriter {
 
             s renderer = new s(document, a.a);
 
-            j_2 boldDoc = new j_2(document, fontSons);
-            j_2 normDoc = new j_2(document, fontSyn);
+            PdfDocument boldDoc = new PdfDocument(document, fontSons);
+            PdfDocument normDoc = new PdfDocument(document, fontSyn);
             normDoc.a(10f);
 
             // Create table
             x tbl = new x();
-            List<List<c_2>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+            List<List<TableCell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
 
             tbl.c = rows;
             tbl.d = 1;
@@ -238,13 +248,13 @@ public class PdfReportWriter {
 
                 s renderer = new s(document, a.a);
 
-                j_2 boldDoc = new j_2(document, fontSons);
-                j_2 normDoc = new j_2(document, fontSyn);
+                PdfDocument boldDoc = new PdfDocument(document, fontSons);
+                PdfDocument normDoc = new PdfDocument(document, fontSyn);
                 normDoc.a(10f);
 
                 // Create table
                 x tbl = new x();
-                List<List<c_2>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+                List<List<TableCell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
 
                 tbl.c = rows;
                 tbl.d = 1;
@@ -405,8 +415,8 @@ public class PdfReportWriter {
         }
     }
 
-    public c_2 createCell(j_2 doc, String cellText) {
-        c_2 cell = new c_2(doc, cellText);
+    public TableCell createCell(PdfDocument doc, String cellText) {
+        TableCell cell = new TableCell(doc, cellText);
         cell.g = 2;
         cell.h = 2;
         cell.i = 2;
@@ -414,8 +424,8 @@ public class PdfReportWriter {
         return cell;
     }
 
-    public c_2 createStyledCell(j_2 doc, String cellText, int styleId) {
-        c_2 cell = new c_2(doc, cellText);
+    public TableCell createStyledCell(PdfDocument doc, String cellText, int styleId) {
+        TableCell cell = new TableCell(doc, cellText);
         cell.g = 2;
         cell.h = 2;
         cell.i = 2;

@@ -1,13 +1,13 @@
 package app.report;
 
-import layout.c_2;
-import layout.j_2;
+import layout.PdfDocument;
+import layout.TableCell;
 
 import java.util.List;
 
 public interface ReportDataSource {
-    List<List<c_2>> buildTable(j_2 headerFont,
-                               j_2 bodyFont,
+    List<List<TableCell>> buildTable(PdfDocument headerFont,
+                               PdfDocument bodyFont,
                                int headerColor,
                                int headerMeta);
 }

@@ -141,30 +141,35 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+            ((ReportActionHandler) listener).refreshStatus(h.billItem);
           }
         });
     addButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+            ((ReportActionHandler) listener).addRequest(h.billItem);
           }
         });
     downloadreporterror.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+            ((ReportActionHandler) listener).showError(h.billItem);
           }
         });
     processingReport.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+            ((ReportActionHandler) listener).cancelRequest(h.billItem);
           }
         });
     downloadrequest.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
+            ((ReportActionHandler) listener).download(h.billItem);
           }
         });
   }

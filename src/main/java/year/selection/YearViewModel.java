@@ -107,7 +107,7 @@ public class YearViewModel extends AndroidViewModel {
                     YearViewModel.this.loadingLiveData.setValue(false);
                 }
             };
-            apiClient.execute(apiClient.service.getYears(syncId), apiCallback);
+            apiClient.execute(apiClient.apiService.getYears(syncId), apiCallback);
             return;
         }
         this.loadingLiveData.setValue(true);

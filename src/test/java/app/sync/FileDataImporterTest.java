@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 import android.database.Cursor;
 
+import com.ixnenix.mreport.AppHost;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +38,7 @@ public class FileDataImporterTest {
     @Before
     public void selectCompanyYear() throws IOException {
         context = RuntimeEnvironment.getApplication();
+        AppHost.newProcess(context);
         AppPrefs prefs = new AppPrefs(context);
         prefs.setDbName("A1B2C3" + "2");
         dbName = prefs.getDbName();

@@ -21,6 +21,7 @@ import com.ixnenix.mreport.SyncServiceFile;
 import com.ixnenix.mreport.SyncServiceWifi;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.PopupMenu;
 
 import app.sync.SyncUtils;
@@ -72,7 +73,7 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
 
         @Override
         public boolean onMenuItemClick(MenuItem item) {
-            getAdapterPosition();
+            showDeleteDialog(getAdapterPosition());
             return false;
         }
 
@@ -86,10 +87,18 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                     PopupMenu popup = new PopupMenu(adapter().activity, optionsView);
                     MenuInflater inflater = popup.getMenuInflater();
                     inflater.inflate(R.menu.menu_popup_company_list, popup.getMenu());
-                    popup.setOnMenuItemClickListener(item -> false /* original body lost */);
+                    popup.setOnMenuItemClickListener(item -> {
+                        if (item.getItemId() == R.id.action_delete) {
+                            showDeleteDialog(getAdapterPosition());
+                        } else if (item.getItemId() == R.id.action_verify) {
+                            showVerifyDialog(getAdapterPosition());
+                        }
+                        return true;
+                    });
                     popup.show();
                 }
             });
+            view.setOnCreateContextMenuListener(this);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -122,6 +131,38 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
                     }
                 }
             });
+        }
+
+        // Delete: the server is told (Company/DelRegister), then the company, its years and their databases go
+        public void showDeleteDialog(int position) {
+            CompanyAdapterCallback callback = (CompanyAdapterCallback) listener;
+            CompanyListFragment fragment = callback.fragment;
+            CompanyEntity company = (CompanyEntity) callback.companies.get(position);
+            AlertDialog dialog = new AlertDialog.Builder(fragment.getActivity())
+                    .setTitle(company.companyName)
+                    .setMessage("Do you want to delete this company?")
+                    .setPositiveButton("Yes", null)
+                    .setNegativeButton("No", null)
+                    .create();
+            dialog.show();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new DeleteClickListener(fragment, company, dialog));
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new CancelDialogListener(fragment, dialog));
+        }
+
+        // Verify: Company/Verify, then the company is logged in again (its status is asked anew)
+        public void showVerifyDialog(int position) {
+            CompanyAdapterCallback callback = (CompanyAdapterCallback) listener;
+            CompanyListFragment fragment = callback.fragment;
+            CompanyEntity company = (CompanyEntity) callback.companies.get(position);
+            AlertDialog dialog = new AlertDialog.Builder(fragment.getActivity())
+                    .setTitle(company.companyName)
+                    .setMessage("Do you want to verify this company?")
+                    .setPositiveButton("Verify", null)
+                    .setNegativeButton("Cancel", null)
+                    .create();
+            dialog.show();
+            dialog.getButton(AlertDialog.BUTTON_POSITIVE).setOnClickListener(new VerifyClickListener(fragment, company, dialog));
+            dialog.getButton(AlertDialog.BUTTON_NEGATIVE).setOnClickListener(new DismissClickListener(fragment, dialog));
         }
 
         @Override

@@ -38,21 +38,21 @@ public class SyncIdSubmitListener implements View.OnClickListener {
         editor.putString("KEY_TEMP_SYNC_ID", syncId);
         editor.commit();
         editor.apply();
-        CompanyListViewModel viewModel = fragment.viewModel;
-        if (!SyncUtils.isNetworkConnected(viewModel.context)) {
-            viewModel.message.setValue("Web URL not found! \n Pls Check internet and restart app");
+        CompanyViewModel viewModel = fragment.viewModel;
+        if (!SyncUtils.isNetworkConnected(viewModel.appContext)) {
+            viewModel.messageState.setValue("Web URL not found! \n Pls Check internet and restart app");
         } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
-            viewModel.loading.setValue(Boolean.TRUE);
-            CompanyEntity company = viewModel.commonDb.getReportDao().findCompanyBySyncId(syncId);
+            viewModel.loadingState.setValue(Boolean.TRUE);
+            CompanyEntity company = viewModel.dbProvider.getReportDao().findCompanyBySyncId(syncId);
             if (company != null) {
                 viewModel.loginCompany(company);
             }
             CompRegisterRequest request = new CompRegisterRequest(viewModel.prefs.getDeviceId(), syncId);
-            ApiClient client = new ApiClient(viewModel.context, viewModel.prefs.getBaseUrl());
-            RegisterCallback callback = new RegisterCallback(viewModel, syncId);
-            client.enqueue(client.service.registerCompany(request), callback);
+            ApiClient client = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
+            CompVerifyCallback callback = new CompVerifyCallback(viewModel, syncId);
+            client.execute(client.apiService.registerCompany(request), callback);
         } else {
-            viewModel.message.setValue("Please check internet connection.");
+            viewModel.messageState.setValue("Please check internet connection.");
         }
     }
 }

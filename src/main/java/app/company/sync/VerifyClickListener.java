@@ -23,16 +23,16 @@ public class VerifyClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        CompanyListViewModel viewModel = fragment.viewModel;
+        CompanyViewModel viewModel = fragment.viewModel;
         if (company.syncType.equalsIgnoreCase("WB")) {
-            if (!SyncUtils.isNetworkConnected(viewModel.context)) {
-                viewModel.message.setValue("Please check internet connection.");
+            if (!SyncUtils.isNetworkConnected(viewModel.appContext)) {
+                viewModel.messageState.setValue("Please check internet connection.");
             } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
-                viewModel.loading.setValue(Boolean.TRUE);
-                ApiClient client = new ApiClient(viewModel.context, viewModel.prefs.getBaseUrl());
+                viewModel.loadingState.setValue(Boolean.TRUE);
+                ApiClient client = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
                 CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getDeviceId());
                 VerifyCallback callback = new VerifyCallback(viewModel, company);
-                client.enqueue(client.service.verifyCompany(verify), callback);
+                client.execute(client.apiService.verifyCompany(verify), callback);
             } else {
                 viewModel.loginCompany(company);
             }

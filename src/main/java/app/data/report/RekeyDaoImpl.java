@@ -10,13 +10,16 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 import androidx.sqlite.db.SimpleSQLiteQuery;
+import androidx.sqlite.db.SupportSQLiteProgram;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.Function;
 
 /**
- * The {@link ReportDao} of {@code CommonDb} (what Room 2.4's compiler generates for it, written out):
+ * The {@link ReportDao} of {@code CommonDb} (what Room 2.4's compiler generates for it, written out, the
+ * binding, transaction and query code that each method repeats there shared by helpers at the end):
  * every method runs its SQL on the tables CommonDb_Impl creates (schema version 9):
  * RKSYNC ({@link CompanyEntity}), RKSYR ({@link Company}), RKCMP ({@link CmpEntity}),
  * RKSLOG ({@link ReportRecord}) and RKREG ({@link SyncRecord}).
@@ -78,53 +81,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CompanyEntity value) {
-        stmt.bindLong(1, value.id);
-        if (value.userName == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.userName);
-        }
-        if (value.token == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.token);
-        }
-        if (value.syncId == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.syncId);
-        }
-        if (value.companyName == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.companyName);
-        }
-        if (value.syncType == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.syncType);
-        }
-        if (value.permissions == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.permissions);
-        }
-        if (value.companyInfo == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.companyInfo);
-        }
-        if (value.status == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.status);
-        }
-        stmt.bindLong(10, value.selectedIndex);
-        if (value.authToken == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.authToken);
-        }
+        bindCompanyEntity(stmt, value);
       }
     };
     this.__insertionAdapterOfCompany = new EntityInsertionAdapter<Company>(__db) {
@@ -135,28 +92,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Company value) {
-        stmt.bindLong(1, value.id);
-        if (value.field01 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.field01);
-        }
-        if (value.field02 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.field02);
-        }
-        if (value.field03 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.field03);
-        }
-        if (value.field04 == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.field04);
-        }
-        stmt.bindLong(6, value.field05);
+        bindCompany(stmt, value);
       }
     };
     this.__insertionAdapterOfCmpEntity = new EntityInsertionAdapter<CmpEntity>(__db) {
@@ -167,122 +103,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CmpEntity value) {
-        stmt.bindLong(1, value.id);
-        if (value.syncId == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.syncId);
-        }
-        if (value.reportHeader1 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.reportHeader1);
-        }
-        if (value.reportHeader2 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.reportHeader2);
-        }
-        if (value.panNo == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.panNo);
-        }
-        if (value.gstNo == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.gstNo);
-        }
-        if (value.aadharNo == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.aadharNo);
-        }
-        if (value.address1 == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.address1);
-        }
-        if (value.address2 == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.address2);
-        }
-        if (value.address3 == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.address3);
-        }
-        if (value.city == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.city);
-        }
-        if (value.pincode == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.pincode);
-        }
-        if (value.phone1 == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.phone1);
-        }
-        if (value.phone2 == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.phone2);
-        }
-        if (value.mobile1 == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.mobile1);
-        }
-        if (value.mobile2 == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.mobile2);
-        }
-        if (value.email == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.email);
-        }
-        if (value.website == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.website);
-        }
-        if (value.bankName == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.bankName);
-        }
-        if (value.bankBranch == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.bankBranch);
-        }
-        if (value.bankAddress == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.bankAddress);
-        }
-        if (value.bankIfsc == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.bankIfsc);
-        }
-        if (value.bankAccountNo == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.bankAccountNo);
-        }
-        if (value.bankUpiCode == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.bankUpiCode);
-        }
+        bindCmpEntity(stmt, value);
       }
     };
     this.__insertionAdapterOfReportRecord = new EntityInsertionAdapter<ReportRecord>(__db) {
@@ -294,31 +115,11 @@ public final class RekeyDaoImpl implements ReportDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, ReportRecord value) {
         stmt.bindLong(1, value.id);
-        if (value.field01 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.field01);
-        }
-        if (value.field02 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.field02);
-        }
-        if (value.field03 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.field03);
-        }
-        if (value.field04 == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.field04);
-        }
-        if (value.field05 == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.field05);
-        }
+        bindText(stmt, 2, value.field01);
+        bindText(stmt, 3, value.field02);
+        bindText(stmt, 4, value.field03);
+        bindText(stmt, 5, value.field04);
+        bindText(stmt, 6, value.field05);
       }
     };
     this.__insertionAdapterOfSyncRecord = new EntityInsertionAdapter<SyncRecord>(__db) {
@@ -330,32 +131,12 @@ public final class RekeyDaoImpl implements ReportDao {
       @Override
       public void bind(SupportSQLiteStatement stmt, SyncRecord value) {
         stmt.bindLong(1, value.id);
-        if (value.field01 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.field01);
-        }
-        if (value.field02 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.field02);
-        }
-        if (value.field03 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.field03);
-        }
+        bindText(stmt, 2, value.field01);
+        bindText(stmt, 3, value.field02);
+        bindText(stmt, 4, value.field03);
         stmt.bindLong(5, value.field04);
-        if (value.field05 == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.field05);
-        }
-        if (value.field06 == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.field06);
-        }
+        bindText(stmt, 6, value.field05);
+        bindText(stmt, 7, value.field06);
       }
     };
     this.__deletionAdapterOfCompanyEntity = new EntityDeletionOrUpdateAdapter<CompanyEntity>(__db) {
@@ -399,53 +180,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CompanyEntity value) {
-        stmt.bindLong(1, value.id);
-        if (value.userName == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.userName);
-        }
-        if (value.token == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.token);
-        }
-        if (value.syncId == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.syncId);
-        }
-        if (value.companyName == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.companyName);
-        }
-        if (value.syncType == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.syncType);
-        }
-        if (value.permissions == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.permissions);
-        }
-        if (value.companyInfo == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.companyInfo);
-        }
-        if (value.status == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.status);
-        }
-        stmt.bindLong(10, value.selectedIndex);
-        if (value.authToken == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.authToken);
-        }
+        bindCompanyEntity(stmt, value);
         stmt.bindLong(12, value.id);
       }
     };
@@ -457,28 +192,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, Company value) {
-        stmt.bindLong(1, value.id);
-        if (value.field01 == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.field01);
-        }
-        if (value.field02 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.field02);
-        }
-        if (value.field03 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.field03);
-        }
-        if (value.field04 == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.field04);
-        }
-        stmt.bindLong(6, value.field05);
+        bindCompany(stmt, value);
         stmt.bindLong(7, value.id);
       }
     };
@@ -490,1995 +204,444 @@ public final class RekeyDaoImpl implements ReportDao {
 
       @Override
       public void bind(SupportSQLiteStatement stmt, CmpEntity value) {
-        stmt.bindLong(1, value.id);
-        if (value.syncId == null) {
-          stmt.bindNull(2);
-        } else {
-          stmt.bindString(2, value.syncId);
-        }
-        if (value.reportHeader1 == null) {
-          stmt.bindNull(3);
-        } else {
-          stmt.bindString(3, value.reportHeader1);
-        }
-        if (value.reportHeader2 == null) {
-          stmt.bindNull(4);
-        } else {
-          stmt.bindString(4, value.reportHeader2);
-        }
-        if (value.panNo == null) {
-          stmt.bindNull(5);
-        } else {
-          stmt.bindString(5, value.panNo);
-        }
-        if (value.gstNo == null) {
-          stmt.bindNull(6);
-        } else {
-          stmt.bindString(6, value.gstNo);
-        }
-        if (value.aadharNo == null) {
-          stmt.bindNull(7);
-        } else {
-          stmt.bindString(7, value.aadharNo);
-        }
-        if (value.address1 == null) {
-          stmt.bindNull(8);
-        } else {
-          stmt.bindString(8, value.address1);
-        }
-        if (value.address2 == null) {
-          stmt.bindNull(9);
-        } else {
-          stmt.bindString(9, value.address2);
-        }
-        if (value.address3 == null) {
-          stmt.bindNull(10);
-        } else {
-          stmt.bindString(10, value.address3);
-        }
-        if (value.city == null) {
-          stmt.bindNull(11);
-        } else {
-          stmt.bindString(11, value.city);
-        }
-        if (value.pincode == null) {
-          stmt.bindNull(12);
-        } else {
-          stmt.bindString(12, value.pincode);
-        }
-        if (value.phone1 == null) {
-          stmt.bindNull(13);
-        } else {
-          stmt.bindString(13, value.phone1);
-        }
-        if (value.phone2 == null) {
-          stmt.bindNull(14);
-        } else {
-          stmt.bindString(14, value.phone2);
-        }
-        if (value.mobile1 == null) {
-          stmt.bindNull(15);
-        } else {
-          stmt.bindString(15, value.mobile1);
-        }
-        if (value.mobile2 == null) {
-          stmt.bindNull(16);
-        } else {
-          stmt.bindString(16, value.mobile2);
-        }
-        if (value.email == null) {
-          stmt.bindNull(17);
-        } else {
-          stmt.bindString(17, value.email);
-        }
-        if (value.website == null) {
-          stmt.bindNull(18);
-        } else {
-          stmt.bindString(18, value.website);
-        }
-        if (value.bankName == null) {
-          stmt.bindNull(19);
-        } else {
-          stmt.bindString(19, value.bankName);
-        }
-        if (value.bankBranch == null) {
-          stmt.bindNull(20);
-        } else {
-          stmt.bindString(20, value.bankBranch);
-        }
-        if (value.bankAddress == null) {
-          stmt.bindNull(21);
-        } else {
-          stmt.bindString(21, value.bankAddress);
-        }
-        if (value.bankIfsc == null) {
-          stmt.bindNull(22);
-        } else {
-          stmt.bindString(22, value.bankIfsc);
-        }
-        if (value.bankAccountNo == null) {
-          stmt.bindNull(23);
-        } else {
-          stmt.bindString(23, value.bankAccountNo);
-        }
-        if (value.bankUpiCode == null) {
-          stmt.bindNull(24);
-        } else {
-          stmt.bindString(24, value.bankUpiCode);
-        }
+        bindCmpEntity(stmt, value);
         stmt.bindLong(25, value.id);
       }
     };
-    this.__preparedStmtOfDeleteUserByName = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYNC WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteUser = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYNC WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCompanyByName = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYR WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteByKey = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYNC WHERE FIELD03 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateEntry = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKREG SET FIELD04 = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateNameByCode = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKREG SET FIELD02 = ? WHERE FIELD05 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateStatus = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKREG SET FIELD04 = ? WHERE id = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteByName = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKREG WHERE FIELD03 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteRecord = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSLOG WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateByKeyValue = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD03 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCompany = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYNC WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateCompanyStatus = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD08 = ?, FIELD09 = ? WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateRemoteAddress = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateRemoteHost = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateDeviceId = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD10 = ? WHERE FIELD01 = ? OR FIELD03 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSyncUser = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYNC SET FIELD01 = ? WHERE FIELD01 = ? OR FIELD03 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfUpdateSelection = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "UPDATE RKSYR SET FIELD05 = ? WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteYears = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYR WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteBySyncId = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYR WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteByUserName = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYR WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCompanyRecords = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSYR WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCompanyDetails = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKCMP WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteCmpEntity = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKCMP WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
-    this.__preparedStmtOfDeleteRecords = new SharedSQLiteStatement(__db) {
-      @Override
-      public String createQuery() {
-        final String _query = "DELETE FROM RKSLOG WHERE FIELD01 = ?";
-        return _query;
-      }
-    };
+    this.__preparedStmtOfDeleteUserByName = statement(__db, "DELETE FROM RKSYNC WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteUser = statement(__db, "DELETE FROM RKSYNC WHERE id = ?");
+    this.__preparedStmtOfDeleteCompanyByName = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteByKey = statement(__db, "DELETE FROM RKSYNC WHERE FIELD03 = ?");
+    this.__preparedStmtOfUpdateEntry = statement(__db, "UPDATE RKREG SET FIELD04 = ? WHERE id = ?");
+    this.__preparedStmtOfUpdateNameByCode = statement(__db, "UPDATE RKREG SET FIELD02 = ? WHERE FIELD05 = ?");
+    this.__preparedStmtOfUpdateStatus = statement(__db, "UPDATE RKREG SET FIELD04 = ? WHERE id = ?");
+    this.__preparedStmtOfDeleteByName = statement(__db, "DELETE FROM RKREG WHERE FIELD03 = ?");
+    this.__preparedStmtOfDeleteRecord = statement(__db, "DELETE FROM RKSLOG WHERE FIELD01 = ?");
+    this.__preparedStmtOfUpdateByKeyValue = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD03 = ?");
+    this.__preparedStmtOfDeleteCompany = statement(__db, "DELETE FROM RKSYNC WHERE FIELD01 = ?");
+    this.__preparedStmtOfUpdateCompanyStatus = statement(__db, "UPDATE RKSYNC SET FIELD08 = ?, FIELD09 = ? WHERE FIELD01 = ?");
+    this.__preparedStmtOfUpdateRemoteAddress = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'");
+    this.__preparedStmtOfUpdateRemoteHost = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'");
+    this.__preparedStmtOfUpdateDeviceId = statement(__db, "UPDATE RKSYNC SET FIELD10 = ? WHERE FIELD01 = ? OR FIELD03 = ?");
+    this.__preparedStmtOfUpdateSyncUser = statement(__db, "UPDATE RKSYNC SET FIELD01 = ? WHERE FIELD01 = ? OR FIELD03 = ?");
+    this.__preparedStmtOfUpdateSelection = statement(__db, "UPDATE RKSYR SET FIELD05 = ? WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteYears = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteBySyncId = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteByUserName = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteCompanyRecords = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteCompanyDetails = statement(__db, "DELETE FROM RKCMP WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteCmpEntity = statement(__db, "DELETE FROM RKCMP WHERE FIELD01 = ?");
+    this.__preparedStmtOfDeleteRecords = statement(__db, "DELETE FROM RKSLOG WHERE FIELD01 = ?");
   }
 
   @Override
   public void insertUser(final CompanyEntity companyEntity) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompanyEntity.insert(companyEntity);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(companyEntity));
   }
 
   @Override
   public void saveUser(final CompanyEntity user) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCompanyEntity.handle(user);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(user));
   }
 
   @Override
   public void updateUser(final CompanyEntity companyEntity) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCompanyEntity.handle(companyEntity);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(companyEntity));
   }
 
   @Override
   public void insertCompany(final Company company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompany.insert(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompany.insert(company));
   }
 
   @Override
   public void deleteCompany(final Company company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfCompany.handle(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __deletionAdapterOfCompany.handle(company));
   }
 
   @Override
   public void insertSyncRecord(final SyncRecord record) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfSyncRecord.insert(record);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfSyncRecord.insert(record));
   }
 
   @Override
   public void insertRecord(final ReportRecord record) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfReportRecord.insert(record);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfReportRecord.insert(record));
   }
 
   @Override
   public void insertConfig(final CmpEntity config) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCmpEntity.insert(config);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(config));
   }
 
   @Override
   public void deleteConfig(final CmpEntity config) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfCmpEntity.handle(config);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __deletionAdapterOfCmpEntity.handle(config));
   }
 
   @Override
   public void insertCompany(final CompanyEntity company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompanyEntity.insert(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
   }
 
   @Override
   public void insertCompanyEntity(final CompanyEntity company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompanyEntity.insert(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
   }
 
   @Override
   public void updateCompany(final CompanyEntity company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCompanyEntity.handle(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(company));
   }
 
   @Override
   public void deleteCompany(final CompanyEntity company) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __deletionAdapterOfCompanyEntity.handle(company);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __deletionAdapterOfCompanyEntity.handle(company));
   }
 
   @Override
   public void insertYear(final Company year) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompany.insert(year);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
   public void insertCompanyDetail(final Company year) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompany.insert(year);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
   public void insertCompanyRecord(final Company year) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCompany.insert(year);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
   public void updateYear(final Company year) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCompany.handle(year);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCompany.handle(year));
   }
 
   @Override
   public void insertCompanyDetails(final CmpEntity details) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCmpEntity.insert(details);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
   }
 
   @Override
   public void insertCmpEntity(final CmpEntity details) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __insertionAdapterOfCmpEntity.insert(details);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
   }
 
   @Override
   public void updateCompanyDetails(final CmpEntity details) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCmpEntity.handle(details);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
   }
 
   @Override
   public void updateCmpEntity(final CmpEntity details) {
-    __db.assertNotSuspendingTransaction();
-    __db.beginTransaction();
-    try {
-      __updateAdapterOfCmpEntity.handle(details);
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-    }
+    inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
   }
 
   @Override
   public void deleteUserByName(final String name) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUserByName.acquire();
-    int _argIndex = 1;
-    if (name == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, name);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteUserByName.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteUserByName, name);
   }
 
   @Override
   public void deleteUser(final String id) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteUser.acquire();
-    int _argIndex = 1;
-    if (id == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, id);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteUser.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteUser, id);
   }
 
   @Override
   public void deleteCompanyByName(final String name) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompanyByName.acquire();
-    int _argIndex = 1;
-    if (name == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, name);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteCompanyByName.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteCompanyByName, name);
   }
 
   @Override
   public void deleteByKey(final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByKey.acquire();
-    int _argIndex = 1;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByKey.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteByKey, key);
   }
 
   @Override
   public void updateEntry(final String id, final int status, final String value) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateEntry.acquire();
-    int _argIndex = 1;
-    if (value == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, value);
-    }
-    _argIndex = 2;
-    if (id == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, id);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateEntry.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateEntry, value, id);
   }
 
   @Override
   public void updateNameByCode(final String value, final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateNameByCode.acquire();
-    int _argIndex = 1;
-    if (value == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, value);
-    }
-    _argIndex = 2;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateNameByCode.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateNameByCode, value, key);
   }
 
   @Override
   public void updateStatus(final int status, final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateStatus.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, status);
-    _argIndex = 2;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateStatus.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateStatus, status, key);
   }
 
   @Override
   public void deleteByName(final String name) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByName.acquire();
-    int _argIndex = 1;
-    if (name == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, name);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByName.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteByName, name);
   }
 
   @Override
   public void deleteRecord(final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecord.acquire();
-    int _argIndex = 1;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteRecord.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteRecord, key);
   }
 
   @Override
   public void updateByKeyValue(final String value, final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateByKeyValue.acquire();
-    int _argIndex = 1;
-    if (value == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, value);
-    }
-    _argIndex = 2;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateByKeyValue.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateByKeyValue, value, key);
   }
 
   @Override
   public void deleteCompany(final String code) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompany.acquire();
-    int _argIndex = 1;
-    if (code == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, code);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteCompany.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteCompany, code);
   }
 
   @Override
   public void updateCompanyStatus(final String status, final int yearCount, final String code) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateCompanyStatus.acquire();
-    int _argIndex = 1;
-    if (status == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, status);
-    }
-    _argIndex = 2;
-    _stmt.bindLong(_argIndex, yearCount);
-    _argIndex = 3;
-    if (code == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, code);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateCompanyStatus.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateCompanyStatus, status, yearCount, code);
   }
 
   @Override
   public void updateRemoteAddress(final String host) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRemoteAddress.acquire();
-    int _argIndex = 1;
-    if (host == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, host);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateRemoteAddress.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateRemoteAddress, host);
   }
 
   @Override
   public void updateRemoteHost(final String host) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateRemoteHost.acquire();
-    int _argIndex = 1;
-    if (host == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, host);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateRemoteHost.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateRemoteHost, host);
   }
 
   @Override
   public void updateDeviceId(final String deviceId, final String companyId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateDeviceId.acquire();
-    int _argIndex = 1;
-    if (deviceId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, deviceId);
-    }
-    _argIndex = 2;
-    if (companyId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, companyId);
-    }
-    _argIndex = 3;
-    if (companyId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, companyId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateDeviceId.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateDeviceId, deviceId, companyId, companyId);
   }
 
   @Override
   public void updateSyncUser(final String user, final String companyId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSyncUser.acquire();
-    int _argIndex = 1;
-    if (user == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, user);
-    }
-    _argIndex = 2;
-    if (companyId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, companyId);
-    }
-    _argIndex = 3;
-    if (companyId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, companyId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateSyncUser.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateSyncUser, user, companyId, companyId);
   }
 
   @Override
   public void updateSelection(final int selected, final String syncId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfUpdateSelection.acquire();
-    int _argIndex = 1;
-    _stmt.bindLong(_argIndex, selected);
-    _argIndex = 2;
-    if (syncId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, syncId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfUpdateSelection.release(_stmt);
-    }
+    execute(__preparedStmtOfUpdateSelection, selected, syncId);
   }
 
   @Override
   public void deleteYears(final String syncId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteYears.acquire();
-    int _argIndex = 1;
-    if (syncId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, syncId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteYears.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteYears, syncId);
   }
 
   @Override
   public void deleteBySyncId(final String syncId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteBySyncId.acquire();
-    int _argIndex = 1;
-    if (syncId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, syncId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteBySyncId.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteBySyncId, syncId);
   }
 
   @Override
   public void deleteByUserName(final String userName) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteByUserName.acquire();
-    int _argIndex = 1;
-    if (userName == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, userName);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteByUserName.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteByUserName, userName);
   }
 
   @Override
   public void deleteCompanyRecords(final String code) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompanyRecords.acquire();
-    int _argIndex = 1;
-    if (code == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, code);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteCompanyRecords.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteCompanyRecords, code);
   }
 
   @Override
   public void deleteCompanyDetails(final String syncId) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCompanyDetails.acquire();
-    int _argIndex = 1;
-    if (syncId == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, syncId);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteCompanyDetails.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteCompanyDetails, syncId);
   }
 
   @Override
   public void deleteCmpEntity(final String guid) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteCmpEntity.acquire();
-    int _argIndex = 1;
-    if (guid == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, guid);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteCmpEntity.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteCmpEntity, guid);
   }
 
   @Override
   public void deleteRecords(final String key) {
-    __db.assertNotSuspendingTransaction();
-    final SupportSQLiteStatement _stmt = __preparedStmtOfDeleteRecords.acquire();
-    int _argIndex = 1;
-    if (key == null) {
-      _stmt.bindNull(_argIndex);
-    } else {
-      _stmt.bindString(_argIndex, key);
-    }
-    __db.beginTransaction();
-    try {
-      _stmt.executeUpdateDelete();
-      __db.setTransactionSuccessful();
-    } finally {
-      __db.endTransaction();
-      __preparedStmtOfDeleteRecords.release(_stmt);
-    }
+    execute(__preparedStmtOfDeleteRecords, key);
   }
 
   @Override
   public CompanyEntity findUserByName(final String name) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (name == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, name);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, name);
   }
 
   @Override
   public CompanyEntity findUserById(final String id) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (id == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, id);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE id = ?", this::__entityCursorConverter_appDataReportCompanyEntity, id);
   }
 
   @Override
   public CompanyEntity findUserByCode(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public List<CompanyEntity> getAllUsers() {
-    final String _sql = "SELECT * FROM RKSYNC";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CompanyEntity> _result = new ArrayList<CompanyEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompanyEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYNC", this::__entityCursorConverter_appDataReportCompanyEntity);
   }
 
   @Override
   public List<CompanyEntity> getAllActiveUsers() {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD08 = 'A'";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CompanyEntity> _result = new ArrayList<CompanyEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompanyEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYNC WHERE FIELD08 = 'A'", this::__entityCursorConverter_appDataReportCompanyEntity);
   }
 
   @Override
   public CompanyEntity findUserByEmail(final String email) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (email == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, email);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, email);
   }
 
   @Override
   public Company findCompanyByNameAndType(final String name, final String type) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (name == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, name);
-    }
-    _argIndex = 2;
-    if (type == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, type);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Company _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompany(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, name, type);
   }
 
   @Override
   public Company findCompany(final String name, final String code) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (name == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, name);
-    }
-    _argIndex = 2;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Company _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompany(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, name, code);
   }
 
   @Override
   public List<Company> getCompaniesByType(final String type) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (type == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, type);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompany(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1", this::__entityCursorConverter_appDataReportCompany, type);
   }
 
   @Override
   public List<Company> getCompaniesByName(final String name) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD01 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (name == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, name);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompany(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCompany, name);
   }
 
   @Override
   public ReportRecord findRecordByCode(final String code) {
-    final String _sql = "SELECT * FROM RKSLOG WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final ReportRecord _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportReportRecord(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSLOG WHERE id = ?", this::__entityCursorConverter_appDataReportReportRecord, code);
   }
 
   @Override
   public List<SyncRecord> getAllSyncRecords() {
-    final String _sql = "SELECT * FROM RKREG";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<SyncRecord> _result = new ArrayList<SyncRecord>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportSyncRecord(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKREG", this::__entityCursorConverter_appDataReportSyncRecord);
   }
 
   @Override
   public List<ReportRecord> getAllRecords() {
-    final String _sql = "SELECT * FROM RKSLOG";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<ReportRecord> _result = new ArrayList<ReportRecord>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportReportRecord(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSLOG", this::__entityCursorConverter_appDataReportReportRecord);
   }
 
   @Override
   public List<CmpEntity> getConfigsByKey(final String key) {
-    final String _sql = "SELECT * FROM RKCMP WHERE FIELD01 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CmpEntity> _result = new ArrayList<CmpEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCmpEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, key);
   }
 
   @Override
   public List<CompanyEntity> getAllCompanies() {
-    final String _sql = "SELECT * FROM RKSYNC ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CompanyEntity> _result = new ArrayList<CompanyEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompanyEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYNC ORDER BY id", this::__entityCursorConverter_appDataReportCompanyEntity);
   }
 
   @Override
   public List<CompanyEntity> getAllCompanyEntities() {
-    final String _sql = "SELECT * FROM RKSYNC ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CompanyEntity> _result = new ArrayList<CompanyEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompanyEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYNC ORDER BY id", this::__entityCursorConverter_appDataReportCompanyEntity);
   }
 
   @Override
   public CompanyEntity findCompanyBySyncId(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
   }
 
   @Override
   public CompanyEntity findCompanyById(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
   }
 
   @Override
   public CompanyEntity findCompany(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
   }
 
   @Override
   public CompanyEntity findCompanyEntityByFirmId(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
   }
 
   @Override
   public CompanyEntity getCompanyEntity(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
   }
 
   @Override
   public CompanyEntity findCompanyByCode(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public CompanyEntity loadCompany(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public CompanyEntity loadCompanyEntityByFirmId(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public CompanyEntity getFallbackCompanyEntity(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
-    final String _sql = "SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (code == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, code);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final CompanyEntity _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompanyEntity(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
   }
 
   @Override
   public Company getCompany(final String yearNo, final String syncId) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (yearNo == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, yearNo);
-    }
-    _argIndex = 2;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Company _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompany(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, yearNo, syncId);
   }
 
   @Override
   public Company findYear(final String yearNo, final String syncId) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 2);
-    int _argIndex = 1;
-    if (yearNo == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, yearNo);
-    }
-    _argIndex = 2;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final Company _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportCompany(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, yearNo, syncId);
   }
 
   @Override
   public List<Company> getYears(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompany(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
   }
 
   @Override
   public List<Company> getYearsBySyncId(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompany(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
   }
 
   @Override
   public List<Company> findYears(final String syncId) {
-    final String _sql = "SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<Company> _result = new ArrayList<Company>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCompany(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
   }
 
   @Override
   public List<CmpEntity> getCompanyDetails(final String syncId) {
-    final String _sql = "SELECT * FROM RKCMP WHERE FIELD01 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CmpEntity> _result = new ArrayList<CmpEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCmpEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, syncId);
   }
 
   @Override
   public List<CmpEntity> getCmpEntries(final String syncId) {
-    final String _sql = "SELECT * FROM RKCMP WHERE FIELD01 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CmpEntity> _result = new ArrayList<CmpEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCmpEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, syncId);
   }
 
   @Override
   public List<CmpEntity> findCmpByGuid(final String guid) {
-    final String _sql = "SELECT * FROM RKCMP WHERE FIELD01 = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (guid == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, guid);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<CmpEntity> _result = new ArrayList<CmpEntity>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportCmpEntity(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, guid);
   }
 
   @Override
   public ReportRecord findSyncRecord(final String key) {
-    final String _sql = "SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (key == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, key);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final ReportRecord _result;
-      if(_cursor.moveToFirst()) {
-        _result = __entityCursorConverter_appDataReportReportRecord(_cursor);
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", this::__entityCursorConverter_appDataReportReportRecord, key);
   }
 
   @Override
   public List<SyncRecord> getSyncRecords() {
-    final String _sql = "SELECT * FROM RKREG ORDER BY id";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final List<SyncRecord> _result = new ArrayList<SyncRecord>(_cursor.getCount());
-      while(_cursor.moveToNext()) {
-        _result.add(__entityCursorConverter_appDataReportSyncRecord(_cursor));
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryList("SELECT * FROM RKREG ORDER BY id", this::__entityCursorConverter_appDataReportSyncRecord);
   }
 
   @Override
   public String findSyncYearNo(final String syncId) {
-    final String _sql = "SELECT FIELD02 FROM RKSYR WHERE FIELD01 = ? ORDER BY FIELD05 DESC, id DESC LIMIT 1";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
-    int _argIndex = 1;
-    if (syncId == null) {
-      _statement.bindNull(_argIndex);
-    } else {
-      _statement.bindString(_argIndex, syncId);
-    }
-    __db.assertNotSuspendingTransaction();
-    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
-    try {
-      final String _result;
-      if(_cursor.moveToFirst()) {
-        if (_cursor.isNull(0)) {
-          _result = null;
-        } else {
-          _result = _cursor.getString(0);
-        }
-      } else {
-        _result = null;
-      }
-      return _result;
-    } finally {
-      _cursor.close();
-      _statement.release();
-    }
+    return queryFirst("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = ? ORDER BY FIELD05 DESC, id DESC LIMIT 1", cursor -> text(cursor, 0), syncId);
   }
 
   @Override
@@ -2489,6 +652,152 @@ public final class RekeyDaoImpl implements ReportDao {
       _cursor.moveToFirst();
     } finally {
       _cursor.close();
+    }
+  }
+
+  /** Binds a text argument, or NULL. */
+  private static void bindText(SupportSQLiteProgram statement, int index, String value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else {
+      statement.bindString(index, value);
+    }
+  }
+
+  /** Binds the arguments from index 1 on: whole numbers, and texts (or NULL). */
+  private static void bindArgs(SupportSQLiteProgram statement, Object... args) {
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] instanceof Integer) {
+        statement.bindLong(i + 1, (Integer) args[i]);
+      } else {
+        bindText(statement, i + 1, (String) args[i]);
+      }
+    }
+  }
+
+  /** The text in the column, or null. */
+  private static String text(Cursor cursor, int index) {
+    return cursor.isNull(index) ? null : cursor.getString(index);
+  }
+
+  private static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
+    return new SharedSQLiteStatement(db) {
+      @Override
+      public String createQuery() {
+        return sql;
+      }
+    };
+  }
+
+  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
+  private static void bindCompanyEntity(SupportSQLiteStatement stmt, CompanyEntity value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.userName);
+    bindText(stmt, 3, value.token);
+    bindText(stmt, 4, value.syncId);
+    bindText(stmt, 5, value.companyName);
+    bindText(stmt, 6, value.syncType);
+    bindText(stmt, 7, value.permissions);
+    bindText(stmt, 8, value.companyInfo);
+    bindText(stmt, 9, value.status);
+    stmt.bindLong(10, value.selectedIndex);
+    bindText(stmt, 11, value.authToken);
+  }
+
+  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
+  private static void bindCompany(SupportSQLiteStatement stmt, Company value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.field01);
+    bindText(stmt, 3, value.field02);
+    bindText(stmt, 4, value.field03);
+    bindText(stmt, 5, value.field04);
+    stmt.bindLong(6, value.field05);
+  }
+
+  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
+  private static void bindCmpEntity(SupportSQLiteStatement stmt, CmpEntity value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.syncId);
+    bindText(stmt, 3, value.reportHeader1);
+    bindText(stmt, 4, value.reportHeader2);
+    bindText(stmt, 5, value.panNo);
+    bindText(stmt, 6, value.gstNo);
+    bindText(stmt, 7, value.aadharNo);
+    bindText(stmt, 8, value.address1);
+    bindText(stmt, 9, value.address2);
+    bindText(stmt, 10, value.address3);
+    bindText(stmt, 11, value.city);
+    bindText(stmt, 12, value.pincode);
+    bindText(stmt, 13, value.phone1);
+    bindText(stmt, 14, value.phone2);
+    bindText(stmt, 15, value.mobile1);
+    bindText(stmt, 16, value.mobile2);
+    bindText(stmt, 17, value.email);
+    bindText(stmt, 18, value.website);
+    bindText(stmt, 19, value.bankName);
+    bindText(stmt, 20, value.bankBranch);
+    bindText(stmt, 21, value.bankAddress);
+    bindText(stmt, 22, value.bankIfsc);
+    bindText(stmt, 23, value.bankAccountNo);
+    bindText(stmt, 24, value.bankUpiCode);
+  }
+
+  /** Runs {@code work} (an adapter's insert, update or delete) in a transaction. */
+  private void inTransaction(Runnable work) {
+    __db.assertNotSuspendingTransaction();
+    __db.beginTransaction();
+    try {
+      work.run();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+    }
+  }
+
+  /** Runs the shared UPDATE / DELETE statement with these arguments in a transaction. */
+  private void execute(SharedSQLiteStatement statement, Object... args) {
+    __db.assertNotSuspendingTransaction();
+    final SupportSQLiteStatement _stmt = statement.acquire();
+    bindArgs(_stmt, args);
+    __db.beginTransaction();
+    try {
+      _stmt.executeUpdateDelete();
+      __db.setTransactionSuccessful();
+    } finally {
+      __db.endTransaction();
+      statement.release(_stmt);
+    }
+  }
+
+  /** The first row of the query, read by {@code read}; null when there is none. */
+  private <T> T queryFirst(String sql, Function<Cursor, T> read, String... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+    bindArgs(_statement, (Object[]) args);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      return _cursor.moveToFirst() ? read.apply(_cursor) : null;
+    } finally {
+      _cursor.close();
+      _statement.release();
+    }
+  }
+
+  /** Every row of the query, read by {@code read}. */
+  private <T> List<T> queryList(String sql, Function<Cursor, T> read, String... args) {
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(sql, args.length);
+    bindArgs(_statement, (Object[]) args);
+    __db.assertNotSuspendingTransaction();
+    final Cursor _cursor = DBUtil.query(__db, _statement, false, null);
+    try {
+      final List<T> _result = new ArrayList<T>(_cursor.getCount());
+      while (_cursor.moveToNext()) {
+        _result.add(read.apply(_cursor));
+      }
+      return _result;
+    } finally {
+      _cursor.close();
+      _statement.release();
     }
   }
 
@@ -2510,70 +819,34 @@ public final class RekeyDaoImpl implements ReportDao {
       _entity.id = cursor.getInt(_cursorIndexOfId);
     }
     if (_cursorIndexOfUserName != -1) {
-      if (cursor.isNull(_cursorIndexOfUserName)) {
-        _entity.userName = null;
-      } else {
-        _entity.userName = cursor.getString(_cursorIndexOfUserName);
-      }
+      _entity.userName = text(cursor, _cursorIndexOfUserName);
     }
     if (_cursorIndexOfToken != -1) {
-      if (cursor.isNull(_cursorIndexOfToken)) {
-        _entity.token = null;
-      } else {
-        _entity.token = cursor.getString(_cursorIndexOfToken);
-      }
+      _entity.token = text(cursor, _cursorIndexOfToken);
     }
     if (_cursorIndexOfSyncId != -1) {
-      if (cursor.isNull(_cursorIndexOfSyncId)) {
-        _entity.syncId = null;
-      } else {
-        _entity.syncId = cursor.getString(_cursorIndexOfSyncId);
-      }
+      _entity.syncId = text(cursor, _cursorIndexOfSyncId);
     }
     if (_cursorIndexOfCompanyName != -1) {
-      if (cursor.isNull(_cursorIndexOfCompanyName)) {
-        _entity.companyName = null;
-      } else {
-        _entity.companyName = cursor.getString(_cursorIndexOfCompanyName);
-      }
+      _entity.companyName = text(cursor, _cursorIndexOfCompanyName);
     }
     if (_cursorIndexOfSyncType != -1) {
-      if (cursor.isNull(_cursorIndexOfSyncType)) {
-        _entity.syncType = null;
-      } else {
-        _entity.syncType = cursor.getString(_cursorIndexOfSyncType);
-      }
+      _entity.syncType = text(cursor, _cursorIndexOfSyncType);
     }
     if (_cursorIndexOfPermissions != -1) {
-      if (cursor.isNull(_cursorIndexOfPermissions)) {
-        _entity.permissions = null;
-      } else {
-        _entity.permissions = cursor.getString(_cursorIndexOfPermissions);
-      }
+      _entity.permissions = text(cursor, _cursorIndexOfPermissions);
     }
     if (_cursorIndexOfCompanyInfo != -1) {
-      if (cursor.isNull(_cursorIndexOfCompanyInfo)) {
-        _entity.companyInfo = null;
-      } else {
-        _entity.companyInfo = cursor.getString(_cursorIndexOfCompanyInfo);
-      }
+      _entity.companyInfo = text(cursor, _cursorIndexOfCompanyInfo);
     }
     if (_cursorIndexOfStatus != -1) {
-      if (cursor.isNull(_cursorIndexOfStatus)) {
-        _entity.status = null;
-      } else {
-        _entity.status = cursor.getString(_cursorIndexOfStatus);
-      }
+      _entity.status = text(cursor, _cursorIndexOfStatus);
     }
     if (_cursorIndexOfSelectedIndex != -1) {
       _entity.selectedIndex = cursor.getInt(_cursorIndexOfSelectedIndex);
     }
     if (_cursorIndexOfAuthToken != -1) {
-      if (cursor.isNull(_cursorIndexOfAuthToken)) {
-        _entity.authToken = null;
-      } else {
-        _entity.authToken = cursor.getString(_cursorIndexOfAuthToken);
-      }
+      _entity.authToken = text(cursor, _cursorIndexOfAuthToken);
     }
     return _entity;
   }
@@ -2591,32 +864,16 @@ public final class RekeyDaoImpl implements ReportDao {
       _entity.id = cursor.getInt(_cursorIndexOfId);
     }
     if (_cursorIndexOfField01 != -1) {
-      if (cursor.isNull(_cursorIndexOfField01)) {
-        _entity.field01 = null;
-      } else {
-        _entity.field01 = cursor.getString(_cursorIndexOfField01);
-      }
+      _entity.field01 = text(cursor, _cursorIndexOfField01);
     }
     if (_cursorIndexOfField02 != -1) {
-      if (cursor.isNull(_cursorIndexOfField02)) {
-        _entity.field02 = null;
-      } else {
-        _entity.field02 = cursor.getString(_cursorIndexOfField02);
-      }
+      _entity.field02 = text(cursor, _cursorIndexOfField02);
     }
     if (_cursorIndexOfField03 != -1) {
-      if (cursor.isNull(_cursorIndexOfField03)) {
-        _entity.field03 = null;
-      } else {
-        _entity.field03 = cursor.getString(_cursorIndexOfField03);
-      }
+      _entity.field03 = text(cursor, _cursorIndexOfField03);
     }
     if (_cursorIndexOfField04 != -1) {
-      if (cursor.isNull(_cursorIndexOfField04)) {
-        _entity.field04 = null;
-      } else {
-        _entity.field04 = cursor.getString(_cursorIndexOfField04);
-      }
+      _entity.field04 = text(cursor, _cursorIndexOfField04);
     }
     if (_cursorIndexOfField05 != -1) {
       _entity.field05 = cursor.getInt(_cursorIndexOfField05);
@@ -2655,165 +912,73 @@ public final class RekeyDaoImpl implements ReportDao {
       _entity.id = cursor.getInt(_cursorIndexOfId);
     }
     if (_cursorIndexOfSyncId != -1) {
-      if (cursor.isNull(_cursorIndexOfSyncId)) {
-        _entity.syncId = null;
-      } else {
-        _entity.syncId = cursor.getString(_cursorIndexOfSyncId);
-      }
+      _entity.syncId = text(cursor, _cursorIndexOfSyncId);
     }
     if (_cursorIndexOfReportHeader1 != -1) {
-      if (cursor.isNull(_cursorIndexOfReportHeader1)) {
-        _entity.reportHeader1 = null;
-      } else {
-        _entity.reportHeader1 = cursor.getString(_cursorIndexOfReportHeader1);
-      }
+      _entity.reportHeader1 = text(cursor, _cursorIndexOfReportHeader1);
     }
     if (_cursorIndexOfReportHeader2 != -1) {
-      if (cursor.isNull(_cursorIndexOfReportHeader2)) {
-        _entity.reportHeader2 = null;
-      } else {
-        _entity.reportHeader2 = cursor.getString(_cursorIndexOfReportHeader2);
-      }
+      _entity.reportHeader2 = text(cursor, _cursorIndexOfReportHeader2);
     }
     if (_cursorIndexOfPanNo != -1) {
-      if (cursor.isNull(_cursorIndexOfPanNo)) {
-        _entity.panNo = null;
-      } else {
-        _entity.panNo = cursor.getString(_cursorIndexOfPanNo);
-      }
+      _entity.panNo = text(cursor, _cursorIndexOfPanNo);
     }
     if (_cursorIndexOfGstNo != -1) {
-      if (cursor.isNull(_cursorIndexOfGstNo)) {
-        _entity.gstNo = null;
-      } else {
-        _entity.gstNo = cursor.getString(_cursorIndexOfGstNo);
-      }
+      _entity.gstNo = text(cursor, _cursorIndexOfGstNo);
     }
     if (_cursorIndexOfAadharNo != -1) {
-      if (cursor.isNull(_cursorIndexOfAadharNo)) {
-        _entity.aadharNo = null;
-      } else {
-        _entity.aadharNo = cursor.getString(_cursorIndexOfAadharNo);
-      }
+      _entity.aadharNo = text(cursor, _cursorIndexOfAadharNo);
     }
     if (_cursorIndexOfAddress1 != -1) {
-      if (cursor.isNull(_cursorIndexOfAddress1)) {
-        _entity.address1 = null;
-      } else {
-        _entity.address1 = cursor.getString(_cursorIndexOfAddress1);
-      }
+      _entity.address1 = text(cursor, _cursorIndexOfAddress1);
     }
     if (_cursorIndexOfAddress2 != -1) {
-      if (cursor.isNull(_cursorIndexOfAddress2)) {
-        _entity.address2 = null;
-      } else {
-        _entity.address2 = cursor.getString(_cursorIndexOfAddress2);
-      }
+      _entity.address2 = text(cursor, _cursorIndexOfAddress2);
     }
     if (_cursorIndexOfAddress3 != -1) {
-      if (cursor.isNull(_cursorIndexOfAddress3)) {
-        _entity.address3 = null;
-      } else {
-        _entity.address3 = cursor.getString(_cursorIndexOfAddress3);
-      }
+      _entity.address3 = text(cursor, _cursorIndexOfAddress3);
     }
     if (_cursorIndexOfCity != -1) {
-      if (cursor.isNull(_cursorIndexOfCity)) {
-        _entity.city = null;
-      } else {
-        _entity.city = cursor.getString(_cursorIndexOfCity);
-      }
+      _entity.city = text(cursor, _cursorIndexOfCity);
     }
     if (_cursorIndexOfPincode != -1) {
-      if (cursor.isNull(_cursorIndexOfPincode)) {
-        _entity.pincode = null;
-      } else {
-        _entity.pincode = cursor.getString(_cursorIndexOfPincode);
-      }
+      _entity.pincode = text(cursor, _cursorIndexOfPincode);
     }
     if (_cursorIndexOfPhone1 != -1) {
-      if (cursor.isNull(_cursorIndexOfPhone1)) {
-        _entity.phone1 = null;
-      } else {
-        _entity.phone1 = cursor.getString(_cursorIndexOfPhone1);
-      }
+      _entity.phone1 = text(cursor, _cursorIndexOfPhone1);
     }
     if (_cursorIndexOfPhone2 != -1) {
-      if (cursor.isNull(_cursorIndexOfPhone2)) {
-        _entity.phone2 = null;
-      } else {
-        _entity.phone2 = cursor.getString(_cursorIndexOfPhone2);
-      }
+      _entity.phone2 = text(cursor, _cursorIndexOfPhone2);
     }
     if (_cursorIndexOfMobile1 != -1) {
-      if (cursor.isNull(_cursorIndexOfMobile1)) {
-        _entity.mobile1 = null;
-      } else {
-        _entity.mobile1 = cursor.getString(_cursorIndexOfMobile1);
-      }
+      _entity.mobile1 = text(cursor, _cursorIndexOfMobile1);
     }
     if (_cursorIndexOfMobile2 != -1) {
-      if (cursor.isNull(_cursorIndexOfMobile2)) {
-        _entity.mobile2 = null;
-      } else {
-        _entity.mobile2 = cursor.getString(_cursorIndexOfMobile2);
-      }
+      _entity.mobile2 = text(cursor, _cursorIndexOfMobile2);
     }
     if (_cursorIndexOfEmail != -1) {
-      if (cursor.isNull(_cursorIndexOfEmail)) {
-        _entity.email = null;
-      } else {
-        _entity.email = cursor.getString(_cursorIndexOfEmail);
-      }
+      _entity.email = text(cursor, _cursorIndexOfEmail);
     }
     if (_cursorIndexOfWebsite != -1) {
-      if (cursor.isNull(_cursorIndexOfWebsite)) {
-        _entity.website = null;
-      } else {
-        _entity.website = cursor.getString(_cursorIndexOfWebsite);
-      }
+      _entity.website = text(cursor, _cursorIndexOfWebsite);
     }
     if (_cursorIndexOfBankName != -1) {
-      if (cursor.isNull(_cursorIndexOfBankName)) {
-        _entity.bankName = null;
-      } else {
-        _entity.bankName = cursor.getString(_cursorIndexOfBankName);
-      }
+      _entity.bankName = text(cursor, _cursorIndexOfBankName);
     }
     if (_cursorIndexOfBankBranch != -1) {
-      if (cursor.isNull(_cursorIndexOfBankBranch)) {
-        _entity.bankBranch = null;
-      } else {
-        _entity.bankBranch = cursor.getString(_cursorIndexOfBankBranch);
-      }
+      _entity.bankBranch = text(cursor, _cursorIndexOfBankBranch);
     }
     if (_cursorIndexOfBankAddress != -1) {
-      if (cursor.isNull(_cursorIndexOfBankAddress)) {
-        _entity.bankAddress = null;
-      } else {
-        _entity.bankAddress = cursor.getString(_cursorIndexOfBankAddress);
-      }
+      _entity.bankAddress = text(cursor, _cursorIndexOfBankAddress);
     }
     if (_cursorIndexOfBankIfsc != -1) {
-      if (cursor.isNull(_cursorIndexOfBankIfsc)) {
-        _entity.bankIfsc = null;
-      } else {
-        _entity.bankIfsc = cursor.getString(_cursorIndexOfBankIfsc);
-      }
+      _entity.bankIfsc = text(cursor, _cursorIndexOfBankIfsc);
     }
     if (_cursorIndexOfBankAccountNo != -1) {
-      if (cursor.isNull(_cursorIndexOfBankAccountNo)) {
-        _entity.bankAccountNo = null;
-      } else {
-        _entity.bankAccountNo = cursor.getString(_cursorIndexOfBankAccountNo);
-      }
+      _entity.bankAccountNo = text(cursor, _cursorIndexOfBankAccountNo);
     }
     if (_cursorIndexOfBankUpiCode != -1) {
-      if (cursor.isNull(_cursorIndexOfBankUpiCode)) {
-        _entity.bankUpiCode = null;
-      } else {
-        _entity.bankUpiCode = cursor.getString(_cursorIndexOfBankUpiCode);
-      }
+      _entity.bankUpiCode = text(cursor, _cursorIndexOfBankUpiCode);
     }
     return _entity;
   }
@@ -2831,39 +996,19 @@ public final class RekeyDaoImpl implements ReportDao {
       _entity.id = cursor.getInt(_cursorIndexOfId);
     }
     if (_cursorIndexOfField01 != -1) {
-      if (cursor.isNull(_cursorIndexOfField01)) {
-        _entity.field01 = null;
-      } else {
-        _entity.field01 = cursor.getString(_cursorIndexOfField01);
-      }
+      _entity.field01 = text(cursor, _cursorIndexOfField01);
     }
     if (_cursorIndexOfField02 != -1) {
-      if (cursor.isNull(_cursorIndexOfField02)) {
-        _entity.field02 = null;
-      } else {
-        _entity.field02 = cursor.getString(_cursorIndexOfField02);
-      }
+      _entity.field02 = text(cursor, _cursorIndexOfField02);
     }
     if (_cursorIndexOfField03 != -1) {
-      if (cursor.isNull(_cursorIndexOfField03)) {
-        _entity.field03 = null;
-      } else {
-        _entity.field03 = cursor.getString(_cursorIndexOfField03);
-      }
+      _entity.field03 = text(cursor, _cursorIndexOfField03);
     }
     if (_cursorIndexOfField04 != -1) {
-      if (cursor.isNull(_cursorIndexOfField04)) {
-        _entity.field04 = null;
-      } else {
-        _entity.field04 = cursor.getString(_cursorIndexOfField04);
-      }
+      _entity.field04 = text(cursor, _cursorIndexOfField04);
     }
     if (_cursorIndexOfField05 != -1) {
-      if (cursor.isNull(_cursorIndexOfField05)) {
-        _entity.field05 = null;
-      } else {
-        _entity.field05 = cursor.getString(_cursorIndexOfField05);
-      }
+      _entity.field05 = text(cursor, _cursorIndexOfField05);
     }
     return _entity;
   }
@@ -2882,42 +1027,22 @@ public final class RekeyDaoImpl implements ReportDao {
       _entity.id = cursor.getInt(_cursorIndexOfId);
     }
     if (_cursorIndexOfField01 != -1) {
-      if (cursor.isNull(_cursorIndexOfField01)) {
-        _entity.field01 = null;
-      } else {
-        _entity.field01 = cursor.getString(_cursorIndexOfField01);
-      }
+      _entity.field01 = text(cursor, _cursorIndexOfField01);
     }
     if (_cursorIndexOfField02 != -1) {
-      if (cursor.isNull(_cursorIndexOfField02)) {
-        _entity.field02 = null;
-      } else {
-        _entity.field02 = cursor.getString(_cursorIndexOfField02);
-      }
+      _entity.field02 = text(cursor, _cursorIndexOfField02);
     }
     if (_cursorIndexOfField03 != -1) {
-      if (cursor.isNull(_cursorIndexOfField03)) {
-        _entity.field03 = null;
-      } else {
-        _entity.field03 = cursor.getString(_cursorIndexOfField03);
-      }
+      _entity.field03 = text(cursor, _cursorIndexOfField03);
     }
     if (_cursorIndexOfField04 != -1) {
       _entity.field04 = cursor.getInt(_cursorIndexOfField04);
     }
     if (_cursorIndexOfField05 != -1) {
-      if (cursor.isNull(_cursorIndexOfField05)) {
-        _entity.field05 = null;
-      } else {
-        _entity.field05 = cursor.getString(_cursorIndexOfField05);
-      }
+      _entity.field05 = text(cursor, _cursorIndexOfField05);
     }
     if (_cursorIndexOfField06 != -1) {
-      if (cursor.isNull(_cursorIndexOfField06)) {
-        _entity.field06 = null;
-      } else {
-        _entity.field06 = cursor.getString(_cursorIndexOfField06);
-      }
+      _entity.field06 = text(cursor, _cursorIndexOfField06);
     }
     return _entity;
   }

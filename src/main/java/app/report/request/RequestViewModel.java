@@ -3,6 +3,8 @@ package app.report.request;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
 import androidx.databinding.ObservableField;
@@ -13,6 +15,7 @@ import api.ApiClient;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.database.DatabaseHelper;
+import app.sync.model.BankDetail;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -29,6 +32,9 @@ import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -271,5 +277,56 @@ public class RequestViewModel extends AndroidViewModel {
             SyncUtils.dismissProgressDialog();
         }
         SyncUtils.dismissProgressDialog();
+    }
+
+    /**
+     * The report types of the M-Files catalogue (RKANDR06), each as its first record, in catalogue
+     * order: the voucher-type list and the groups of the report list.
+     */
+    public List<BankDetail> getReportTypes() {
+        List<BankDetail> types = new ArrayList<>();
+        try {
+            SQLiteDatabase db = database.getWritableDatabase();
+            Cursor cursor = db.rawQuery("SELECT AM06F01,AM06F02,AM06F03,AM06F04,AM06F07,MIN(rowid) FROM RKANDR06"
+                    + " GROUP BY AM06F04 ORDER BY MIN(rowid)", null);
+            if (cursor.moveToFirst()) {
+                do {
+                    types.add(new BankDetail(
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F01")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F04")),
+                            cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F07"))));
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return types;
+    }
+
+    /**
+     * Status (Rqstatus) and file date (FileGeneratedDate) of the reports' own requests (for no account or
+     * voucher), by report key (Reuest_key = prefix + code).
+     */
+    public void loadRequests(HashMap<String, String> statuses, HashMap<String, String> dates) {
+        statuses.clear();
+        dates.clear();
+        try {
+            SQLiteDatabase db = database.getWritableDatabase();
+            Cursor cursor = db.rawQuery("SELECT Reuest_key,Rqstatus,FileGeneratedDate FROM REQUEST_FILE"
+                    + " WHERE AccountCode IS NULL AND VoucherCode IS NULL ORDER BY ID", null);
+            if (cursor.moveToFirst()) {
+                do {
+                    String key = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "Reuest_key"));
+                    statuses.put(key, cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "Rqstatus")));
+                    dates.put(key, cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "FileGeneratedDate")));
+                } while (cursor.moveToNext());
+            }
+            cursor.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
     }
 }

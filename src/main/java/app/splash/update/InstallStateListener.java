@@ -17,7 +17,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     @Override
     public final void onStateUpdate(InstallState state) {
         if (state.installStatus() == 11) {
-            AppUpdateManager updateManager = activity.updateManager;
+            AppUpdateManager updateManager = activity.adHelper;
             if (updateManager != null) {
                 updateManager.completeUpdate();
             }
@@ -33,7 +33,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                     return;
                 }
             }
-            activity.onUpdateFinished();
+            activity.releaseAd();
         }
     }
 }

@@ -14,10 +14,10 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUpdateManager updateManager = activity.updateManager;
+        AppUpdateManager updateManager = activity.adHelper;
         if (updateManager != null) {
             updateManager.completeUpdate();
         }
-        activity.proceedToApp();
+        activity.openNextScreen();
     }
 }

@@ -7,6 +7,7 @@ import android.database.sqlite.SQLiteException;
 import android.provider.Settings;
 import android.util.Log;
 
+import api.ApiClient;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
@@ -144,5 +145,30 @@ public class SplashViewModel extends AndroidViewModel {
         File dbFolder = new File(databasePath);
         SyncUtils.copyDatabase(c, dbFolder.getPath());
         readyData.setValue(true);
+    }
+
+    /** Start of the start sequence: the URL lookup, then the sync-URL check and the server's app version. */
+    public void fetchBaseUrl(boolean isSync) {
+        loadingState.set(true);
+        new ApiClient(appContext, null).fetchUrl(isSync, new BaseUrlCallback(this));
+    }
+
+    /** The app version the server answered (empty or null when the lookup failed). */
+    public MutableLiveData<String> getBaseUrl() {
+        return baseUrlData;
+    }
+
+    /** True once the node is saved or re-verified: the splash then opens the next screen. */
+    public MutableLiveData<Boolean> getReadyData() {
+        return readyData;
+    }
+
+    /** Registers the known node name and mobile again under this device's ANDROID_ID, then verifies the node. */
+    public void updateAndroidID() {
+        node.setDeviceID(Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID));
+        node.setNodeName(prefs.getNodeName());
+        node.setMobileNo(prefs.getNodeMobile());
+        ApiClient api = new ApiClient(appContext, prefs.getBaseUrl());
+        api.execute(api.apiService.registerNode(node), new DeviceNodeCallback(this));
     }
 }

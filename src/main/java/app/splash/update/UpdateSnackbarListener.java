@@ -32,7 +32,7 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
     public final void onSuccess(AppUpdateInfo updateInfo) {
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
             try {
-                activity.updateManager.startUpdateFlowForResult(updateInfo, 0, activity, 123);
+                activity.adHelper.startUpdateFlowForResult(updateInfo, 0, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }
@@ -47,7 +47,7 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
                 snackbar.show();
                 return;
             }
-            activity.proceedToApp();
+            activity.openNextScreen();
         }
     }
 }

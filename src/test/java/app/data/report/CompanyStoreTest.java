@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 
+import com.ixnenix.mreport.AppHost;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -25,36 +27,25 @@ import app.sync.AppPrefs;
  */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyStoreTest {
-    private static final String DEMO_GUID = "45F1E33D0F25334E96D1EE29E62C152";
-
     private Context context;
     private ReportDao dao;
 
     @Before
     public void openDatabase() {
         context = RuntimeEnvironment.getApplication();
-        dao = ReportDatabase.getInstance(context).database.getReportDao();
+        AppHost.newProcess(context);
+        dao = AppHost.dao(context);
     }
 
     @After
     public void closeDatabase() {
-        ReportDatabase.instance.database.close();
-        ReportDatabase.instance = null;
+        AppHost.closeDatabase();
     }
 
     @Test
     public void savedCompaniesAndYearsComeBackToTheCompanyList() {
         // SplashViewModel.saveNode: the demo company and its (selected) year
-        CompanyEntity demo = new CompanyEntity();
-        demo.userName = DEMO_GUID;
-        demo.token = "45F1E33D0";
-        demo.companyName = "Welcome To Demo Android";
-        demo.syncType = "FL";
-        demo.permissions = "LSRPAD";
-        demo.status = "A";
-        Company demoYear = year(DEMO_GUID, "31", "2019-04-01", "2020-03-31", 1);
-        dao.insertCompanyEntity(demo);
-        dao.insertCompany(demoYear);
+        AppHost.addDemo(context, "LSRPAD", true);
 
         // CompSaveCallback: a company registered by Sync ID, with its years from Company/GetYear
         CompanyEntity web = new CompanyEntity();
@@ -74,7 +65,7 @@ public class CompanyStoreTest {
         List<CompanyEntity> companies = dao.getAllCompanies();
         assertEquals(2, companies.size());
         assertEquals("Welcome To Demo Android", companies.get(0).companyName);
-        assertEquals(DEMO_GUID, companies.get(0).userName);
+        assertEquals(AppHost.DEMO_GUID, companies.get(0).userName);
         assertNull(companies.get(0).syncId);
         CompanyEntity saved = companies.get(1);
         assertEquals("RAVI", saved.userName);
@@ -87,7 +78,7 @@ public class CompanyStoreTest {
         assertEquals(1, saved.selectedIndex);
 
         // CompanyViewModel.handleCompanyStatus: the demo opens its selected year, the new company has none yet
-        List<Company> demoYears = dao.findYears(DEMO_GUID);
+        List<Company> demoYears = dao.findYears(AppHost.DEMO_GUID);
         assertEquals(1, demoYears.size());
         assertEquals("31", demoYears.get(0).field02);
         assertTrue(dao.findYears("SYNC42").isEmpty());
@@ -112,7 +103,7 @@ public class CompanyStoreTest {
         CompanyEntity current = prefs.findSyncRecord();
         assertNotNull(current);
         assertEquals("Shree Traders", current.companyName);
-        prefs.setSyncId(DEMO_GUID);
+        prefs.setSyncId(AppHost.DEMO_GUID);
         prefs.setYearNo("31");
         assertEquals("LSRPAD", prefs.getUserRights());
 

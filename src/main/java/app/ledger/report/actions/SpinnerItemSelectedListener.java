@@ -13,7 +13,7 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
         activity.selectedPosition = pos;
-        activity.viewModel.reload();
+        activity.viewModel.loadAccounts();
         SingleAccountLedgerReportListActivity.refreshList(activity);
     }
 

@@ -90,6 +90,47 @@ public class ReportViewModel extends AndroidViewModel {
     public ObservableField<String> qtyText2 = new ObservableField<>();
     public ObservableField<String> qty2Text2 = new ObservableField<>();
 
+    // The names the screen's binding (ProductSubLedgerBinding3) reads, for the values above.
+    // toolbar: company, financial year
+    public ObservableField<String> toolbarTitle = openingStockLabel;
+    public ObservableField<String> toolbarSubtitle = closingStockLabel;
+    // column titles of both formats: quantity and second quantity
+    public ObservableField<String> openingStockDetail = qtyText2;
+    public ObservableField<String> closingStockDetail = qty2Text2;
+    // default format (loadSummary): opening quantity, second quantity, value and side (R / I)
+    public ObservableField<String> stockValue = salesAmountText;
+    public ObservableField<String> subtitle = stockAmountText;
+    public ObservableField<String> closingLabel = returnQtyText;
+    public ObservableField<String> subFooter = summaryTypeText;
+    // receipt side total: quantity, second quantity, amount
+    public ObservableField<String> totalRateLabel = purchaseQtyText;
+    public ObservableField<String> subFooterLabel = purchaseAmountText;
+    public ObservableField<String> fromRate = returnAmountText;
+    // issue side total: quantity, second quantity, amount
+    public ObservableField<String> footerTitle = issueQtyText;
+    public ObservableField<String> rateLabel = issueQty2Text;
+    public ObservableField<String> totalValue = issueAmountText;
+    // closing: quantity, second quantity, value
+    public ObservableField<String> closingTotal = stockTotalText;
+    public ObservableField<String> toRate = salesTotalText;
+    public ObservableField<String> footerRate = issueTotalText;
+    // detail format (loadTotals): opening quantity, second quantity, value
+    public ObservableField<String> detailTitle = stockSummaryText;
+    public ObservableField<String> subFooterRateLabel = salesSummaryText;
+    public ObservableField<String> purchaseDetailLabel = returnSummaryText;
+    // receipts: quantity, second quantity, amount
+    public ObservableField<String> totalLabel = stockReceiptQtyText;
+    public ObservableField<String> fromDateLabel = salesTotalQtyText;
+    public ObservableField<String> footerDetail = stockReceiptAmountText;
+    // issues: quantity, second quantity, amount
+    public ObservableField<String> footerRateLabel = stockIssueText;
+    public ObservableField<String> footerLabel2 = salesReceiptText;
+    public ObservableField<String> totalFooter = stockIssueAmountText;
+    // closing: quantity, second quantity, value
+    public ObservableField<String> toDateLabel = stockSummary2Text;
+    public ObservableField<String> footerLabel = salesSummary2Text;
+    public ObservableField<String> footerTotalLabel = issueSummaryText;
+
     public ReportViewModel(Application app) {
         super(app);
         context = app.getApplicationContext();
@@ -155,7 +196,7 @@ public class ReportViewModel extends AndroidViewModel {
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
         double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
-        Cursor cursor = reportDao.getSummaryOpening(parentCode);
+        Cursor cursor = reportDao.getAccountBalanceDetails(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
             OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
@@ -167,7 +208,7 @@ public class ReportViewModel extends AndroidViewModel {
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getSummaryOpeningMovement(parentCode, st_dt, st_dt1);
+        cursor = reportDao.getOpeningTotals(parentCode, st_dt, st_dt1);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -214,7 +255,7 @@ public class ReportViewModel extends AndroidViewModel {
         }
 
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getSummaryMovement(parentCode, st_dt, nd_dt);
+        cursor = reportDao.getTransactionTotals(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
@@ -310,7 +351,7 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt = isoDateFormat.format(obsTodt);
         double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
         double stockRate = 0;
-        Cursor cursor = reportDao.getTotalsOpening(parentCode);
+        Cursor cursor = reportDao.getAccountBalanceDetailsStatic(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
             OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
@@ -322,7 +363,7 @@ public class ReportViewModel extends AndroidViewModel {
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getTotalsOpeningMovement(parentCode, st_dt1, st_dt);
+        cursor = reportDao.getPeriodTotals(parentCode, st_dt1, st_dt);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -342,7 +383,7 @@ public class ReportViewModel extends AndroidViewModel {
         Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnSummaryText);
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getTotalsMovement(parentCode, st_dt, nd_dt);
+        cursor = reportDao.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));

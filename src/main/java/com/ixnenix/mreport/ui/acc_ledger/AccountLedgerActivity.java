@@ -35,8 +35,8 @@ import app.ledger.LedgerActivityHolder;
 import app.ledger.LedgerAdapter;
 import app.ledger.LedgerDateListener;
 import app.ledger.LedgerViewModel;
-import layout.c_2;
-import layout.j_2;
+import layout.PdfDocument;
+import layout.TableCell;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,12 +105,12 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
     }
 
     @Override
-    public List<List<c_2>> buildTable(j_2 headerDocument, j_2 bodyDocument,
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument,
                                       int textStyle, int amountStyle) {
-        List<List<c_2>> rowList = new ArrayList<>();
+        List<List<TableCell>> rowList = new ArrayList<>();
 
         final String currency = getResources().getString(R.string.key_format_cd);
-        List<c_2> row = new ArrayList<>();
+        List<TableCell> row = new ArrayList<>();
 
         row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_account_name), textStyle));
         row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_city_name), textStyle));

@@ -365,7 +365,7 @@ public class CompanyListFragment extends Fragment {
                    recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
                    recyclerView.setAdapter(companyAdapter);
                }else{
-                   companyAdapter.companyList = companies;
+                   companyAdapter.companies = companies;
                    companyAdapter.notifyDataSetChanged();
                }
                companyAdapter.listener = new CompanyAdapterCallback(this, companies);

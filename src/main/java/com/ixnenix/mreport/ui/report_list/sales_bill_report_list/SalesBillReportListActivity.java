@@ -82,7 +82,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         filterOptions = getResources().getStringArray(R.array.arr_filter);
 
 
-        ListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_report_sub_vouch_list);
+        ListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_bill_report_list);
 
         viewModel = new ViewModelProvider(this).get(SalesBillReportViewModel.class);
         binding.setViewModel(viewModel);
@@ -107,7 +107,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             } else {
                 type = "Sales Bill";
             }
-            accountList = viewModel.databaseHelper.getAccounts(type, true);
+            accountList = viewModel.repository.getAccountRefs(type, true);
         } catch (Exception e) {
         }
         accounts = accountList;
@@ -122,8 +122,8 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 if (loading != null && loading) {
                     sourceBills = viewModel.bills;
                     bills = sourceBills;
-                    fileDateMap = viewModel.getFileMap(bills);
-                    statusMap = viewModel.getStatusMap(bills);
+                    fileDateMap = viewModel.loadStatuses(bills);
+                    statusMap = viewModel.loadFileNames(bills);
                     applyFilters(SalesBillReportListActivity.this);
                 }
                 SyncUtils.dismissSyncDialog();
@@ -135,9 +135,9 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 Boolean b = (Boolean) value;
                 if (b != null && b) {
                     if (adapter != null) {
-                        adapter.statusMap = viewModel.getStatusMap(bills);
+                        adapter.statusMap = statusMap = viewModel.loadFileNames(bills);
                         adapter.notifyDataSetChanged();
-                        adapter.fileMap = viewModel.getFileMap(bills);
+                        adapter.fileDateMap = fileDateMap = viewModel.loadStatuses(bills);
                         adapter.notifyDataSetChanged();
                         adapter.notifyDataSetChanged();
                     }
@@ -155,9 +155,9 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                         viewModel.loadBills();
                         sourceBills = viewModel.bills;
                         bills = sourceBills;
-                        adapter.statusMap = viewModel.getStatusMap(bills);
+                        adapter.statusMap = statusMap = viewModel.loadFileNames(bills);
                         adapter.notifyDataSetChanged();
-                        adapter.fileMap = viewModel.getFileMap(bills);
+                        adapter.fileDateMap = fileDateMap = viewModel.loadStatuses(bills);
                         adapter.notifyDataSetChanged();
                         applyFilters(SalesBillReportListActivity.this);
 
@@ -240,11 +240,11 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         }
         if (item.getItemId() == R.id.refresh_file) {
             SalesBillReportViewModel model = viewModel;
-            if (model.appSettings.getBaseUrl() != null && model.appSettings.getBaseUrl().length() > 0) {
-                String ids = TextUtils.join(",", model.databaseHelper.getRequestIds());
+            if (model.session.getBaseUrl() != null && model.session.getBaseUrl().length() > 0) {
+                String ids = TextUtils.join(",", model.repository.getPendingResponseIds());
                 Log.e("All id", ids);
                 if (!ids.equalsIgnoreCase("")) {
-                    model.checkReportRequestStatus(ids);
+                    model.checkRequestStatus(ids);
                 } else {
                     SyncUtils.showToast(model.activity, "Request yet not added");
                 }

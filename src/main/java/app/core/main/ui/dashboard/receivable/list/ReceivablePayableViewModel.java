@@ -35,6 +35,9 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
     public ObservableField<String> toDateText = new ObservableField<>();
     public ObservableField<String> payableText = new ObservableField<>();
     public MutableLiveData<String> messageText = new MutableLiveData<>();
+    public ObservableField<String> title = new ObservableField<>();
+    public ObservableField<String> totalAmountText = new ObservableField<>();
+    public MutableLiveData<String> asOnDateLive = new MutableLiveData<>();
     public Context context;
     public AppPrefs prefs;
     public CommonDb commonDb;

@@ -35,8 +35,8 @@ import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
-import layout.c_2;
-import layout.j_2;
+import layout.PdfDocument;
+import layout.TableCell;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -299,11 +299,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
     // Builds the table rows for PDF generation.
     @Override
-    public List<List<c_2>> buildTable(j_2 pdfDocument, j_2 bodyDocument, int fontSize, int rowCount){
+    public List<List<TableCell>> buildTable(PdfDocument pdfDocument, PdfDocument bodyDocument, int fontSize, int rowCount){
 
-        List<List<c_2>> tableData = new ArrayList<List<c_2>>();
+        List<List<TableCell>> tableData = new ArrayList<List<TableCell>>();
 
-        List<c_2> headerRow = new ArrayList<c_2>();
+        List<TableCell> headerRow = new ArrayList<TableCell>();
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_account_name), fontSize));
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_city_name), fontSize));
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_opening), fontSize));
@@ -314,7 +314,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         for (AccountEntry array : accounts) {
 
-            List<c_2> dataRow = new ArrayList<c_2>();
+            List<TableCell> dataRow = new ArrayList<TableCell>();
 
             accountName = array.accountName;
 

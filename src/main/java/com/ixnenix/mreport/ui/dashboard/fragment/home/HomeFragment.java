@@ -258,7 +258,7 @@ public class HomeFragment extends Fragment {
 
     public final void loadPendingAmounts() {
         HomeViewModel model = viewModel;
-        Cursor receivablesCursor = model.companyDb.getPendingReceivables();
+        Cursor receivablesCursor = model.companyDb.getTotalReceivable();
         if (receivablesCursor != null) {
             if (model.activity != null && receivablesCursor.getCount() > 0 && receivablesCursor.moveToFirst()) {
                 model.footerText.setValue(SyncUtils.formatAmount(model.activity, "PT",
@@ -267,7 +267,7 @@ public class HomeFragment extends Fragment {
             }
             receivablesCursor.close();
         }
-        Cursor payablesCursor = model.companyDb.getPendingPayables();
+        Cursor payablesCursor = model.companyDb.getTotalPayable();
         if (payablesCursor != null) {
             if (model.activity != null && payablesCursor.getCount() > 0 && payablesCursor.moveToFirst()) {
                 model.statusText.setValue(SyncUtils.formatAmount(model.activity, "PT",
@@ -284,7 +284,7 @@ public class HomeFragment extends Fragment {
         model.database = commonDb;
         String syncTime = "";
         if (model.currentSession != null && commonDb != null) {
-            ReportRecord record = commonDb.getReportDao().findSyncRecord(model.currentCompany.code);
+            ReportRecord record = commonDb.getReportDao().findSyncRecord(model.currentCompany.field01);
             // fall back to the default company's record
             if (record == null) {
                 record = model.database.getReportDao().findSyncRecord(ReportConfig.currentUser);

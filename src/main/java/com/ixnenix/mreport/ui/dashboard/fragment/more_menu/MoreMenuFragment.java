@@ -24,7 +24,7 @@ import com.ixnenix.mreport.ui.register.register_monthwise.RegisterMonthWiseActiv
 
 import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
-import dashboard.home.viewmodel.CompanyViewModel;
+import menu.actions.SessionViewModel;
 
 public class MoreMenuFragment extends Fragment {
     
@@ -35,7 +35,7 @@ public class MoreMenuFragment extends Fragment {
                                         purchaseRegLayout, salesRegLayout;
     public CompanyEntity userRights;
 
-    public CompanyViewModel viewModel;
+    public SessionViewModel viewModel;
 
     public MoreMenuFragment() {
     }
@@ -43,7 +43,7 @@ public class MoreMenuFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        viewModel = new ViewModelProvider(this).get(CompanyViewModel.class);
+        viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
 
         View root = inflater.inflate(R.layout.fragment_more_menu, container, false);
         setHasOptionsMenu(false);
@@ -66,7 +66,7 @@ public class MoreMenuFragment extends Fragment {
         salesRegLayout = root.findViewById(R.id.lySalesReg);
 
         ((MainNavigationActivity)getActivity()).setBottomBarVisible(false);
-        viewModel.sessionLive.observe(getViewLifecycleOwner(), new Observer() {
+        viewModel.companyLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
                 CompanyEntity session = (CompanyEntity) o;

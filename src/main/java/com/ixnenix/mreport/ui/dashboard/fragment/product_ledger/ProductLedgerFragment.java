@@ -118,7 +118,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         viewModel.fromDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
-                Boolean shouldShow = eventIfNotHandled.getContentIfNotHandled();
+                Boolean shouldShow = eventIfNotHandled.consume();
                 if (shouldShow != null && shouldShow) {
                     showDatePicker(this, true); // Show FromDate picker
                 }
@@ -127,7 +127,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         viewModel.toDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
-                Boolean shouldShow = eventIfNotHandled.getContentIfNotHandled();
+                Boolean shouldShow = eventIfNotHandled.consume();
                 if (shouldShow != null && shouldShow) {
                     showDatePicker(this, false); // Show ToDate picker
                 }

@@ -256,9 +256,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             }
 
             if (receivable) {
-                items = viewModel.db.getReceivableList();
+                items = viewModel.dbHelper.getReceivablePending();
             } else {
-                items = viewModel.db.getPayableList();
+                items = viewModel.dbHelper.getPayablePending();
             }
             ArrayList<PartyRecord> filteredList = new ArrayList<>();
 
@@ -285,7 +285,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 recyclerView.setAdapter(nameAdapter);
             }
 
-            nameAdapter.listener = new ReceivableNamewiseAdapter.OnItemClickListener() {
+            nameAdapter.itemClickListener = new ReceivableNamewiseAdapter.OnItemClickListener() {
                 @Override
                 public void onItemClick(PartyRecord item) {
                     // Ignore extra clicks
@@ -302,7 +302,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 }
             };
         } else if (format == 1 || format == 2) {
-            groups = viewModel.db.getGroupedList(receivable, reportCode);
+            groups = viewModel.dbHelper.getPendingGroups(receivable, reportCode);
             ArrayList<SectionItemGroup> filteredGroups = new ArrayList<>();
 
             if (searchQuery != null && (searchQuery.length() != 0)) {
@@ -354,12 +354,12 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 groupedAdapter = new ReceivablePayableAdapter(getActivity(), rows);
                 recyclerView.setAdapter(groupedAdapter);
             } else {
-                groupedAdapter.rows = rows;
+                groupedAdapter.items = rows;
                 groupedAdapter.notifyDataSetChanged();
                 recyclerView.setAdapter(groupedAdapter);
             }
 
-            if (stickyHeaderDecoration != null) {
+            if (stickyHeaderDecoration == null) {
                 stickyHeaderDecoration = new StickyHeaderDecoration(groupedAdapter);
                 RecyclerView recyclerView = this.recyclerView;
                 if (stickyHeaderDecoration.recyclerView != recyclerView) {
@@ -377,7 +377,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 }
             }
 
-            groupedAdapter.listener = new ReceivablePayableAdapter.Listener() {
+            groupedAdapter.listener = new PartyClickListener(this) {
             };
         }
 
@@ -390,6 +390,30 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         }
 
         recyclerView.setLayoutManager(layoutManager);
+    }
+
+    /**
+     * Opens the bills of a party tapped in the citywise / areawise list.
+     */
+    public static void showPartyDetails(ReceivablePayableFragment fragment, PartyRecord item) {
+        // Ignore extra clicks
+        if (SystemClock.uptimeMillis() - fragment.lastClickTime < 2500) {
+            Log.e("msg", "stopped");
+            return;
+        }
+        fragment.lastClickTime = SystemClock.uptimeMillis();
+        Intent intent = new Intent(fragment.getActivity(), ReceivablePayableSubActivity.class);
+        intent.putExtra("DATA", item);
+        intent.putExtra("isReceivable", fragment.receivable);
+        fragment.startActivity(intent);
+    }
+
+    public static class PartyClickListener implements ReceivablePayableAdapter.Listener {
+        public final ReceivablePayableFragment fragment;
+
+        public PartyClickListener(ReceivablePayableFragment fragment) {
+            this.fragment = fragment;
+        }
     }
 
     @Override

@@ -1,0 +1,28 @@
+package app.company.sync;
+
+import api.ApiClient;
+import app.data.report.CompanyEntity;
+
+import retrofit2.Response;
+
+public class VerifyCallback implements ApiClient.ApiCallback {
+    public final CompanyViewModel viewModel;
+    public final CompanyEntity company;
+
+    public VerifyCallback(CompanyViewModel viewModel, CompanyEntity company) {
+        this.viewModel = viewModel;
+        this.company = company;
+    }
+
+    @Override
+    public <T> void onResponse(Response<T> acResponse) {
+        viewModel.loadingState.setValue(false);
+        viewModel.loginCompany(company);
+    }
+
+    @Override
+    public void onError(String error) {
+        viewModel.loadingState.setValue(false);
+        viewModel.messageState.setValue(error);
+    }
+}

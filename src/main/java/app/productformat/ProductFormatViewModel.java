@@ -1,0 +1,20 @@
+package app.productformat;
+
+import android.app.Application;
+
+import androidx.databinding.ObservableField;
+import androidx.lifecycle.AndroidViewModel;
+
+import app.sync.SyncUtils;
+
+/** The format choice of a product's ledger (activity_product_format): toolbar with company and product. */
+public class ProductFormatViewModel extends AndroidViewModel {
+
+    public ObservableField<String> userText = new ObservableField<>();
+    public ObservableField<String> companyText = new ObservableField<>();
+
+    public ProductFormatViewModel(Application application) {
+        super(application);
+        userText.set(SyncUtils.getSyncCompanyName(application.getApplicationContext()));
+    }
+}

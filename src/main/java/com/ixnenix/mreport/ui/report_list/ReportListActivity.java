@@ -1,0 +1,144 @@
+package com.ixnenix.mreport.ui.report_list;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.databinding.ReportListBinding4;
+import app.report.PdfReportWriter;
+import app.report.request.ReportGroupAdapter;
+import app.report.request.ReportGroupCallbackImpl;
+import app.report.request.RequestViewModel;
+import app.report.request.SalesBillOpenListener;
+import app.report.request.SingleAccountLedgerOpenListener;
+import app.report.request.VouchTypeAdapter;
+import app.report.request.VouchTypeClickHandler;
+import app.sync.model.AccountRef;
+import app.sync.model.BankDetail;
+
+/**
+ * "M-Files": report PDFs the desktop makes on request. The report catalogue (RKANDR06) as voucher
+ * types (each opens the list of its vouchers or accounts) and as groups of reports, each report with
+ * its request's actions (add, cancel, refresh, download, error); sales bills and single account
+ * ledgers have their own screens.
+ */
+public class ReportListActivity extends AppCompatActivity {
+
+    /** The report position before any is chosen. */
+    public static final int DEFAULT_POSITION = 0;
+
+    public ReportListBinding4 binding;
+    public RequestViewModel viewModel;
+    public RecyclerView vouchTypeList, reportList;
+    public ReportGroupAdapter groupAdapter;
+    public List<String> groupTitles = new ArrayList<>();
+    /** The reports of each group (report type), by group title. */
+    public HashMap<String, List<AccountRef>> singleAccountRequests = new HashMap<>();
+    /** The request status of each report, by report key (prefix + code). */
+    public HashMap<String, ReportStatus> statusMap = new HashMap<>();
+    /** The date of each report's file, by report key. */
+    public HashMap<String, String> dateMap = new HashMap<>();
+    /** The position of the report whose request is being added. */
+    public int pendingCount = DEFAULT_POSITION;
+
+    /** What a report's row offers for its request status (N none, A added, P/M processing, S ready, D/C downloaded, E error). */
+    public static class ReportStatus {
+        public String status;
+        public boolean showAction, showEdit, showStatus, showDownload, completed;
+
+        public ReportStatus(String status) {
+            this.status = status == null || status.length() == 0 ? "N" : status;
+            boolean processing = this.status.equalsIgnoreCase("M") || this.status.equalsIgnoreCase("P")
+                    || this.status.equalsIgnoreCase("A");
+            showAction = !processing;
+            showStatus = processing;
+            completed = processing;
+            showEdit = this.status.equalsIgnoreCase("E");
+            showDownload = this.status.equalsIgnoreCase("S") || this.status.equalsIgnoreCase("D")
+                    || this.status.equalsIgnoreCase("C");
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_report_list);
+        viewModel = new ViewModelProvider(this).get(RequestViewModel.class);
+        viewModel.activity = this;
+        binding.setViewModel(viewModel);
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+
+        findViewById(R.id.salesBillLabel).setOnClickListener(new SalesBillOpenListener(this));
+        findViewById(R.id.singleAccountLedgerLabel).setOnClickListener(new SingleAccountLedgerOpenListener(this));
+
+        List<BankDetail> types = viewModel.getReportTypes();
+        vouchTypeList = findViewById(R.id.rvReportListVochType);
+        vouchTypeList.setLayoutManager(new LinearLayoutManager(this));
+        VouchTypeAdapter vouchTypeAdapter = new VouchTypeAdapter(this, types);
+        vouchTypeAdapter.callback = new VouchTypeClickHandler(this);
+        vouchTypeList.setAdapter(vouchTypeAdapter);
+
+        for (BankDetail type : types) {
+            groupTitles.add(type.typeName);
+            singleAccountRequests.put(type.typeName, viewModel.database.getAccountRefs(type.typeName, false));
+        }
+        loadStatuses();
+        reportList = findViewById(R.id.rvReportList);
+        reportList.setLayoutManager(new LinearLayoutManager(this));
+        groupAdapter = new ReportGroupAdapter(this, groupTitles, singleAccountRequests, statusMap, dateMap);
+        groupAdapter.callback = new ReportGroupCallbackImpl(this);
+        reportList.setAdapter(groupAdapter);
+
+        // a request was added, deleted, refreshed or downloaded
+        viewModel.deleteStatus.observe(this, new Observer<Boolean>() {
+            @Override
+            public void onChanged(Boolean changed) {
+                if (changed != null && changed) {
+                    loadStatuses();
+                    groupAdapter.notifyDataSetChanged();
+                }
+            }
+        });
+    }
+
+    /** The reports' request statuses and file dates from REQUEST_FILE (the maps the adapters hold). */
+    public void loadStatuses() {
+        HashMap<String, String> statuses = new HashMap<>();
+        viewModel.loadRequests(statuses, dateMap);
+        statusMap.clear();
+        for (List<AccountRef> reports : singleAccountRequests.values()) {
+            for (AccountRef report : reports) {
+                String key = report.reportPrefix + report.reportCode;
+                statusMap.put(key, new ReportStatus(statuses.get(key)));
+            }
+        }
+    }
+
+    public void openPdf(String filePath) {
+        PdfReportWriter.viewPdf(this, new File(filePath));
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
+        if (item.getItemId() == android.R.id.home) {
+            finish();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+}

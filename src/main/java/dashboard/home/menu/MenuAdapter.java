@@ -1,0 +1,83 @@
+package dashboard.home.menu;
+
+import android.app.Activity;
+import android.content.res.TypedArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.R;
+
+import app.data.report.CompanyEntity;
+import app.sync.AppPrefs;
+
+import java.util.List;
+
+/**
+ * The report grid of the home dashboard (R.array.menu_title / menu_icons, rows of the legacy company
+ * menu): a tap goes to {@link #host}. M-Files shows only for rights with F (or none) on a web company.
+ */
+public class MenuAdapter extends RecyclerView.Adapter {
+    public MenuClickTarget host;
+    public Activity activity;
+    public List<String> items;
+    public TypedArray icons;
+    public CompanyEntity session;
+    public AppPrefs settings;
+
+    public MenuAdapter(Activity activity, List<String> list, TypedArray typedArray, CompanyEntity companyEntity) {
+        this.activity = activity;
+        this.items = list;
+        this.icons = typedArray;
+        this.session = companyEntity;
+        this.settings = new AppPrefs(activity);
+    }
+
+    @Override
+    public int getItemCount() {
+        return this.items.size();
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        return new MenuViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_companymenu, viewGroup, false));
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+        MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
+        if (this.items.get(i).equalsIgnoreCase("M-Files")) {
+            String str = this.session != null ? this.session.permissions : null;
+            if ((str == null || str.contains("F")) && !this.settings.getSyncType().equalsIgnoreCase("WF") && !this.settings.getSyncType().equalsIgnoreCase("FL")) {
+                menuViewHolder.itemView.setVisibility(View.VISIBLE);
+            } else {
+                menuViewHolder.itemView.setVisibility(View.GONE);
+            }
+        }
+        menuViewHolder.title.setText(this.items.get(i));
+        menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(i));
+    }
+
+    public class MenuViewHolder extends RecyclerView.ViewHolder {
+        public TextView title;
+        public ImageView icon;
+
+        public MenuViewHolder(View view) {
+            super(view);
+            this.title = view.findViewById(R.id.tvTitle);
+            this.icon = view.findViewById(R.id.imageIcon);
+            view.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    if (host != null) {
+                        host.onItemClick(getAdapterPosition());
+                    }
+                }
+            });
+        }
+    }
+}

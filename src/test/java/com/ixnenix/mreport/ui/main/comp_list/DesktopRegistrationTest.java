@@ -1,0 +1,143 @@
+package com.ixnenix.mreport.ui.main.comp_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.DialogInterface;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixnenix.mreport.AppHost;
+import com.ixnenix.mreport.DesktopFixture;
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.main.MainNavActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import app.data.report.Company;
+import app.data.report.CompanyEntity;
+import app.data.report.ReportDao;
+import app.data.report.ReportDatabase;
+import app.sync.AppPrefs;
+import app.sync.SyncUtils;
+import desktop.DataSet;
+import desktop.DesktopServer;
+
+/** Adding a company from the desktop: a zip in the shared folder (FL) or over Wi-Fi (WF), by the list's FAB. */
+@RunWith(RobolectricTestRunner.class)
+public class DesktopRegistrationTest {
+
+    private final Application app = RuntimeEnvironment.getApplication();
+    private final AppPrefs prefs = new AppPrefs(app);
+    private DesktopServer desktop;
+    private MainNavActivity main;
+    private RecyclerView list;
+
+    @Before
+    public void openCompanyList() throws Exception {
+        AppHost.newProcess(app);
+        prefs.setNodeName("Ravi Shah");
+        prefs.setNodeMobile("9876543210");
+        prefs.setNodeDeviceId("phone-1");
+        main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
+        list = main.findViewById(R.id.rvCompany);
+    }
+
+    @After
+    public void stopDesktop() throws Exception {
+        if (desktop != null) desktop.stop();
+    }
+
+    private ReportDao dao() {
+        return ReportDatabase.getInstance(app).database.getReportDao();
+    }
+
+    private void pressFab(String syncType) {
+        prefs.setSyncType(syncType); // nothing in the app sets FL/WF: the list sets WB when it opens
+        main.findViewById(R.id.fabNewCompany).performClick();
+    }
+
+    private void assertListed(String type) throws InterruptedException {
+        assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
+        assertEquals(DataSet.NAME, ((TextView) list.getChildAt(0).findViewById(R.id.txtCompanyName)).getText().toString());
+        CompanyEntity company = dao().findCompanyByCode(DataSet.GUID);
+        assertEquals(type, company.syncType);
+        assertEquals(DataSet.GUID.substring(0, 9), company.token);
+        List<Company> years = dao().getYears(DataSet.GUID);
+        assertEquals(2, years.size());
+        assertEquals(DataSet.YEAR_NO, years.get(0).field02);
+        assertEquals(DataSet.YEAR_FROM, years.get(0).field03);
+        assertEquals(DataSet.YEAR_TO, years.get(0).field04);
+    }
+
+    @Test
+    public void aZipInTheSharedFolderAddsTheCompanyWithItsYearsAndDetails() throws Exception {
+        DesktopFixture.putZip(app, "sunrise.zip", DataSet.zip(DataSet.GUID, DataSet.YEAR_NO));
+
+        pressFab("FL");
+        DesktopFixture.runJob(app, 1000);
+
+        assertListed("FL");
+        assertEquals("RPLSAD", dao().findCompanyByCode(DataSet.GUID).permissions);
+        assertEquals("BARB0DHEBAR", dao().findCmpByGuid(DataSet.GUID).get(0).bankIfsc);
+    }
+
+    @Test
+    public void aZipWhoseCompanyKeyIsNot32CharactersAddsNothing() throws Exception {
+        DesktopFixture.putZip(app, "short.zip", DataSet.zip(DataSet.GUID.substring(1), DataSet.YEAR_NO));
+
+        pressFab("FL");
+        DesktopFixture.runJob(app, 1000);
+        AppHost.runUntil(() -> false, 300);
+
+        assertEquals(0, dao().getAllCompanies().size());
+        assertEquals(0, dao().getYears(DataSet.GUID.substring(1)).size());
+    }
+
+    @Test
+    public void theDesktopOverWifiRegistersTheCompanyWithItsYears() throws Exception {
+        desktop = new DesktopServer().start();
+        desktop.addDevice("phone-1");
+        prefs.setRemoteHost("127.0.0.1");
+        SyncUtils.initialize(app);
+
+        pressFab("WF");
+
+        assertListed("WF");
+        assertEquals("A", dao().findCompanyByCode(DataSet.GUID).status);
+        assertTrue(desktop.received.get(0).startsWith("REGISTER~R~Ravi Shah~C~9876543210~C~phone-1"));
+    }
+
+    @Test
+    public void noDesktopAtTheHostAsksForItsAddressAndRetries() throws Exception {
+        desktop = new DesktopServer().start();
+        prefs.setRemoteHost("127.0.0.2"); // nothing listens there
+        SyncUtils.initialize(app);
+
+        pressFab("WF");
+
+        assertEquals("Wifi Server Not Found!", ShadowToast.getTextOfLatestToast());
+        AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText host = DesktopFixture.editText(asked.getWindow().getDecorView());
+        host.setText("127.0.0.1");
+        asked.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+
+        assertListed("WF");
+        assertEquals("127.0.0.1", prefs.prefs.getString("KEY_REMOTE_HOST", null));
+        assertEquals("P", dao().findCompanyByCode(DataSet.GUID).status); // a phone the desktop does not know yet
+    }
+}

@@ -1,0 +1,44 @@
+package com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+
+import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.receivable_payable.Rows;
+import com.ixnenix.mreport.ui.report_list.MFiles;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import vendor.RequestEndpoints;
+
+/** Job 42: a single account's ledger requested in a chosen format. */
+@RunWith(RobolectricTestRunner.class)
+public class SingleAccountLedgerReportListActivityTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Rule
+    public final MFiles mFiles = new MFiles();
+
+    @Test
+    public void anAccountsLedgerRequestCarriesTheAccountsCode() throws Exception {
+        SingleAccountLedgerReportListActivity activity =
+                Robolectric.buildActivity(SingleAccountLedgerReportListActivity.class).setup().get();
+
+        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
+        MFiles.choose("Account Ledger - Summary");
+        MFiles.waitFor(() -> "A".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
+
+        RequestEndpoints.Request sent = RequestEndpoints.requests(mFiles.server).get(0);
+        assertEquals("D002", sent.field("FIELD13"));
+        assertEquals("R002", sent.field("FIELD07"));
+        assertEquals(sent.recordId, MFiles.request(app, "AccountCode", "D002", "ResponseId"));
+        assertTrue(Rows.text(Rows.find(activity.recyclerView, "Patel Enterprises")).contains("Status : Request Added"));
+    }
+}
