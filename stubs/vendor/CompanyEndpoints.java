@@ -7,6 +7,8 @@
  */
 package vendor;
 
+import static vendor.VendorServer.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -22,7 +24,7 @@ public class CompanyEndpoints {
         server.endpoints.put("ANDRSYNC/Company/Register", body -> {
             JsonObject request = server.gson.fromJson(body, JsonObject.class);
             String nodeId = text(request, "NodeId");
-            if (!known(server, nodeId)) throw new VendorServer.Refused("Node not registered");
+            if (!server.registered(nodeId)) throw new VendorServer.Refused("Node not registered");
             VendorServer.Company company = server.companies.get(String.valueOf(text(request, "SyncDisplayId")));
             if (company == null) throw new VendorServer.Refused("Invalid Sync ID");
             synchronized (company.nodes) {
@@ -116,14 +118,6 @@ public class CompanyEndpoints {
         return UUID.randomUUID().toString().replace("-", "").toUpperCase();
     }
 
-    private static boolean known(VendorServer server, String nodeId) {
-        if (nodeId == null) return false;
-        for (VendorServer.Node node : server.nodes.values()) {
-            if (nodeId.equals(node.nodeId)) return true;
-        }
-        return false;
-    }
-
     private static VendorServer.Company published(VendorServer server, String body) throws VendorServer.Refused {
         VendorServer.Company company = server.company(server.gson.fromJson(body, String.class));
         if (company == null) throw new VendorServer.Refused("Invalid Sync ID");
@@ -137,10 +131,6 @@ public class CompanyEndpoints {
             if (!company.nodes.contains(text(request, "NodeId"))) throw new VendorServer.Refused("Company not registered on this node");
         }
         return company;
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 
     private static List<Map<String, String>> list(Map<String, String> row) {

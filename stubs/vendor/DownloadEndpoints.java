@@ -14,10 +14,11 @@
  */
 package vendor;
 
+import static vendor.VendorServer.sha1;
+import static vendor.VendorServer.text;
+
 import com.google.gson.JsonObject;
 
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -55,7 +56,7 @@ public final class DownloadEndpoints {
             String nodeId = text(request, "NodeId");
             String yearNo = text(request, "YearNo");
             state.asked.add(text(request, "SyncId") + "/" + yearNo);
-            VendorServer.Company company = approved(server, nodeId, text(request, "SyncId"));
+            VendorServer.Company company = server.approved(nodeId, text(request, "SyncId"));
             boolean hasYear = false;
             for (String[] year : company.years) hasYear |= year[0].equals(yearNo);
             if (!hasYear) throw new VendorServer.Refused("Year not found");
@@ -79,7 +80,7 @@ public final class DownloadEndpoints {
         server.endpoints.put("ANDRSYNC/Download/verifySemiDownload", body -> {
             JsonObject request = server.gson.fromJson(body, JsonObject.class);
             String nodeId = text(request, "NodeId");
-            VendorServer.Company company = approved(server, nodeId, text(request, "SyncId"));
+            VendorServer.Company company = server.approved(nodeId, text(request, "SyncId"));
             Served served = state.served.get(nodeId + "|" + company.syncId);
             if (served == null) throw new VendorServer.Refused("Nothing was downloaded");
             if (!served.sha1.equalsIgnoreCase(String.valueOf(text(request, "SHA1")))) {
@@ -104,25 +105,5 @@ public final class DownloadEndpoints {
     /** The SemiDownload requests this server received ("sync id/year no"), oldest first. */
     public static List<String> asked(VendorServer server) {
         return STATES.get(server).asked;
-    }
-
-    private static VendorServer.Company approved(VendorServer server, String nodeId, String syncId) throws VendorServer.Refused {
-        if (nodeId == null || !server.nodes.containsKey(nodeId)) throw new VendorServer.Refused("Node not registered");
-        VendorServer.Company company = server.company(syncId);
-        if (company == null) throw new VendorServer.Refused("Invalid Sync ID");
-        synchronized (company.nodes) {
-            if (!company.nodes.contains(nodeId)) throw new VendorServer.Refused("Company not registered on this node");
-        }
-        if (!"A".equals(company.status)) throw new VendorServer.Refused("Company not approved");
-        return company;
-    }
-
-    private static String sha1(byte[] data) throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-1").digest(data);
-        return String.format("%040X", new BigInteger(1, digest));
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 }

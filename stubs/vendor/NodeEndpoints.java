@@ -6,7 +6,8 @@
  */
 package vendor;
 
-import com.google.gson.JsonElement;
+import static vendor.VendorServer.text;
+
 import com.google.gson.JsonObject;
 
 import java.util.UUID;
@@ -34,15 +35,8 @@ public final class NodeEndpoints {
         });
         server.endpoints.put("ANDRSYNC/Register/VerifyNode", body -> {
             String nodeId = server.gson.fromJson(body, String.class);
-            if (nodeId == null || !server.nodes.containsKey(nodeId)) {
-                throw new VendorServer.Refused("Node not registered");
-            }
+            if (!server.registered(nodeId)) throw new VendorServer.Refused("Node not registered");
             return "true";
         });
-    }
-
-    private static String text(JsonObject object, String key) {
-        JsonElement value = object == null ? null : object.get(key);
-        return value == null || value.isJsonNull() ? null : value.getAsString();
     }
 }

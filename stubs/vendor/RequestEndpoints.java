@@ -17,6 +17,9 @@
  */
 package vendor;
 
+import static vendor.VendorServer.sha1;
+import static vendor.VendorServer.text;
+
 import com.google.gson.JsonObject;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
@@ -26,8 +29,6 @@ import org.apache.pdfbox.pdmodel.common.PDRectangle;
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.ByteArrayOutputStream;
-import java.math.BigInteger;
-import java.security.MessageDigest;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -68,7 +69,7 @@ public final class RequestEndpoints {
         STATES.put(server, state);
         server.endpoints.put("ANDRSYNC/RequestData/AddRequest", body -> {
             JsonObject fields = server.gson.fromJson(body, JsonObject.class);
-            VendorServer.Company company = approved(server, text(fields, "FIELD03"), text(fields, "FIELD02"));
+            VendorServer.Company company = server.approved(text(fields, "FIELD03"), text(fields, "FIELD02"));
             if (text(fields, "FIELD07") == null || text(fields, "FIELD07").isEmpty()) {
                 throw new VendorServer.Refused("Report not given");
             }
@@ -83,7 +84,7 @@ public final class RequestEndpoints {
         });
         server.endpoints.put("ANDRSYNC/RequestData/FetchRequestStatus", body -> {
             JsonObject fields = server.gson.fromJson(body, JsonObject.class);
-            approved(server, text(fields, "FIELD03"), text(fields, "FIELD02"));
+            server.approved(text(fields, "FIELD03"), text(fields, "FIELD02"));
             List<Map<String, String>> items = new ArrayList<>();
             for (String id : String.valueOf(text(fields, "FIELD01")).split(",")) {
                 Request request = find(state, fields, id.trim());
@@ -98,14 +99,14 @@ public final class RequestEndpoints {
         });
         server.endpoints.put("ANDRSYNC/RequestData/Download", body -> {
             JsonObject fields = server.gson.fromJson(body, JsonObject.class);
-            approved(server, text(fields, "FIELD03"), text(fields, "FIELD02"));
+            server.approved(text(fields, "FIELD03"), text(fields, "FIELD02"));
             Request request = known(state, fields);
             if (request.pdf == null) throw new VendorServer.Refused("File not ready");
             return request.pdf;
         });
         server.endpoints.put("ANDRSYNC/RequestData/VerifyUploadingFile", body -> {
             JsonObject fields = server.gson.fromJson(body, JsonObject.class);
-            approved(server, text(fields, "FIELD03"), text(fields, "FIELD02"));
+            server.approved(text(fields, "FIELD03"), text(fields, "FIELD02"));
             Request request = known(state, fields);
             if (request.pdf == null || !sha1(request.pdf).equalsIgnoreCase(String.valueOf(text(fields, "FileSHA")))) {
                 throw new VendorServer.Refused("SHA1 does not match the file");
@@ -115,7 +116,7 @@ public final class RequestEndpoints {
         });
         server.endpoints.put("ANDRSYNC/RequestData/DeleteRequest", body -> {
             JsonObject fields = server.gson.fromJson(body, JsonObject.class);
-            approved(server, text(fields, "FIELD03"), text(fields, "FIELD02"));
+            server.approved(text(fields, "FIELD03"), text(fields, "FIELD02"));
             state.requests.remove(known(state, fields));
             return answer(new ArrayList<>(), "Request deleted");
         });
@@ -136,12 +137,6 @@ public final class RequestEndpoints {
     /** The requests this server keeps, oldest first. */
     public static List<Request> requests(VendorServer server) {
         return STATES.get(server).requests;
-    }
-
-    /** The SHA-1 of bytes, as the app sends it (hex). */
-    public static String sha1(byte[] data) throws Exception {
-        byte[] digest = MessageDigest.getInstance("SHA-1").digest(data);
-        return String.format("%040X", new BigInteger(1, digest));
     }
 
     /** One A4 page: the company, the report and what it was asked for. */
@@ -198,22 +193,7 @@ public final class RequestEndpoints {
         return request;
     }
 
-    private static VendorServer.Company approved(VendorServer server, String nodeId, String syncId) throws VendorServer.Refused {
-        if (nodeId == null || !server.nodes.containsKey(nodeId)) throw new VendorServer.Refused("Node not registered");
-        VendorServer.Company company = server.company(syncId);
-        if (company == null) throw new VendorServer.Refused("Invalid Sync ID");
-        synchronized (company.nodes) {
-            if (!company.nodes.contains(nodeId)) throw new VendorServer.Refused("Company not registered on this node");
-        }
-        if (!"A".equals(company.status)) throw new VendorServer.Refused("Company not approved");
-        return company;
-    }
-
     private static String now() {
         return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(new Date());
-    }
-
-    private static String text(JsonObject object, String key) {
-        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
     }
 }

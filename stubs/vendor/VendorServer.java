@@ -8,6 +8,7 @@
 package vendor;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -15,8 +16,10 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigInteger;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
@@ -89,6 +92,34 @@ public class VendorServer {
             if (id != null && (id.equals(company.displayId) || id.equals(company.syncId))) return company;
         }
         return null;
+    }
+
+    /** Whether this node id is one the server registered. */
+    public boolean registered(String nodeId) {
+        return nodeId != null && nodes.containsKey(nodeId);
+    }
+
+    /** The company (Sync ID or GUID) if this registered node registered it and it is approved; refused otherwise. */
+    public Company approved(String nodeId, String syncId) throws Refused {
+        if (!registered(nodeId)) throw new Refused("Node not registered");
+        Company company = company(syncId);
+        if (company == null) throw new Refused("Invalid Sync ID");
+        synchronized (company.nodes) {
+            if (!company.nodes.contains(nodeId)) throw new Refused("Company not registered on this node");
+        }
+        if (!"A".equals(company.status)) throw new Refused("Company not approved");
+        return company;
+    }
+
+    /** A request's field as text; null when it is absent or null. */
+    public static String text(JsonObject object, String key) {
+        return object != null && object.has(key) && !object.get(key).isJsonNull() ? object.get(key).getAsString() : null;
+    }
+
+    /** The SHA-1 of bytes, as the app sends it (hex). */
+    public static String sha1(byte[] data) throws Exception {
+        byte[] digest = MessageDigest.getInstance("SHA-1").digest(data);
+        return String.format("%040X", new BigInteger(1, digest));
     }
 
     private void handle(HttpExchange exchange) throws IOException {

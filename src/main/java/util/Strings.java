@@ -77,7 +77,7 @@ public final class Strings {
 
 	/**
 	 * Sets the dialog's content to {@code layoutRes} and its cancel behaviour; returns the view {@code viewId}
-	 * of the content (e.g. its close icon).
+	 * of the content (such as its close icon).
 	 */
 	public static View inflateDialog(Dialog dialog, int layoutRes, boolean cancelable, boolean cancelOnTouchOutside,
 			int viewId) {

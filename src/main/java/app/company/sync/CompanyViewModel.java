@@ -147,54 +147,12 @@ public class CompanyViewModel extends AndroidViewModel {
                                             if (entityList.size() > 0) {
                                                 CmpEntity entity = entityList.get(0);
                                                 entity.syncId = company.syncId;
-                                                entity.reportHeader1 = responseListDesc.get(0).getC_FIELD03();
-                                                entity.reportHeader2 = responseListDesc.get(0).getC_FIELD04();
-                                                entity.panNo = responseListDesc.get(0).getC_FIELD05();
-                                                entity.gstNo = responseListDesc.get(0).getC_FIELD06();
-                                                entity.aadharNo = responseListDesc.get(0).getC_FIELD07();
-                                                entity.address1 = responseListDesc.get(0).getC_FIELD08();
-                                                entity.address2 = responseListDesc.get(0).getC_FIELD09();
-                                                entity.address3 = responseListDesc.get(0).getC_FIELD10();
-                                                entity.city = responseListDesc.get(0).getC_FIELD11();
-                                                entity.pincode = responseListDesc.get(0).getC_FIELD12();
-                                                entity.phone1 = responseListDesc.get(0).getC_FIELD13();
-                                                entity.phone2 = responseListDesc.get(0).getC_FIELD14();
-                                                entity.mobile1 = responseListDesc.get(0).getC_FIELD15();
-                                                entity.mobile2 = responseListDesc.get(0).getC_FIELD16();
-                                                entity.email = responseListDesc.get(0).getC_FIELD17();
-                                                entity.website = responseListDesc.get(0).getC_FIELD18();
-                                                entity.bankName = responseListDesc.get(0).getC_FIELD21();
-                                                entity.bankBranch = responseListDesc.get(0).getC_FIELD22();
-                                                entity.bankAddress = responseListDesc.get(0).getC_FIELD23();
-                                                entity.bankIfsc = responseListDesc.get(0).getC_FIELD24();
-                                                entity.bankAccountNo = responseListDesc.get(0).getC_FIELD25();
-                                                entity.bankUpiCode = responseListDesc.get(0).getC_FIELD26();
+                                                copyDescription(responseListDesc.get(0), entity);
                                                 dbProvider.getReportDao().updateCompanyDetails(entity);
                                             } else {
                                                 CmpEntity entity = new CmpEntity();
                                                 entity.syncId = company.syncId;
-                                                entity.reportHeader1 = responseListDesc.get(0).getC_FIELD03();
-                                                entity.reportHeader2 = responseListDesc.get(0).getC_FIELD04();
-                                                entity.panNo = responseListDesc.get(0).getC_FIELD05();
-                                                entity.gstNo = responseListDesc.get(0).getC_FIELD06();
-                                                entity.aadharNo = responseListDesc.get(0).getC_FIELD07();
-                                                entity.address1 = responseListDesc.get(0).getC_FIELD08();
-                                                entity.address2 = responseListDesc.get(0).getC_FIELD09();
-                                                entity.address3 = responseListDesc.get(0).getC_FIELD10();
-                                                entity.city = responseListDesc.get(0).getC_FIELD11();
-                                                entity.pincode = responseListDesc.get(0).getC_FIELD12();
-                                                entity.phone1 = responseListDesc.get(0).getC_FIELD13();
-                                                entity.phone2 = responseListDesc.get(0).getC_FIELD14();
-                                                entity.mobile1 = responseListDesc.get(0).getC_FIELD15();
-                                                entity.mobile2 = responseListDesc.get(0).getC_FIELD16();
-                                                entity.email = responseListDesc.get(0).getC_FIELD17();
-                                                entity.website = responseListDesc.get(0).getC_FIELD18();
-                                                entity.bankName = responseListDesc.get(0).getC_FIELD21();
-                                                entity.bankBranch = responseListDesc.get(0).getC_FIELD22();
-                                                entity.bankAddress = responseListDesc.get(0).getC_FIELD23();
-                                                entity.bankIfsc = responseListDesc.get(0).getC_FIELD24();
-                                                entity.bankAccountNo = responseListDesc.get(0).getC_FIELD25();
-                                                entity.bankUpiCode = responseListDesc.get(0).getC_FIELD26();
+                                                copyDescription(responseListDesc.get(0), entity);
                                                 dbProvider.getReportDao().insertCompanyDetails(entity);
                                             }
 
@@ -261,6 +219,32 @@ public class CompanyViewModel extends AndroidViewModel {
 
     public void refreshCompanyList() {
         companyList.setValue(dbProvider.getReportDao().getAllCompanies());
+    }
+
+    /** The company details Company/GetDescription answered (C_FIELD03 .. C_FIELD26), into their RKCMP row. */
+    private static void copyDescription(CompDesc description, CmpEntity entity) {
+        entity.reportHeader1 = description.getC_FIELD03();
+        entity.reportHeader2 = description.getC_FIELD04();
+        entity.panNo = description.getC_FIELD05();
+        entity.gstNo = description.getC_FIELD06();
+        entity.aadharNo = description.getC_FIELD07();
+        entity.address1 = description.getC_FIELD08();
+        entity.address2 = description.getC_FIELD09();
+        entity.address3 = description.getC_FIELD10();
+        entity.city = description.getC_FIELD11();
+        entity.pincode = description.getC_FIELD12();
+        entity.phone1 = description.getC_FIELD13();
+        entity.phone2 = description.getC_FIELD14();
+        entity.mobile1 = description.getC_FIELD15();
+        entity.mobile2 = description.getC_FIELD16();
+        entity.email = description.getC_FIELD17();
+        entity.website = description.getC_FIELD18();
+        entity.bankName = description.getC_FIELD21();
+        entity.bankBranch = description.getC_FIELD22();
+        entity.bankAddress = description.getC_FIELD23();
+        entity.bankIfsc = description.getC_FIELD24();
+        entity.bankAccountNo = description.getC_FIELD25();
+        entity.bankUpiCode = description.getC_FIELD26();
     }
 
 

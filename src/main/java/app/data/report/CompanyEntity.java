@@ -35,7 +35,7 @@ public class CompanyEntity {
     @androidx.room.ColumnInfo(name = "FIELD05")
     public String syncType;
 
-    /** FIELD06: the user's rights, one letter per report group (e.g. "LSRPAD"). */
+    /** FIELD06: the user's rights, one letter per report group (such as "LSRPAD"). */
     @androidx.room.ColumnInfo(name = "FIELD06")
     public String permissions;
 

@@ -15,11 +15,15 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BiConsumer;
 import java.util.function.Function;
 
 /**
  * The {@link ReportDao} of {@code CommonDb} (what Room 2.4's compiler generates for it, written out, the
- * binding, transaction and query code that each method repeats there shared by helpers at the end):
+ * binding, transaction, query and cursor-reading code that each method repeats there shared by helpers at the end;
+ * methods that run the same SQL share a helper named for it):
  * every method runs its SQL on the tables CommonDb_Impl creates (schema version 9):
  * RKSYNC ({@link CompanyEntity}), RKSYR ({@link Company}), RKCMP ({@link CmpEntity}),
  * RKSLOG ({@link ReportRecord}) and RKREG ({@link SyncRecord}).
@@ -46,193 +50,56 @@ public final class RekeyDaoImpl implements ReportDao {
   private final EntityDeletionOrUpdateAdapter<CompanyEntity> __updateAdapterOfCompanyEntity;
   private final EntityDeletionOrUpdateAdapter<Company> __updateAdapterOfCompany;
   private final EntityDeletionOrUpdateAdapter<CmpEntity> __updateAdapterOfCmpEntity;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteUserByName;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteUser;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCompanyByName;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByKey;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateEntry;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateNameByCode;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateStatus;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByName;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteRecord;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateByKeyValue;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCompany;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateCompanyStatus;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateRemoteAddress;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateRemoteHost;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateDeviceId;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateSyncUser;
-  private final SharedSQLiteStatement __preparedStmtOfUpdateSelection;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteYears;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteBySyncId;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteByUserName;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCompanyRecords;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCompanyDetails;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteCmpEntity;
-  private final SharedSQLiteStatement __preparedStmtOfDeleteRecords;
+  /** The shared UPDATE / DELETE statements, one per SQL text, made on first use. */
+  private final Map<String, SharedSQLiteStatement> __preparedStmts = new ConcurrentHashMap<>();
 
   public RekeyDaoImpl(RoomDatabase __db) {
     this.__db = __db;
-    this.__insertionAdapterOfCompanyEntity = new EntityInsertionAdapter<CompanyEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `RKSYNC` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CompanyEntity value) {
-        bindCompanyEntity(stmt, value);
-      }
-    };
-    this.__insertionAdapterOfCompany = new EntityInsertionAdapter<Company>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `RKSYR` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, Company value) {
-        bindCompany(stmt, value);
-      }
-    };
-    this.__insertionAdapterOfCmpEntity = new EntityInsertionAdapter<CmpEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `RKCMP` (`id`,`FIELD01`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`,`FIELD11`,`FIELD12`,`FIELD13`,`FIELD14`,`FIELD15`,`FIELD16`,`FIELD17`,`FIELD18`,`FIELD21`,`FIELD22`,`FIELD23`,`FIELD24`,`FIELD25`,`FIELD26`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CmpEntity value) {
-        bindCmpEntity(stmt, value);
-      }
-    };
-    this.__insertionAdapterOfReportRecord = new EntityInsertionAdapter<ReportRecord>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `RKSLOG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, ReportRecord value) {
-        stmt.bindLong(1, value.id);
-        bindText(stmt, 2, value.field01);
-        bindText(stmt, 3, value.field02);
-        bindText(stmt, 4, value.field03);
-        bindText(stmt, 5, value.field04);
-        bindText(stmt, 6, value.field05);
-      }
-    };
-    this.__insertionAdapterOfSyncRecord = new EntityInsertionAdapter<SyncRecord>(__db) {
-      @Override
-      public String createQuery() {
-        return "INSERT OR ABORT INTO `RKREG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`) VALUES (nullif(?, 0),?,?,?,?,?,?)";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, SyncRecord value) {
-        stmt.bindLong(1, value.id);
-        bindText(stmt, 2, value.field01);
-        bindText(stmt, 3, value.field02);
-        bindText(stmt, 4, value.field03);
-        stmt.bindLong(5, value.field04);
-        bindText(stmt, 6, value.field05);
-        bindText(stmt, 7, value.field06);
-      }
-    };
-    this.__deletionAdapterOfCompanyEntity = new EntityDeletionOrUpdateAdapter<CompanyEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `RKSYNC` WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CompanyEntity value) {
-        stmt.bindLong(1, value.id);
-      }
-    };
-    this.__deletionAdapterOfCompany = new EntityDeletionOrUpdateAdapter<Company>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `RKSYR` WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, Company value) {
-        stmt.bindLong(1, value.id);
-      }
-    };
-    this.__deletionAdapterOfCmpEntity = new EntityDeletionOrUpdateAdapter<CmpEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "DELETE FROM `RKCMP` WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CmpEntity value) {
-        stmt.bindLong(1, value.id);
-      }
-    };
-    this.__updateAdapterOfCompanyEntity = new EntityDeletionOrUpdateAdapter<CompanyEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `RKSYNC` SET `id` = ?,`FIELD01` = ?,`FIELD02` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ?,`FIELD06` = ?,`FIELD07` = ?,`FIELD08` = ?,`FIELD09` = ?,`FIELD10` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CompanyEntity value) {
-        bindCompanyEntity(stmt, value);
-        stmt.bindLong(12, value.id);
-      }
-    };
-    this.__updateAdapterOfCompany = new EntityDeletionOrUpdateAdapter<Company>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `RKSYR` SET `id` = ?,`FIELD01` = ?,`FIELD02` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, Company value) {
-        bindCompany(stmt, value);
-        stmt.bindLong(7, value.id);
-      }
-    };
-    this.__updateAdapterOfCmpEntity = new EntityDeletionOrUpdateAdapter<CmpEntity>(__db) {
-      @Override
-      public String createQuery() {
-        return "UPDATE OR ABORT `RKCMP` SET `id` = ?,`FIELD01` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ?,`FIELD06` = ?,`FIELD07` = ?,`FIELD08` = ?,`FIELD09` = ?,`FIELD10` = ?,`FIELD11` = ?,`FIELD12` = ?,`FIELD13` = ?,`FIELD14` = ?,`FIELD15` = ?,`FIELD16` = ?,`FIELD17` = ?,`FIELD18` = ?,`FIELD21` = ?,`FIELD22` = ?,`FIELD23` = ?,`FIELD24` = ?,`FIELD25` = ?,`FIELD26` = ? WHERE `id` = ?";
-      }
-
-      @Override
-      public void bind(SupportSQLiteStatement stmt, CmpEntity value) {
-        bindCmpEntity(stmt, value);
-        stmt.bindLong(25, value.id);
-      }
-    };
-    this.__preparedStmtOfDeleteUserByName = statement(__db, "DELETE FROM RKSYNC WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteUser = statement(__db, "DELETE FROM RKSYNC WHERE id = ?");
-    this.__preparedStmtOfDeleteCompanyByName = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteByKey = statement(__db, "DELETE FROM RKSYNC WHERE FIELD03 = ?");
-    this.__preparedStmtOfUpdateEntry = statement(__db, "UPDATE RKREG SET FIELD04 = ? WHERE id = ?");
-    this.__preparedStmtOfUpdateNameByCode = statement(__db, "UPDATE RKREG SET FIELD02 = ? WHERE FIELD05 = ?");
-    this.__preparedStmtOfUpdateStatus = statement(__db, "UPDATE RKREG SET FIELD04 = ? WHERE id = ?");
-    this.__preparedStmtOfDeleteByName = statement(__db, "DELETE FROM RKREG WHERE FIELD03 = ?");
-    this.__preparedStmtOfDeleteRecord = statement(__db, "DELETE FROM RKSLOG WHERE FIELD01 = ?");
-    this.__preparedStmtOfUpdateByKeyValue = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD03 = ?");
-    this.__preparedStmtOfDeleteCompany = statement(__db, "DELETE FROM RKSYNC WHERE FIELD01 = ?");
-    this.__preparedStmtOfUpdateCompanyStatus = statement(__db, "UPDATE RKSYNC SET FIELD08 = ?, FIELD09 = ? WHERE FIELD01 = ?");
-    this.__preparedStmtOfUpdateRemoteAddress = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'");
-    this.__preparedStmtOfUpdateRemoteHost = statement(__db, "UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'");
-    this.__preparedStmtOfUpdateDeviceId = statement(__db, "UPDATE RKSYNC SET FIELD10 = ? WHERE FIELD01 = ? OR FIELD03 = ?");
-    this.__preparedStmtOfUpdateSyncUser = statement(__db, "UPDATE RKSYNC SET FIELD01 = ? WHERE FIELD01 = ? OR FIELD03 = ?");
-    this.__preparedStmtOfUpdateSelection = statement(__db, "UPDATE RKSYR SET FIELD05 = ? WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteYears = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteBySyncId = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteByUserName = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteCompanyRecords = statement(__db, "DELETE FROM RKSYR WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteCompanyDetails = statement(__db, "DELETE FROM RKCMP WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteCmpEntity = statement(__db, "DELETE FROM RKCMP WHERE FIELD01 = ?");
-    this.__preparedStmtOfDeleteRecords = statement(__db, "DELETE FROM RKSLOG WHERE FIELD01 = ?");
+    this.__insertionAdapterOfCompanyEntity = insertion(__db,
+        "INSERT OR ABORT INTO `RKSYNC` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)",
+        RekeyDaoImpl::bindCompanyEntity);
+    this.__insertionAdapterOfCompany = insertion(__db,
+        "INSERT OR ABORT INTO `RKSYR` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)",
+        RekeyDaoImpl::bindCompany);
+    this.__insertionAdapterOfCmpEntity = insertion(__db,
+        "INSERT OR ABORT INTO `RKCMP` (`id`,`FIELD01`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`,`FIELD11`,`FIELD12`,`FIELD13`,`FIELD14`,`FIELD15`,`FIELD16`,`FIELD17`,`FIELD18`,`FIELD21`,`FIELD22`,`FIELD23`,`FIELD24`,`FIELD25`,`FIELD26`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
+        RekeyDaoImpl::bindCmpEntity);
+    this.__insertionAdapterOfReportRecord = insertion(__db,
+        "INSERT OR ABORT INTO `RKSLOG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)",
+        RekeyDaoImpl::bindReportRecord);
+    this.__insertionAdapterOfSyncRecord = insertion(__db,
+        "INSERT OR ABORT INTO `RKREG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`) VALUES (nullif(?, 0),?,?,?,?,?,?)",
+        RekeyDaoImpl::bindSyncRecord);
+    this.__deletionAdapterOfCompanyEntity = deletionOrUpdate(__db,
+        "DELETE FROM `RKSYNC` WHERE `id` = ?",
+        (stmt, value) -> stmt.bindLong(1, value.id));
+    this.__deletionAdapterOfCompany = deletionOrUpdate(__db,
+        "DELETE FROM `RKSYR` WHERE `id` = ?",
+        (stmt, value) -> stmt.bindLong(1, value.id));
+    this.__deletionAdapterOfCmpEntity = deletionOrUpdate(__db,
+        "DELETE FROM `RKCMP` WHERE `id` = ?",
+        (stmt, value) -> stmt.bindLong(1, value.id));
+    this.__updateAdapterOfCompanyEntity = deletionOrUpdate(__db,
+        "UPDATE OR ABORT `RKSYNC` SET `id` = ?,`FIELD01` = ?,`FIELD02` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ?,`FIELD06` = ?,`FIELD07` = ?,`FIELD08` = ?,`FIELD09` = ?,`FIELD10` = ? WHERE `id` = ?",
+        (stmt, value) -> {
+          bindCompanyEntity(stmt, value);
+          stmt.bindLong(12, value.id);
+        });
+    this.__updateAdapterOfCompany = deletionOrUpdate(__db,
+        "UPDATE OR ABORT `RKSYR` SET `id` = ?,`FIELD01` = ?,`FIELD02` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ? WHERE `id` = ?",
+        (stmt, value) -> {
+          bindCompany(stmt, value);
+          stmt.bindLong(7, value.id);
+        });
+    this.__updateAdapterOfCmpEntity = deletionOrUpdate(__db,
+        "UPDATE OR ABORT `RKCMP` SET `id` = ?,`FIELD01` = ?,`FIELD03` = ?,`FIELD04` = ?,`FIELD05` = ?,`FIELD06` = ?,`FIELD07` = ?,`FIELD08` = ?,`FIELD09` = ?,`FIELD10` = ?,`FIELD11` = ?,`FIELD12` = ?,`FIELD13` = ?,`FIELD14` = ?,`FIELD15` = ?,`FIELD16` = ?,`FIELD17` = ?,`FIELD18` = ?,`FIELD21` = ?,`FIELD22` = ?,`FIELD23` = ?,`FIELD24` = ?,`FIELD25` = ?,`FIELD26` = ? WHERE `id` = ?",
+        (stmt, value) -> {
+          bindCmpEntity(stmt, value);
+          stmt.bindLong(25, value.id);
+        });
   }
+
+  // ---- inserts, updates and deletes of whole entities (by id) ----
 
   @Override
   public void insertUser(final CompanyEntity companyEntity) {
@@ -339,304 +206,363 @@ public final class RekeyDaoImpl implements ReportDao {
     inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
   }
 
+  // ---- UPDATE / DELETE statements ----
+
+  /** The statement that several methods run: a company's years (RKSYR rows of FIELD01) go. */
+  private void deleteYearsOf(String key) {
+    execute("DELETE FROM RKSYR WHERE FIELD01 = ?", key);
+  }
+
+  /** A company's details (RKCMP rows of FIELD01) go. */
+  private void deleteDetailsOf(String key) {
+    execute("DELETE FROM RKCMP WHERE FIELD01 = ?", key);
+  }
+
+  /** The companies (RKSYNC) of a user / GUID / code (FIELD01) go. */
+  private void deleteCompaniesOf(String key) {
+    execute("DELETE FROM RKSYNC WHERE FIELD01 = ?", key);
+  }
+
+  /** The sync log (RKSLOG) of a sync id / user (FIELD01) goes. */
+  private void deleteLogOf(String key) {
+    execute("DELETE FROM RKSLOG WHERE FIELD01 = ?", key);
+  }
+
+  /** The desktop's host of every Wi-Fi company. */
+  private void setWifiHost(String host) {
+    execute("UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD05 = 'WF'", host);
+  }
+
   @Override
   public void deleteUserByName(final String name) {
-    execute(__preparedStmtOfDeleteUserByName, name);
+    deleteCompaniesOf(name);
   }
 
   @Override
   public void deleteUser(final String id) {
-    execute(__preparedStmtOfDeleteUser, id);
+    execute("DELETE FROM RKSYNC WHERE id = ?", id);
   }
 
   @Override
   public void deleteCompanyByName(final String name) {
-    execute(__preparedStmtOfDeleteCompanyByName, name);
+    deleteYearsOf(name);
   }
 
   @Override
   public void deleteByKey(final String key) {
-    execute(__preparedStmtOfDeleteByKey, key);
+    execute("DELETE FROM RKSYNC WHERE FIELD03 = ?", key);
   }
 
   @Override
   public void updateEntry(final String id, final int status, final String value) {
-    execute(__preparedStmtOfUpdateEntry, value, id);
+    execute("UPDATE RKREG SET FIELD04 = ? WHERE id = ?", value, id);
   }
 
   @Override
   public void updateNameByCode(final String value, final String key) {
-    execute(__preparedStmtOfUpdateNameByCode, value, key);
+    execute("UPDATE RKREG SET FIELD02 = ? WHERE FIELD05 = ?", value, key);
   }
 
   @Override
   public void updateStatus(final int status, final String key) {
-    execute(__preparedStmtOfUpdateStatus, status, key);
+    execute("UPDATE RKREG SET FIELD04 = ? WHERE id = ?", status, key);
   }
 
   @Override
   public void deleteByName(final String name) {
-    execute(__preparedStmtOfDeleteByName, name);
+    execute("DELETE FROM RKREG WHERE FIELD03 = ?", name);
   }
 
   @Override
   public void deleteRecord(final String key) {
-    execute(__preparedStmtOfDeleteRecord, key);
+    deleteLogOf(key);
   }
 
   @Override
   public void updateByKeyValue(final String value, final String key) {
-    execute(__preparedStmtOfUpdateByKeyValue, value, key);
+    execute("UPDATE RKSYNC SET FIELD07 = ? WHERE FIELD03 = ?", value, key);
   }
 
   @Override
   public void deleteCompany(final String code) {
-    execute(__preparedStmtOfDeleteCompany, code);
+    deleteCompaniesOf(code);
   }
 
   @Override
   public void updateCompanyStatus(final String status, final int yearCount, final String code) {
-    execute(__preparedStmtOfUpdateCompanyStatus, status, yearCount, code);
+    execute("UPDATE RKSYNC SET FIELD08 = ?, FIELD09 = ? WHERE FIELD01 = ?", status, yearCount, code);
   }
 
   @Override
   public void updateRemoteAddress(final String host) {
-    execute(__preparedStmtOfUpdateRemoteAddress, host);
+    setWifiHost(host);
   }
 
   @Override
   public void updateRemoteHost(final String host) {
-    execute(__preparedStmtOfUpdateRemoteHost, host);
+    setWifiHost(host);
   }
 
   @Override
   public void updateDeviceId(final String deviceId, final String companyId) {
-    execute(__preparedStmtOfUpdateDeviceId, deviceId, companyId, companyId);
+    execute("UPDATE RKSYNC SET FIELD10 = ? WHERE FIELD01 = ? OR FIELD03 = ?", deviceId, companyId, companyId);
   }
 
   @Override
   public void updateSyncUser(final String user, final String companyId) {
-    execute(__preparedStmtOfUpdateSyncUser, user, companyId, companyId);
+    execute("UPDATE RKSYNC SET FIELD01 = ? WHERE FIELD01 = ? OR FIELD03 = ?", user, companyId, companyId);
   }
 
   @Override
   public void updateSelection(final int selected, final String syncId) {
-    execute(__preparedStmtOfUpdateSelection, selected, syncId);
+    execute("UPDATE RKSYR SET FIELD05 = ? WHERE FIELD01 = ?", selected, syncId);
   }
 
   @Override
   public void deleteYears(final String syncId) {
-    execute(__preparedStmtOfDeleteYears, syncId);
+    deleteYearsOf(syncId);
   }
 
   @Override
   public void deleteBySyncId(final String syncId) {
-    execute(__preparedStmtOfDeleteBySyncId, syncId);
+    deleteYearsOf(syncId);
   }
 
   @Override
   public void deleteByUserName(final String userName) {
-    execute(__preparedStmtOfDeleteByUserName, userName);
+    deleteYearsOf(userName);
   }
 
   @Override
   public void deleteCompanyRecords(final String code) {
-    execute(__preparedStmtOfDeleteCompanyRecords, code);
+    deleteYearsOf(code);
   }
 
   @Override
   public void deleteCompanyDetails(final String syncId) {
-    execute(__preparedStmtOfDeleteCompanyDetails, syncId);
+    deleteDetailsOf(syncId);
   }
 
   @Override
   public void deleteCmpEntity(final String guid) {
-    execute(__preparedStmtOfDeleteCmpEntity, guid);
+    deleteDetailsOf(guid);
   }
 
   @Override
   public void deleteRecords(final String key) {
-    execute(__preparedStmtOfDeleteRecords, key);
+    deleteLogOf(key);
+  }
+
+  // ---- queries ----
+
+  /** The first company (RKSYNC) of a user / GUID / code (FIELD01). */
+  private CompanyEntity companyOf(String key) {
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", RekeyDaoImpl::readCompanyEntity, key);
+  }
+
+  /** The first company (RKSYNC) of a sync id (FIELD03). */
+  private CompanyEntity companyBySyncId(String syncId) {
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", RekeyDaoImpl::readCompanyEntity, syncId);
+  }
+
+  /** Every company (RKSYNC) in the order they were added. */
+  private List<CompanyEntity> companies() {
+    return queryList("SELECT * FROM RKSYNC ORDER BY id", RekeyDaoImpl::readCompanyEntity);
+  }
+
+  /** The year (RKSYR) of this number (FIELD02) of a company (FIELD01). */
+  private Company yearOf(String yearNo, String key) {
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", RekeyDaoImpl::readCompany, yearNo, key);
+  }
+
+  /** Every year (RKSYR) of a company (FIELD01), in the order they were added. */
+  private List<Company> yearsOf(String key) {
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", RekeyDaoImpl::readCompany, key);
+  }
+
+  /** A company's details (RKCMP rows of FIELD01). */
+  private List<CmpEntity> detailsOf(String key) {
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", RekeyDaoImpl::readCmpEntity, key);
   }
 
   @Override
   public CompanyEntity findUserByName(final String name) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, name);
+    return companyOf(name);
   }
 
   @Override
   public CompanyEntity findUserById(final String id) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE id = ?", this::__entityCursorConverter_appDataReportCompanyEntity, id);
+    return queryFirst("SELECT * FROM RKSYNC WHERE id = ?", RekeyDaoImpl::readCompanyEntity, id);
   }
 
   @Override
   public CompanyEntity findUserByCode(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return companyBySyncId(code);
   }
 
   @Override
   public List<CompanyEntity> getAllUsers() {
-    return queryList("SELECT * FROM RKSYNC", this::__entityCursorConverter_appDataReportCompanyEntity);
+    return queryList("SELECT * FROM RKSYNC", RekeyDaoImpl::readCompanyEntity);
   }
 
   @Override
   public List<CompanyEntity> getAllActiveUsers() {
-    return queryList("SELECT * FROM RKSYNC WHERE FIELD08 = 'A'", this::__entityCursorConverter_appDataReportCompanyEntity);
+    return queryList("SELECT * FROM RKSYNC WHERE FIELD08 = 'A'", RekeyDaoImpl::readCompanyEntity);
   }
 
   @Override
   public CompanyEntity findUserByEmail(final String email) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, email);
+    return companyOf(email);
   }
 
   @Override
   public Company findCompanyByNameAndType(final String name, final String type) {
-    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, name, type);
+    return yearOf(name, type);
   }
 
   @Override
   public Company findCompany(final String name, final String code) {
-    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, name, code);
+    return yearOf(name, code);
   }
 
   @Override
   public List<Company> getCompaniesByType(final String type) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1", this::__entityCursorConverter_appDataReportCompany, type);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1", RekeyDaoImpl::readCompany, type);
   }
 
   @Override
   public List<Company> getCompaniesByName(final String name) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCompany, name);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ?", RekeyDaoImpl::readCompany, name);
   }
 
   @Override
   public ReportRecord findRecordByCode(final String code) {
-    return queryFirst("SELECT * FROM RKSLOG WHERE id = ?", this::__entityCursorConverter_appDataReportReportRecord, code);
+    return queryFirst("SELECT * FROM RKSLOG WHERE id = ?", RekeyDaoImpl::readReportRecord, code);
   }
 
   @Override
   public List<SyncRecord> getAllSyncRecords() {
-    return queryList("SELECT * FROM RKREG", this::__entityCursorConverter_appDataReportSyncRecord);
+    return queryList("SELECT * FROM RKREG", RekeyDaoImpl::readSyncRecord);
   }
 
   @Override
   public List<ReportRecord> getAllRecords() {
-    return queryList("SELECT * FROM RKSLOG", this::__entityCursorConverter_appDataReportReportRecord);
+    return queryList("SELECT * FROM RKSLOG", RekeyDaoImpl::readReportRecord);
   }
 
   @Override
   public List<CmpEntity> getConfigsByKey(final String key) {
-    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, key);
+    return detailsOf(key);
   }
 
   @Override
   public List<CompanyEntity> getAllCompanies() {
-    return queryList("SELECT * FROM RKSYNC ORDER BY id", this::__entityCursorConverter_appDataReportCompanyEntity);
+    return companies();
   }
 
   @Override
   public List<CompanyEntity> getAllCompanyEntities() {
-    return queryList("SELECT * FROM RKSYNC ORDER BY id", this::__entityCursorConverter_appDataReportCompanyEntity);
+    return companies();
   }
 
   @Override
   public CompanyEntity findCompanyBySyncId(final String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
+    return companyBySyncId(syncId);
   }
 
   @Override
   public CompanyEntity findCompanyById(final String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
+    return companyBySyncId(syncId);
   }
 
   @Override
   public CompanyEntity findCompany(final String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
+    return companyBySyncId(syncId);
   }
 
   @Override
   public CompanyEntity findCompanyEntityByFirmId(final String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
+    return companyBySyncId(syncId);
   }
 
   @Override
   public CompanyEntity getCompanyEntity(final String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, syncId);
+    return companyBySyncId(syncId);
   }
 
   @Override
   public CompanyEntity findCompanyByCode(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return companyOf(code);
   }
 
   @Override
   public CompanyEntity loadCompany(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return companyOf(code);
   }
 
   @Override
   public CompanyEntity loadCompanyEntityByFirmId(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return companyOf(code);
   }
 
   @Override
   public CompanyEntity getFallbackCompanyEntity(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return companyOf(code);
   }
 
   @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", this::__entityCursorConverter_appDataReportCompanyEntity, code);
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", RekeyDaoImpl::readCompanyEntity, code);
   }
 
   @Override
   public Company getCompany(final String yearNo, final String syncId) {
-    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, yearNo, syncId);
+    return yearOf(yearNo, syncId);
   }
 
   @Override
   public Company findYear(final String yearNo, final String syncId) {
-    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", this::__entityCursorConverter_appDataReportCompany, yearNo, syncId);
+    return yearOf(yearNo, syncId);
   }
 
   @Override
   public List<Company> getYears(final String syncId) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
+    return yearsOf(syncId);
   }
 
   @Override
   public List<Company> getYearsBySyncId(final String syncId) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
+    return yearsOf(syncId);
   }
 
   @Override
   public List<Company> findYears(final String syncId) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", this::__entityCursorConverter_appDataReportCompany, syncId);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", RekeyDaoImpl::readCompany, syncId);
   }
 
   @Override
   public List<CmpEntity> getCompanyDetails(final String syncId) {
-    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, syncId);
+    return detailsOf(syncId);
   }
 
   @Override
   public List<CmpEntity> getCmpEntries(final String syncId) {
-    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, syncId);
+    return detailsOf(syncId);
   }
 
   @Override
   public List<CmpEntity> findCmpByGuid(final String guid) {
-    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", this::__entityCursorConverter_appDataReportCmpEntity, guid);
+    return detailsOf(guid);
   }
 
   @Override
   public ReportRecord findSyncRecord(final String key) {
-    return queryFirst("SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", this::__entityCursorConverter_appDataReportReportRecord, key);
+    return queryFirst("SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", RekeyDaoImpl::readReportRecord, key);
   }
 
   @Override
   public List<SyncRecord> getSyncRecords() {
-    return queryList("SELECT * FROM RKREG ORDER BY id", this::__entityCursorConverter_appDataReportSyncRecord);
+    return queryList("SELECT * FROM RKREG ORDER BY id", RekeyDaoImpl::readSyncRecord);
   }
 
   @Override
@@ -655,91 +581,36 @@ public final class RekeyDaoImpl implements ReportDao {
     }
   }
 
-  /** Binds a text argument, or NULL. */
-  private static void bindText(SupportSQLiteProgram statement, int index, String value) {
-    if (value == null) {
-      statement.bindNull(index);
-    } else {
-      statement.bindString(index, value);
-    }
-  }
+  // ---- Room plumbing ----
 
-  /** Binds the arguments from index 1 on: whole numbers, and texts (or NULL). */
-  private static void bindArgs(SupportSQLiteProgram statement, Object... args) {
-    for (int i = 0; i < args.length; i++) {
-      if (args[i] instanceof Integer) {
-        statement.bindLong(i + 1, (Integer) args[i]);
-      } else {
-        bindText(statement, i + 1, (String) args[i]);
-      }
-    }
-  }
-
-  /** The text in the column, or null. */
-  private static String text(Cursor cursor, int index) {
-    return cursor.isNull(index) ? null : cursor.getString(index);
-  }
-
-  private static SharedSQLiteStatement statement(RoomDatabase db, String sql) {
-    return new SharedSQLiteStatement(db) {
+  /** Room's insertion adapter for {@code sql}, binding an entity with {@code binder}. */
+  private static <T> EntityInsertionAdapter<T> insertion(RoomDatabase db, String sql, BiConsumer<SupportSQLiteStatement, T> binder) {
+    return new EntityInsertionAdapter<T>(db) {
       @Override
       public String createQuery() {
         return sql;
       }
+
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        binder.accept(stmt, value);
+      }
     };
   }
 
-  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
-  private static void bindCompanyEntity(SupportSQLiteStatement stmt, CompanyEntity value) {
-    stmt.bindLong(1, value.id);
-    bindText(stmt, 2, value.userName);
-    bindText(stmt, 3, value.token);
-    bindText(stmt, 4, value.syncId);
-    bindText(stmt, 5, value.companyName);
-    bindText(stmt, 6, value.syncType);
-    bindText(stmt, 7, value.permissions);
-    bindText(stmt, 8, value.companyInfo);
-    bindText(stmt, 9, value.status);
-    stmt.bindLong(10, value.selectedIndex);
-    bindText(stmt, 11, value.authToken);
-  }
+  /** Room's deletion or update adapter for {@code sql}, binding an entity with {@code binder}. */
+  private static <T> EntityDeletionOrUpdateAdapter<T> deletionOrUpdate(RoomDatabase db, String sql, BiConsumer<SupportSQLiteStatement, T> binder) {
+    return new EntityDeletionOrUpdateAdapter<T>(db) {
+      @Override
+      public String createQuery() {
+        return sql;
+      }
 
-  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
-  private static void bindCompany(SupportSQLiteStatement stmt, Company value) {
-    stmt.bindLong(1, value.id);
-    bindText(stmt, 2, value.field01);
-    bindText(stmt, 3, value.field02);
-    bindText(stmt, 4, value.field03);
-    bindText(stmt, 5, value.field04);
-    stmt.bindLong(6, value.field05);
-  }
-
-  /** Binds the columns of {@code value} in the order of its INSERT and UPDATE statements. */
-  private static void bindCmpEntity(SupportSQLiteStatement stmt, CmpEntity value) {
-    stmt.bindLong(1, value.id);
-    bindText(stmt, 2, value.syncId);
-    bindText(stmt, 3, value.reportHeader1);
-    bindText(stmt, 4, value.reportHeader2);
-    bindText(stmt, 5, value.panNo);
-    bindText(stmt, 6, value.gstNo);
-    bindText(stmt, 7, value.aadharNo);
-    bindText(stmt, 8, value.address1);
-    bindText(stmt, 9, value.address2);
-    bindText(stmt, 10, value.address3);
-    bindText(stmt, 11, value.city);
-    bindText(stmt, 12, value.pincode);
-    bindText(stmt, 13, value.phone1);
-    bindText(stmt, 14, value.phone2);
-    bindText(stmt, 15, value.mobile1);
-    bindText(stmt, 16, value.mobile2);
-    bindText(stmt, 17, value.email);
-    bindText(stmt, 18, value.website);
-    bindText(stmt, 19, value.bankName);
-    bindText(stmt, 20, value.bankBranch);
-    bindText(stmt, 21, value.bankAddress);
-    bindText(stmt, 22, value.bankIfsc);
-    bindText(stmt, 23, value.bankAccountNo);
-    bindText(stmt, 24, value.bankUpiCode);
+      @Override
+      public void bind(SupportSQLiteStatement stmt, T value) {
+        binder.accept(stmt, value);
+      }
+    };
   }
 
   /** Runs {@code work} (an adapter's insert, update or delete) in a transaction. */
@@ -754,8 +625,14 @@ public final class RekeyDaoImpl implements ReportDao {
     }
   }
 
-  /** Runs the shared UPDATE / DELETE statement with these arguments in a transaction. */
-  private void execute(SharedSQLiteStatement statement, Object... args) {
+  /** Runs the UPDATE / DELETE {@code sql} (a shared statement) with these arguments in a transaction. */
+  private void execute(String sql, Object... args) {
+    final SharedSQLiteStatement statement = __preparedStmts.computeIfAbsent(sql, s -> new SharedSQLiteStatement(__db) {
+      @Override
+      public String createQuery() {
+        return s;
+      }
+    });
     __db.assertNotSuspendingTransaction();
     final SupportSQLiteStatement _stmt = statement.acquire();
     bindArgs(_stmt, args);
@@ -801,249 +678,190 @@ public final class RekeyDaoImpl implements ReportDao {
     }
   }
 
-  private CompanyEntity __entityCursorConverter_appDataReportCompanyEntity(Cursor cursor) {
-    final CompanyEntity _entity;
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfUserName = CursorUtil.getColumnIndex(cursor, "FIELD01");
-    final int _cursorIndexOfToken = CursorUtil.getColumnIndex(cursor, "FIELD02");
-    final int _cursorIndexOfSyncId = CursorUtil.getColumnIndex(cursor, "FIELD03");
-    final int _cursorIndexOfCompanyName = CursorUtil.getColumnIndex(cursor, "FIELD04");
-    final int _cursorIndexOfSyncType = CursorUtil.getColumnIndex(cursor, "FIELD05");
-    final int _cursorIndexOfPermissions = CursorUtil.getColumnIndex(cursor, "FIELD06");
-    final int _cursorIndexOfCompanyInfo = CursorUtil.getColumnIndex(cursor, "FIELD07");
-    final int _cursorIndexOfStatus = CursorUtil.getColumnIndex(cursor, "FIELD08");
-    final int _cursorIndexOfSelectedIndex = CursorUtil.getColumnIndex(cursor, "FIELD09");
-    final int _cursorIndexOfAuthToken = CursorUtil.getColumnIndex(cursor, "FIELD10");
-    _entity = new CompanyEntity();
-    if (_cursorIndexOfId != -1) {
-      _entity.id = cursor.getInt(_cursorIndexOfId);
+  /** Binds a text argument, or NULL. */
+  private static void bindText(SupportSQLiteProgram statement, int index, String value) {
+    if (value == null) {
+      statement.bindNull(index);
+    } else {
+      statement.bindString(index, value);
     }
-    if (_cursorIndexOfUserName != -1) {
-      _entity.userName = text(cursor, _cursorIndexOfUserName);
-    }
-    if (_cursorIndexOfToken != -1) {
-      _entity.token = text(cursor, _cursorIndexOfToken);
-    }
-    if (_cursorIndexOfSyncId != -1) {
-      _entity.syncId = text(cursor, _cursorIndexOfSyncId);
-    }
-    if (_cursorIndexOfCompanyName != -1) {
-      _entity.companyName = text(cursor, _cursorIndexOfCompanyName);
-    }
-    if (_cursorIndexOfSyncType != -1) {
-      _entity.syncType = text(cursor, _cursorIndexOfSyncType);
-    }
-    if (_cursorIndexOfPermissions != -1) {
-      _entity.permissions = text(cursor, _cursorIndexOfPermissions);
-    }
-    if (_cursorIndexOfCompanyInfo != -1) {
-      _entity.companyInfo = text(cursor, _cursorIndexOfCompanyInfo);
-    }
-    if (_cursorIndexOfStatus != -1) {
-      _entity.status = text(cursor, _cursorIndexOfStatus);
-    }
-    if (_cursorIndexOfSelectedIndex != -1) {
-      _entity.selectedIndex = cursor.getInt(_cursorIndexOfSelectedIndex);
-    }
-    if (_cursorIndexOfAuthToken != -1) {
-      _entity.authToken = text(cursor, _cursorIndexOfAuthToken);
-    }
-    return _entity;
   }
 
-  private Company __entityCursorConverter_appDataReportCompany(Cursor cursor) {
-    final Company _entity;
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfField01 = CursorUtil.getColumnIndex(cursor, "FIELD01");
-    final int _cursorIndexOfField02 = CursorUtil.getColumnIndex(cursor, "FIELD02");
-    final int _cursorIndexOfField03 = CursorUtil.getColumnIndex(cursor, "FIELD03");
-    final int _cursorIndexOfField04 = CursorUtil.getColumnIndex(cursor, "FIELD04");
-    final int _cursorIndexOfField05 = CursorUtil.getColumnIndex(cursor, "FIELD05");
-    _entity = new Company();
-    if (_cursorIndexOfId != -1) {
-      _entity.id = cursor.getInt(_cursorIndexOfId);
+  /** Binds the arguments from index 1 on: whole numbers, and texts (or NULL). */
+  private static void bindArgs(SupportSQLiteProgram statement, Object... args) {
+    for (int i = 0; i < args.length; i++) {
+      if (args[i] instanceof Integer) {
+        statement.bindLong(i + 1, (Integer) args[i]);
+      } else {
+        bindText(statement, i + 1, (String) args[i]);
+      }
     }
-    if (_cursorIndexOfField01 != -1) {
-      _entity.field01 = text(cursor, _cursorIndexOfField01);
-    }
-    if (_cursorIndexOfField02 != -1) {
-      _entity.field02 = text(cursor, _cursorIndexOfField02);
-    }
-    if (_cursorIndexOfField03 != -1) {
-      _entity.field03 = text(cursor, _cursorIndexOfField03);
-    }
-    if (_cursorIndexOfField04 != -1) {
-      _entity.field04 = text(cursor, _cursorIndexOfField04);
-    }
-    if (_cursorIndexOfField05 != -1) {
-      _entity.field05 = cursor.getInt(_cursorIndexOfField05);
-    }
-    return _entity;
   }
 
-  private CmpEntity __entityCursorConverter_appDataReportCmpEntity(Cursor cursor) {
-    final CmpEntity _entity;
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfSyncId = CursorUtil.getColumnIndex(cursor, "FIELD01");
-    final int _cursorIndexOfReportHeader1 = CursorUtil.getColumnIndex(cursor, "FIELD03");
-    final int _cursorIndexOfReportHeader2 = CursorUtil.getColumnIndex(cursor, "FIELD04");
-    final int _cursorIndexOfPanNo = CursorUtil.getColumnIndex(cursor, "FIELD05");
-    final int _cursorIndexOfGstNo = CursorUtil.getColumnIndex(cursor, "FIELD06");
-    final int _cursorIndexOfAadharNo = CursorUtil.getColumnIndex(cursor, "FIELD07");
-    final int _cursorIndexOfAddress1 = CursorUtil.getColumnIndex(cursor, "FIELD08");
-    final int _cursorIndexOfAddress2 = CursorUtil.getColumnIndex(cursor, "FIELD09");
-    final int _cursorIndexOfAddress3 = CursorUtil.getColumnIndex(cursor, "FIELD10");
-    final int _cursorIndexOfCity = CursorUtil.getColumnIndex(cursor, "FIELD11");
-    final int _cursorIndexOfPincode = CursorUtil.getColumnIndex(cursor, "FIELD12");
-    final int _cursorIndexOfPhone1 = CursorUtil.getColumnIndex(cursor, "FIELD13");
-    final int _cursorIndexOfPhone2 = CursorUtil.getColumnIndex(cursor, "FIELD14");
-    final int _cursorIndexOfMobile1 = CursorUtil.getColumnIndex(cursor, "FIELD15");
-    final int _cursorIndexOfMobile2 = CursorUtil.getColumnIndex(cursor, "FIELD16");
-    final int _cursorIndexOfEmail = CursorUtil.getColumnIndex(cursor, "FIELD17");
-    final int _cursorIndexOfWebsite = CursorUtil.getColumnIndex(cursor, "FIELD18");
-    final int _cursorIndexOfBankName = CursorUtil.getColumnIndex(cursor, "FIELD21");
-    final int _cursorIndexOfBankBranch = CursorUtil.getColumnIndex(cursor, "FIELD22");
-    final int _cursorIndexOfBankAddress = CursorUtil.getColumnIndex(cursor, "FIELD23");
-    final int _cursorIndexOfBankIfsc = CursorUtil.getColumnIndex(cursor, "FIELD24");
-    final int _cursorIndexOfBankAccountNo = CursorUtil.getColumnIndex(cursor, "FIELD25");
-    final int _cursorIndexOfBankUpiCode = CursorUtil.getColumnIndex(cursor, "FIELD26");
-    _entity = new CmpEntity();
-    if (_cursorIndexOfId != -1) {
-      _entity.id = cursor.getInt(_cursorIndexOfId);
-    }
-    if (_cursorIndexOfSyncId != -1) {
-      _entity.syncId = text(cursor, _cursorIndexOfSyncId);
-    }
-    if (_cursorIndexOfReportHeader1 != -1) {
-      _entity.reportHeader1 = text(cursor, _cursorIndexOfReportHeader1);
-    }
-    if (_cursorIndexOfReportHeader2 != -1) {
-      _entity.reportHeader2 = text(cursor, _cursorIndexOfReportHeader2);
-    }
-    if (_cursorIndexOfPanNo != -1) {
-      _entity.panNo = text(cursor, _cursorIndexOfPanNo);
-    }
-    if (_cursorIndexOfGstNo != -1) {
-      _entity.gstNo = text(cursor, _cursorIndexOfGstNo);
-    }
-    if (_cursorIndexOfAadharNo != -1) {
-      _entity.aadharNo = text(cursor, _cursorIndexOfAadharNo);
-    }
-    if (_cursorIndexOfAddress1 != -1) {
-      _entity.address1 = text(cursor, _cursorIndexOfAddress1);
-    }
-    if (_cursorIndexOfAddress2 != -1) {
-      _entity.address2 = text(cursor, _cursorIndexOfAddress2);
-    }
-    if (_cursorIndexOfAddress3 != -1) {
-      _entity.address3 = text(cursor, _cursorIndexOfAddress3);
-    }
-    if (_cursorIndexOfCity != -1) {
-      _entity.city = text(cursor, _cursorIndexOfCity);
-    }
-    if (_cursorIndexOfPincode != -1) {
-      _entity.pincode = text(cursor, _cursorIndexOfPincode);
-    }
-    if (_cursorIndexOfPhone1 != -1) {
-      _entity.phone1 = text(cursor, _cursorIndexOfPhone1);
-    }
-    if (_cursorIndexOfPhone2 != -1) {
-      _entity.phone2 = text(cursor, _cursorIndexOfPhone2);
-    }
-    if (_cursorIndexOfMobile1 != -1) {
-      _entity.mobile1 = text(cursor, _cursorIndexOfMobile1);
-    }
-    if (_cursorIndexOfMobile2 != -1) {
-      _entity.mobile2 = text(cursor, _cursorIndexOfMobile2);
-    }
-    if (_cursorIndexOfEmail != -1) {
-      _entity.email = text(cursor, _cursorIndexOfEmail);
-    }
-    if (_cursorIndexOfWebsite != -1) {
-      _entity.website = text(cursor, _cursorIndexOfWebsite);
-    }
-    if (_cursorIndexOfBankName != -1) {
-      _entity.bankName = text(cursor, _cursorIndexOfBankName);
-    }
-    if (_cursorIndexOfBankBranch != -1) {
-      _entity.bankBranch = text(cursor, _cursorIndexOfBankBranch);
-    }
-    if (_cursorIndexOfBankAddress != -1) {
-      _entity.bankAddress = text(cursor, _cursorIndexOfBankAddress);
-    }
-    if (_cursorIndexOfBankIfsc != -1) {
-      _entity.bankIfsc = text(cursor, _cursorIndexOfBankIfsc);
-    }
-    if (_cursorIndexOfBankAccountNo != -1) {
-      _entity.bankAccountNo = text(cursor, _cursorIndexOfBankAccountNo);
-    }
-    if (_cursorIndexOfBankUpiCode != -1) {
-      _entity.bankUpiCode = text(cursor, _cursorIndexOfBankUpiCode);
-    }
-    return _entity;
+  /** The text in the column, or null. */
+  private static String text(Cursor cursor, int index) {
+    return cursor.isNull(index) ? null : cursor.getString(index);
   }
 
-  private ReportRecord __entityCursorConverter_appDataReportReportRecord(Cursor cursor) {
-    final ReportRecord _entity;
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfField01 = CursorUtil.getColumnIndex(cursor, "FIELD01");
-    final int _cursorIndexOfField02 = CursorUtil.getColumnIndex(cursor, "FIELD02");
-    final int _cursorIndexOfField03 = CursorUtil.getColumnIndex(cursor, "FIELD03");
-    final int _cursorIndexOfField04 = CursorUtil.getColumnIndex(cursor, "FIELD04");
-    final int _cursorIndexOfField05 = CursorUtil.getColumnIndex(cursor, "FIELD05");
-    _entity = new ReportRecord();
-    if (_cursorIndexOfId != -1) {
-      _entity.id = cursor.getInt(_cursorIndexOfId);
-    }
-    if (_cursorIndexOfField01 != -1) {
-      _entity.field01 = text(cursor, _cursorIndexOfField01);
-    }
-    if (_cursorIndexOfField02 != -1) {
-      _entity.field02 = text(cursor, _cursorIndexOfField02);
-    }
-    if (_cursorIndexOfField03 != -1) {
-      _entity.field03 = text(cursor, _cursorIndexOfField03);
-    }
-    if (_cursorIndexOfField04 != -1) {
-      _entity.field04 = text(cursor, _cursorIndexOfField04);
-    }
-    if (_cursorIndexOfField05 != -1) {
-      _entity.field05 = text(cursor, _cursorIndexOfField05);
-    }
-    return _entity;
+  /** The text (or null) in the named column; {@code absent} when the query has no such column. */
+  private static String text(Cursor cursor, String column, String absent) {
+    final int index = CursorUtil.getColumnIndex(cursor, column);
+    return index == -1 ? absent : text(cursor, index);
   }
 
-  private SyncRecord __entityCursorConverter_appDataReportSyncRecord(Cursor cursor) {
-    final SyncRecord _entity;
-    final int _cursorIndexOfId = CursorUtil.getColumnIndex(cursor, "id");
-    final int _cursorIndexOfField01 = CursorUtil.getColumnIndex(cursor, "FIELD01");
-    final int _cursorIndexOfField02 = CursorUtil.getColumnIndex(cursor, "FIELD02");
-    final int _cursorIndexOfField03 = CursorUtil.getColumnIndex(cursor, "FIELD03");
-    final int _cursorIndexOfField04 = CursorUtil.getColumnIndex(cursor, "FIELD04");
-    final int _cursorIndexOfField05 = CursorUtil.getColumnIndex(cursor, "FIELD05");
-    final int _cursorIndexOfField06 = CursorUtil.getColumnIndex(cursor, "FIELD06");
-    _entity = new SyncRecord();
-    if (_cursorIndexOfId != -1) {
-      _entity.id = cursor.getInt(_cursorIndexOfId);
-    }
-    if (_cursorIndexOfField01 != -1) {
-      _entity.field01 = text(cursor, _cursorIndexOfField01);
-    }
-    if (_cursorIndexOfField02 != -1) {
-      _entity.field02 = text(cursor, _cursorIndexOfField02);
-    }
-    if (_cursorIndexOfField03 != -1) {
-      _entity.field03 = text(cursor, _cursorIndexOfField03);
-    }
-    if (_cursorIndexOfField04 != -1) {
-      _entity.field04 = cursor.getInt(_cursorIndexOfField04);
-    }
-    if (_cursorIndexOfField05 != -1) {
-      _entity.field05 = text(cursor, _cursorIndexOfField05);
-    }
-    if (_cursorIndexOfField06 != -1) {
-      _entity.field06 = text(cursor, _cursorIndexOfField06);
-    }
-    return _entity;
+  /** The whole number in the named column; {@code absent} when the query has no such column. */
+  private static int integer(Cursor cursor, String column, int absent) {
+    final int index = CursorUtil.getColumnIndex(cursor, column);
+    return index == -1 ? absent : cursor.getInt(index);
+  }
+
+  // ---- the entities' columns: bound in the order of their INSERT and UPDATE statements, read by name ----
+
+  private static void bindCompanyEntity(SupportSQLiteStatement stmt, CompanyEntity value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.userName);
+    bindText(stmt, 3, value.token);
+    bindText(stmt, 4, value.syncId);
+    bindText(stmt, 5, value.companyName);
+    bindText(stmt, 6, value.syncType);
+    bindText(stmt, 7, value.permissions);
+    bindText(stmt, 8, value.companyInfo);
+    bindText(stmt, 9, value.status);
+    stmt.bindLong(10, value.selectedIndex);
+    bindText(stmt, 11, value.authToken);
+  }
+
+  private static CompanyEntity readCompanyEntity(Cursor cursor) {
+    final CompanyEntity entity = new CompanyEntity();
+    entity.id = integer(cursor, "id", entity.id);
+    entity.userName = text(cursor, "FIELD01", entity.userName);
+    entity.token = text(cursor, "FIELD02", entity.token);
+    entity.syncId = text(cursor, "FIELD03", entity.syncId);
+    entity.companyName = text(cursor, "FIELD04", entity.companyName);
+    entity.syncType = text(cursor, "FIELD05", entity.syncType);
+    entity.permissions = text(cursor, "FIELD06", entity.permissions);
+    entity.companyInfo = text(cursor, "FIELD07", entity.companyInfo);
+    entity.status = text(cursor, "FIELD08", entity.status);
+    entity.selectedIndex = integer(cursor, "FIELD09", entity.selectedIndex);
+    entity.authToken = text(cursor, "FIELD10", entity.authToken);
+    return entity;
+  }
+
+  private static void bindCompany(SupportSQLiteStatement stmt, Company value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.field01);
+    bindText(stmt, 3, value.field02);
+    bindText(stmt, 4, value.field03);
+    bindText(stmt, 5, value.field04);
+    stmt.bindLong(6, value.field05);
+  }
+
+  private static Company readCompany(Cursor cursor) {
+    final Company entity = new Company();
+    entity.id = integer(cursor, "id", entity.id);
+    entity.field01 = text(cursor, "FIELD01", entity.field01);
+    entity.field02 = text(cursor, "FIELD02", entity.field02);
+    entity.field03 = text(cursor, "FIELD03", entity.field03);
+    entity.field04 = text(cursor, "FIELD04", entity.field04);
+    entity.field05 = integer(cursor, "FIELD05", entity.field05);
+    return entity;
+  }
+
+  private static void bindCmpEntity(SupportSQLiteStatement stmt, CmpEntity value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.syncId);
+    bindText(stmt, 3, value.reportHeader1);
+    bindText(stmt, 4, value.reportHeader2);
+    bindText(stmt, 5, value.panNo);
+    bindText(stmt, 6, value.gstNo);
+    bindText(stmt, 7, value.aadharNo);
+    bindText(stmt, 8, value.address1);
+    bindText(stmt, 9, value.address2);
+    bindText(stmt, 10, value.address3);
+    bindText(stmt, 11, value.city);
+    bindText(stmt, 12, value.pincode);
+    bindText(stmt, 13, value.phone1);
+    bindText(stmt, 14, value.phone2);
+    bindText(stmt, 15, value.mobile1);
+    bindText(stmt, 16, value.mobile2);
+    bindText(stmt, 17, value.email);
+    bindText(stmt, 18, value.website);
+    bindText(stmt, 19, value.bankName);
+    bindText(stmt, 20, value.bankBranch);
+    bindText(stmt, 21, value.bankAddress);
+    bindText(stmt, 22, value.bankIfsc);
+    bindText(stmt, 23, value.bankAccountNo);
+    bindText(stmt, 24, value.bankUpiCode);
+  }
+
+  private static CmpEntity readCmpEntity(Cursor cursor) {
+    final CmpEntity entity = new CmpEntity();
+    entity.id = integer(cursor, "id", entity.id);
+    entity.syncId = text(cursor, "FIELD01", entity.syncId);
+    entity.reportHeader1 = text(cursor, "FIELD03", entity.reportHeader1);
+    entity.reportHeader2 = text(cursor, "FIELD04", entity.reportHeader2);
+    entity.panNo = text(cursor, "FIELD05", entity.panNo);
+    entity.gstNo = text(cursor, "FIELD06", entity.gstNo);
+    entity.aadharNo = text(cursor, "FIELD07", entity.aadharNo);
+    entity.address1 = text(cursor, "FIELD08", entity.address1);
+    entity.address2 = text(cursor, "FIELD09", entity.address2);
+    entity.address3 = text(cursor, "FIELD10", entity.address3);
+    entity.city = text(cursor, "FIELD11", entity.city);
+    entity.pincode = text(cursor, "FIELD12", entity.pincode);
+    entity.phone1 = text(cursor, "FIELD13", entity.phone1);
+    entity.phone2 = text(cursor, "FIELD14", entity.phone2);
+    entity.mobile1 = text(cursor, "FIELD15", entity.mobile1);
+    entity.mobile2 = text(cursor, "FIELD16", entity.mobile2);
+    entity.email = text(cursor, "FIELD17", entity.email);
+    entity.website = text(cursor, "FIELD18", entity.website);
+    entity.bankName = text(cursor, "FIELD21", entity.bankName);
+    entity.bankBranch = text(cursor, "FIELD22", entity.bankBranch);
+    entity.bankAddress = text(cursor, "FIELD23", entity.bankAddress);
+    entity.bankIfsc = text(cursor, "FIELD24", entity.bankIfsc);
+    entity.bankAccountNo = text(cursor, "FIELD25", entity.bankAccountNo);
+    entity.bankUpiCode = text(cursor, "FIELD26", entity.bankUpiCode);
+    return entity;
+  }
+
+  private static void bindReportRecord(SupportSQLiteStatement stmt, ReportRecord value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.field01);
+    bindText(stmt, 3, value.field02);
+    bindText(stmt, 4, value.field03);
+    bindText(stmt, 5, value.field04);
+    bindText(stmt, 6, value.field05);
+  }
+
+  private static ReportRecord readReportRecord(Cursor cursor) {
+    final ReportRecord entity = new ReportRecord();
+    entity.id = integer(cursor, "id", entity.id);
+    entity.field01 = text(cursor, "FIELD01", entity.field01);
+    entity.field02 = text(cursor, "FIELD02", entity.field02);
+    entity.field03 = text(cursor, "FIELD03", entity.field03);
+    entity.field04 = text(cursor, "FIELD04", entity.field04);
+    entity.field05 = text(cursor, "FIELD05", entity.field05);
+    return entity;
+  }
+
+  private static void bindSyncRecord(SupportSQLiteStatement stmt, SyncRecord value) {
+    stmt.bindLong(1, value.id);
+    bindText(stmt, 2, value.field01);
+    bindText(stmt, 3, value.field02);
+    bindText(stmt, 4, value.field03);
+    stmt.bindLong(5, value.field04);
+    bindText(stmt, 6, value.field05);
+    bindText(stmt, 7, value.field06);
+  }
+
+  private static SyncRecord readSyncRecord(Cursor cursor) {
+    final SyncRecord entity = new SyncRecord();
+    entity.id = integer(cursor, "id", entity.id);
+    entity.field01 = text(cursor, "FIELD01", entity.field01);
+    entity.field02 = text(cursor, "FIELD02", entity.field02);
+    entity.field03 = text(cursor, "FIELD03", entity.field03);
+    entity.field04 = integer(cursor, "FIELD04", entity.field04);
+    entity.field05 = text(cursor, "FIELD05", entity.field05);
+    entity.field06 = text(cursor, "FIELD06", entity.field06);
+    return entity;
   }
 }

@@ -17,7 +17,7 @@ public class BankDetail implements Serializable {
 	/** AM06F03, report code (a file name). */
 	public String fileName;
 
-	/** AM06F04, report type (e.g. "Account Ledger"). */
+	/** AM06F04, report type (such as "Account Ledger"). */
 	public String typeName;
 
 	/** AM06F07, title. */

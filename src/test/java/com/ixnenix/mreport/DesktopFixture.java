@@ -17,6 +17,7 @@ import android.widget.EditText;
 import androidx.core.app.JobIntentService;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.ixnenix.mreport.ui.main.MainNavActivity;
 import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
 
 import org.robolectric.Robolectric;
@@ -25,6 +26,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 
 /**
@@ -35,6 +37,21 @@ import app.sync.SyncUtils;
 public final class DesktopFixture {
 
     private DesktopFixture() {
+    }
+
+    /** A new app process whose phone has a name, mobile number and device id, and no node yet. */
+    public static void namedPhone(Application app) {
+        AppHost.newProcess(app);
+        AppPrefs prefs = new AppPrefs(app);
+        prefs.setNodeName("Ravi Shah");
+        prefs.setNodeMobile("9876543210");
+        prefs.setNodeDeviceId("phone-1");
+    }
+
+    /** The company list's FAB in this sync mode (nothing in the app sets FL/WF: the list sets WB when it opens). */
+    public static void pressFab(MainNavActivity main, String syncType) {
+        new AppPrefs(main).setSyncType(syncType);
+        main.findViewById(R.id.fabNewCompany).performClick();
     }
 
     /** Android/media/<pkg>/miracledata on a (test) external storage, with the zip written into it. */

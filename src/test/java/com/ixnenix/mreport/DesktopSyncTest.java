@@ -42,8 +42,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-import app.data.report.ReportDao;
-import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
 import app.report.ReportConfig;
 import app.sync.AppPrefs;
@@ -71,11 +69,8 @@ public class DesktopSyncTest {
 
     @Before
     public void openCompanyList() {
-        AppHost.newProcess(app);
+        DesktopFixture.namedPhone(app);
         shadowOf(app).grantPermissions(Manifest.permission.WAKE_LOCK);
-        prefs.setNodeName("Ravi Shah");
-        prefs.setNodeMobile("9876543210");
-        prefs.setNodeDeviceId("phone-1");
         main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
         IntentFilter filter = new IntentFilter("SYNC_STATUS_STARTED");
         filter.addAction("SYNC_STATUS_COMPLETED");
@@ -85,8 +80,8 @@ public class DesktopSyncTest {
             @Override
             public void onReceive(Context context, Intent intent) {
                 broadcasts.put(intent.getAction(), intent);
-                if (intent.getAction().equals("SYNC_STATUS_COMPLETED") && dao().findSyncRecord(DataSet.GUID) != null)
-                    logTypeAtCompletion = dao().findSyncRecord(DataSet.GUID).field04;
+                if (intent.getAction().equals("SYNC_STATUS_COMPLETED") && AppHost.dao(app).findSyncRecord(DataSet.GUID) != null)
+                    logTypeAtCompletion = AppHost.dao(app).findSyncRecord(DataSet.GUID).field04;
             }
         }, filter);
     }
@@ -96,14 +91,9 @@ public class DesktopSyncTest {
         if (desktop != null) desktop.stop();
     }
 
-    private ReportDao dao() {
-        return ReportDatabase.getInstance(app).database.getReportDao();
-    }
-
     /** The company is added by the list's FAB in this mode, then tapped and its current year chosen. */
     private Intent addAndOpen(String syncType) throws Exception {
-        prefs.setSyncType(syncType); // nothing in the app sets FL/WF: the list sets WB when it opens
-        main.findViewById(R.id.fabNewCompany).performClick();
+        DesktopFixture.pressFab(main, syncType);
         if (syncType.equals("FL")) DesktopFixture.runJob(app, 1000);
         RecyclerView list = main.findViewById(R.id.rvCompany);
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
@@ -166,7 +156,7 @@ public class DesktopSyncTest {
         assertReportsShowTheDataSet();
         assertTrue(broadcast("SYNC_STATUS_STARTED"));
         assertEquals("FL", logTypeAtCompletion);
-        assertEquals(DataSet.NAME, dao().findSyncRecord(DataSet.GUID).field05);
+        assertEquals(DataSet.NAME, AppHost.dao(app).findSyncRecord(DataSet.GUID).field05);
         assertFalse(zip.exists());
     }
 
@@ -253,7 +243,7 @@ public class DesktopSyncTest {
 
         assertTrue(AppHost.runUntil(() -> "127.0.0.1".equals(ReportConfig.remoteAddress), 5000));
         assertEquals("127.0.0.1", prefs.prefs.getString("KEY_REMOTE_HOST", null));
-        assertEquals("127.0.0.1", dao().findCompanyByCode(DataSet.GUID).companyInfo);
+        assertEquals("127.0.0.1", AppHost.dao(app).findCompanyByCode(DataSet.GUID).companyInfo);
         assertNotNull(((JobScheduler) app.getSystemService(Context.JOB_SCHEDULER_SERVICE)).getPendingJob(1002));
     }
 }

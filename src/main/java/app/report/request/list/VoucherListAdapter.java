@@ -47,45 +47,45 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
     }
 
     @Override
-    public void onBindViewHolder(@NonNull VoucherViewHolder h, int position) {
-        h.entry = entries.get(position);
-        h.voucherNoText.setText(h.entry.voucherNo);
-        h.dateText.setText(SyncUtils.convertIsoToDisplayDate(h.entry.date));
-        h.accountText.setText(h.entry.accountName);
-        h.amountText.setText("₹ " + SyncUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
-                h.entry.amount, String.valueOf(ReportConfig.decimalPlaces)));
-        h.typeText.setVisibility(View.GONE);
+    public void onBindViewHolder(@NonNull VoucherViewHolder holder, int position) {
+        holder.entry = entries.get(position);
+        holder.voucherNoText.setText(holder.entry.voucherNo);
+        holder.dateText.setText(SyncUtils.convertIsoToDisplayDate(holder.entry.date));
+        holder.accountText.setText(holder.entry.accountName);
+        holder.amountText.setText("₹ " + SyncUtils.formatAmount(activity, activity.getResources().getString(R.string.key_format_pt),
+                holder.entry.amount, String.valueOf(ReportConfig.decimalPlaces)));
+        holder.typeText.setVisibility(View.GONE);
 
-        String status = statusMap.get(h.entry.payload);
+        String status = statusMap.get(holder.entry.payload);
         if (status == null) status = "N";
         boolean processing = status.equalsIgnoreCase("M") || status.equalsIgnoreCase("P") || status.equalsIgnoreCase("A");
-        h.addButton.setVisibility(processing ? View.GONE : View.VISIBLE);
-        h.cancelButton.setVisibility(processing ? View.VISIBLE : View.GONE);
-        h.refreshButton.setVisibility(processing ? View.VISIBLE : View.GONE);
-        h.errorButton.setVisibility(status.equalsIgnoreCase("E") ? View.VISIBLE : View.GONE);
-        h.downloadButton.setVisibility(status.equalsIgnoreCase("S") || status.equalsIgnoreCase("D")
+        holder.addButton.setVisibility(processing ? View.GONE : View.VISIBLE);
+        holder.cancelButton.setVisibility(processing ? View.VISIBLE : View.GONE);
+        holder.refreshButton.setVisibility(processing ? View.VISIBLE : View.GONE);
+        holder.errorButton.setVisibility(status.equalsIgnoreCase("E") ? View.VISIBLE : View.GONE);
+        holder.downloadButton.setVisibility(status.equalsIgnoreCase("S") || status.equalsIgnoreCase("D")
                 || status.equalsIgnoreCase("C") ? View.VISIBLE : View.GONE);
 
         String text = "";
         if (status.equalsIgnoreCase("P") || status.equalsIgnoreCase("M")) {
             text = "File processing";
-            h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlue));
+            holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorBlue));
         } else if (status.equalsIgnoreCase("S")) {
             text = "File Ready to download";
-            h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
-            String date = fileDateMap.get(h.entry.payload);
+            holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
+            String date = fileDateMap.get(holder.entry.payload);
             if (date != null && date.length() > 0) {
                 text = text + " (" + SyncUtils.convertIsoToDisplayDate(date.trim().split("T")[0]) + ")";
             }
         } else if (status.equalsIgnoreCase("A")) {
             text = "Request Added";
-            h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrange));
+            holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorOrange));
         } else if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
             text = "File Already Available";
-            h.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
+            holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
         }
-        h.statusText.setText("Status : " + text);
-        h.statusText.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
+        holder.statusText.setText("Status : " + text);
+        holder.statusText.setVisibility(text.length() > 0 ? View.VISIBLE : View.GONE);
     }
 
     public class VoucherViewHolder extends RecyclerView.ViewHolder {

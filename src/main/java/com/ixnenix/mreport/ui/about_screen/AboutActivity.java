@@ -2,20 +2,18 @@ package com.ixnenix.mreport.ui.about_screen;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.ViewModelBinding;
 import app.ledger.contact.ContactData;
 
 /** About (menu of the company list): the app and its version above the vendor's contact rows. */
-public class AboutActivity extends AppCompatActivity {
+public class AboutActivity extends UpActivity {
     public ViewModelBinding binding;
     public ContactData contactData;
     public MaterialToolbar toolbar;
@@ -41,14 +39,5 @@ public class AboutActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

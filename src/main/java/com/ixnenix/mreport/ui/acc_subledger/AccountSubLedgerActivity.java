@@ -1,16 +1,14 @@
 package com.ixnenix.mreport.ui.acc_subledger;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.LedgerMainBinding;
 import app.report.period.PeriodScreen;
@@ -26,7 +24,7 @@ import java.util.List;
  * The entries of one account (extra DATA = AccountEntry) for the period the account ledger showed
  * (extras FROM_DATE / TO_DATE, dd/MM/yyyy), which the date fields change within the financial year.
  */
-public class AccountSubLedgerActivity extends AppCompatActivity {
+public class AccountSubLedgerActivity extends UpActivity {
 
     public LedgerMainBinding binding;
     public SubLedgerViewModel viewModel;
@@ -71,14 +69,5 @@ public class AccountSubLedgerActivity extends AppCompatActivity {
         activity.entries = activity.viewModel.loadEntries(activity.account.code);
         activity.adapter = new SubLedgerAdapter(activity, activity.entries, activity.viewModel.openingBalance);
         activity.recyclerView.setAdapter(activity.adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

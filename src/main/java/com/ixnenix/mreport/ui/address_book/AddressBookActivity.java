@@ -5,14 +5,13 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.address_book.address_book_detail.AddressBookDetailActivity;
 
 import app.addressbook.AddressBookAdapter;
@@ -28,7 +27,7 @@ import java.util.Locale;
  * The parties of the open company with their mobile and city (RKACCM02), searchable by name, mobile
  * or city; a row's buttons call, message or WhatsApp the party, the row opens its details.
  */
-public class AddressBookActivity extends AppCompatActivity implements AddressBookAdapter.AddressBookHost {
+public class AddressBookActivity extends UpActivity implements AddressBookAdapter.AddressBookHost {
 
     public AddressBookBinding binding;
     public ToolbarViewModel viewModel;
@@ -93,14 +92,5 @@ public class AddressBookActivity extends AppCompatActivity implements AddressBoo
             }
         });
         return super.onCreateOptionsMenu(menu);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

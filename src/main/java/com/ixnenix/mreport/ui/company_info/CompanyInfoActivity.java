@@ -1,21 +1,19 @@
 package com.ixnenix.mreport.ui.company_info;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.dashboard.filter.FilterViewModel;
 import app.databinding.ToolbarDataBinding;
 
 /** The open company's details (Room RKCMP): headers, address, contacts, tax numbers, bank. */
-public class CompanyInfoActivity extends AppCompatActivity {
+public class CompanyInfoActivity extends UpActivity {
     public ToolbarDataBinding binding;
     public FilterViewModel viewModel;
     public MaterialToolbar toolbar;
@@ -31,14 +29,5 @@ public class CompanyInfoActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayShowTitleEnabled(false);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

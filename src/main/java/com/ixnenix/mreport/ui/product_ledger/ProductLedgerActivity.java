@@ -1,15 +1,14 @@
 package com.ixnenix.mreport.ui.product_ledger;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.ReportBaseBinding;
 import app.productledger.ProductActivityHolder;
@@ -26,7 +25,7 @@ import java.util.List;
  * Product ledger of the company menu (CompMenuAdapter): every product with its closing quantity (and second
  * quantity, as C01 says) for a period of the financial year; a product opens the choice of its ledger's format.
  */
-public class ProductLedgerActivity extends AppCompatActivity {
+public class ProductLedgerActivity extends UpActivity {
 
     public ReportBaseBinding binding;
     public ProductLedgerViewModel viewModel;
@@ -63,15 +62,6 @@ public class ProductLedgerActivity extends AppCompatActivity {
             activity.adapter.notifyDataSetChanged();
         }
         activity.adapter.listener = new ProductActivityHolder(activity);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -1,10 +1,7 @@
 package com.ixnenix.mreport.ui.report_list;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -12,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -36,7 +34,7 @@ import app.sync.model.BankDetail;
  * its request's actions (add, cancel, refresh, download, error); sales bills and single account
  * ledgers have their own screens.
  */
-public class ReportListActivity extends AppCompatActivity {
+public class ReportListActivity extends UpActivity {
 
     /** The report position before any is chosen. */
     public static final int DEFAULT_POSITION = 0;
@@ -70,6 +68,19 @@ public class ReportListActivity extends AppCompatActivity {
             showEdit = this.status.equalsIgnoreCase("E");
             showDownload = this.status.equalsIgnoreCase("S") || this.status.equalsIgnoreCase("D")
                     || this.status.equalsIgnoreCase("C");
+        }
+
+        /**
+         * Whether a row whose request has this status (null: none) passes the status filter of the
+         * voucher and account lists (R.array.arr_filter: all, added, processing, ready, downloaded, error).
+         */
+        public static boolean passesFilter(int filter, String status) {
+            return filter == 0
+                    || (filter == 1 && "A".equalsIgnoreCase(status))
+                    || (filter == 2 && ("M".equalsIgnoreCase(status) || "P".equalsIgnoreCase(status)))
+                    || (filter == 3 && "S".equalsIgnoreCase(status))
+                    || (filter == 4 && ("D".equalsIgnoreCase(status) || "C".equalsIgnoreCase(status)))
+                    || (filter == 5 && "E".equalsIgnoreCase(status));
         }
     }
 
@@ -131,14 +142,5 @@ public class ReportListActivity extends AppCompatActivity {
 
     public void openPdf(String filePath) {
         PdfReportWriter.viewPdf(this, new File(filePath));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -32,6 +32,7 @@ import java.io.File;
 import java.nio.file.Files;
 
 import vendor.RequestEndpoints;
+import vendor.VendorServer;
 
 /** Job 41: the M-Files list's reports and their requests (add, refresh, download, cancel). */
 @RunWith(RobolectricTestRunner.class)
@@ -77,7 +78,7 @@ public class ReportListActivityTest {
         MFiles.press(report("Sales Bill", "Tax Invoice"), R.id.downloadrequest);
         MFiles.waitFor(() -> "C".equals(sent.status));
         File pdf = new File(app.getExternalMediaDirs()[0], "MiracleReport/R003" + sent.recordId + ".pdf");
-        assertEquals(RequestEndpoints.sha1(sent.pdf), RequestEndpoints.sha1(Files.readAllBytes(pdf.toPath())));
+        assertEquals(VendorServer.sha1(sent.pdf), VendorServer.sha1(Files.readAllBytes(pdf.toPath())));
         assertEquals(pdf.getPath(), MFiles.request(app, "Reuest_key", "SSR003", "Filepath"));
         Intent view = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, view.getAction());

@@ -1,14 +1,12 @@
 package com.ixnenix.mreport.ui.address_book.address_book_detail;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.addressbook.detail.AddressBookDetailViewModel;
 import app.databinding.AddressBookDetailBinding;
@@ -18,7 +16,7 @@ import app.sync.model.PartyInfo;
  * One party of the address book (extra DATA = PartyInfo): mobiles, phones, e-mail, address, website,
  * GST no, PAN and registration type; the binding's buttons dial, message, WhatsApp, mail or browse.
  */
-public class AddressBookDetailActivity extends AppCompatActivity {
+public class AddressBookDetailActivity extends UpActivity {
 
     public AddressBookDetailBinding binding;
     public AddressBookDetailViewModel viewModel;
@@ -33,14 +31,5 @@ public class AddressBookDetailActivity extends AppCompatActivity {
         binding.setViewModel(viewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,14 +2,12 @@ package com.ixnenix.mreport.ui.bar_chart.bar_chart_selection;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.bar_chart.bar_chart_sub.BarchartSubActivity;
 
 import app.barchart.selection.BarchartAllowedClickListener;
@@ -22,7 +20,7 @@ import app.databinding.ReceivablePayableBaseBinding;
 /**
  * Chooses the receivable or the payable bar chart (legacy company menu).
  */
-public class BarchartSelectionActivity extends AppCompatActivity {
+public class BarchartSelectionActivity extends UpActivity {
 
     public ReceivablePayableBaseBinding binding;
     public BarchartSelectionViewModel viewModel;
@@ -47,14 +45,5 @@ public class BarchartSelectionActivity extends AppCompatActivity {
         Intent intent = new Intent(activity, BarchartSubActivity.class);
         intent.putExtra("isReceivable", isReceivable);
         activity.startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,19 +1,17 @@
 package com.ixnenix.mreport.ui.bar_chart.bar_chart_sub;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.dashboard.chart.ReportViewModel;
 import app.databinding.ChartSpinnerBaseBinding;
@@ -25,7 +23,7 @@ import java.util.List;
 /**
  * Bar chart of the pending receivables or payables (extra isReceivable) by party, city or area.
  */
-public class BarchartSubActivity extends AppCompatActivity {
+public class BarchartSubActivity extends UpActivity {
 
     public ChartSpinnerBaseBinding binding;
     public ReportViewModel viewModel;
@@ -84,14 +82,5 @@ public class BarchartSubActivity extends AppCompatActivity {
             values.add(value);
         }
         chart.setBars(labels, values);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -4,11 +4,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -16,6 +13,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_format.ReceivablePayableFormatActivity;
 
 import java.util.Arrays;
@@ -34,7 +32,7 @@ import util.Strings;
  * reports, each checked against the company's rights, and the "rate this app" dialog until the app
  * was rated in this version.
  */
-public class CompMenuActivity extends AppCompatActivity {
+public class CompMenuActivity extends UpActivity {
 
     public SessionViewModel viewModel;
     public AppPrefs prefs;
@@ -106,14 +104,5 @@ public class CompMenuActivity extends AppCompatActivity {
         } catch (PackageManager.NameNotFoundException e) {
             return "";
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,14 +2,13 @@ package com.ixnenix.mreport.ui.product_sub_ledger.product_format;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_default.ProductSubLedgerDefaultActivity;
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail.ProductSubLedgerDetailActivity;
 
@@ -21,7 +20,7 @@ import app.report.core.model.LedgerEntry;
  * The choice of format for a product's ledger (extra DATA = the product): Default (receipt and issue
  * columns with a summary) or Detail (each entry with party, quantity, rate and amount).
  */
-public class ProductFormatActivity extends AppCompatActivity {
+public class ProductFormatActivity extends UpActivity {
 
     public DetailBinding binding;
     public ProductFormatViewModel viewModel;
@@ -57,14 +56,5 @@ public class ProductFormatActivity extends AppCompatActivity {
         Intent intent = new Intent(this, screen);
         intent.putExtra("DATA", product);
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

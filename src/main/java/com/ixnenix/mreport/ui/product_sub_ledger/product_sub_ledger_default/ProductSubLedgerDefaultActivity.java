@@ -1,16 +1,15 @@
 package com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_default;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.ReportDetailBinding;
 import app.report.period.PeriodScreen;
@@ -26,7 +25,7 @@ import java.util.List;
  * The default format of a product's ledger (extra DATA = the product): its entries in receipt and issue
  * columns and the summary, for the period the product ledger left in the prefs (within the financial year).
  */
-public class ProductSubLedgerDefaultActivity extends AppCompatActivity {
+public class ProductSubLedgerDefaultActivity extends UpActivity {
 
     public ReportDetailBinding binding;
     public ProductSubLedgerViewModel viewModel;
@@ -64,14 +63,5 @@ public class ProductSubLedgerDefaultActivity extends AppCompatActivity {
         activity.items = activity.viewModel.loadEntries(activity.product.productId);
         activity.adapter = new ProductSubLedgerAdapter(activity, activity.items, activity.product.qty2Enabled);
         activity.recyclerView.setAdapter(activity.adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,16 +1,15 @@
 package com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_merged;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.ProductSubLedgerBaseBinding;
 import app.product.subledger.merged.ReportViewModel;
@@ -26,7 +25,7 @@ import product.sub.ledger.ui.ProductSubLedgerAdapter;
  * with party, quantity, rate and amount, ReportViewModel.loadTotals), for the period the product ledger left
  * in the prefs (within the financial year).
  */
-public class ProductSubLedgerMergedActivity extends AppCompatActivity {
+public class ProductSubLedgerMergedActivity extends UpActivity {
 
     public ProductSubLedgerBaseBinding binding;
     public ReportViewModel viewModel;
@@ -85,14 +84,5 @@ public class ProductSubLedgerMergedActivity extends AppCompatActivity {
         PeriodScreen.showDatePicker(activity, isFromDate ? viewModel.getValidFromDate() : viewModel.getValidToDate(),
                 viewModel.fromCalendar, viewModel.toCalendar, new PeriodDateListener(isFromDate
                         ? date -> viewModel.setFromDate(date, true) : date -> viewModel.setToDate(date, true)));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -1,19 +1,16 @@
 package com.ixnenix.mreport.ui.receivable_payable.receivable_payable_citywise;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
 import app.core.main.ui.dashboard.receivable.list.ReceivablePayableAdapter;
@@ -32,7 +29,7 @@ import java.util.List;
  * Legacy citywise (RECEIVABLE_PAYABLE_FORMAT 1) or areawise (2) receivable / payable report
  * (extra isReceivable): the parties of each city or area with its total; a party opens its bills.
  */
-public class ReceivablePayableCitywiseActivity extends AppCompatActivity {
+public class ReceivablePayableCitywiseActivity extends UpActivity {
 
     public ReportListBinding2 binding;
     public ReceivablePayableViewModel viewModel;
@@ -85,10 +82,7 @@ public class ReceivablePayableCitywiseActivity extends AppCompatActivity {
                     public void onClick(View v) {
                         ReportRow row = items.get(holder.getAdapterPosition());
                         if (row.party != null && row.party.code != null) {
-                            Intent intent = new Intent(ReceivablePayableCitywiseActivity.this, ReceivablePayableSubActivity.class);
-                            intent.putExtra("DATA", row.party);
-                            intent.putExtra("isReceivable", receivable);
-                            startActivity(intent);
+                            ReceivablePayableSubActivity.open(ReceivablePayableCitywiseActivity.this, row.party, receivable);
                         }
                     }
                 });
@@ -97,14 +91,5 @@ public class ReceivablePayableCitywiseActivity extends AppCompatActivity {
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

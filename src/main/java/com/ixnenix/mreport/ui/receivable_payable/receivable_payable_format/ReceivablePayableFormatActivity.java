@@ -2,15 +2,13 @@ package com.ixnenix.mreport.ui.receivable_payable.receivable_payable_format;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_citywise.ReceivablePayableCitywiseActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_namewise.ReceivablePayableNamewiseActivity;
 
@@ -20,7 +18,7 @@ import app.receivable.format.ReceivablePayableFormatViewModel;
 /**
  * Legacy receivable / payable report (extra isReceivable): choose namewise, citywise or areawise.
  */
-public class ReceivablePayableFormatActivity extends AppCompatActivity {
+public class ReceivablePayableFormatActivity extends UpActivity {
 
     public WiseReportBaseBinding binding;
     public ReceivablePayableFormatViewModel viewModel;
@@ -65,14 +63,5 @@ public class ReceivablePayableFormatActivity extends AppCompatActivity {
         intent.putExtra("isReceivable", receivable);
         intent.putExtra("RECEIVABLE_PAYABLE_FORMAT", format);
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

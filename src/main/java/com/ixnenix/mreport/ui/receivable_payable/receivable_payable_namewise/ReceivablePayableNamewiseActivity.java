@@ -1,17 +1,14 @@
 package com.ixnenix.mreport.ui.receivable_payable.receivable_payable_namewise;
 
-import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
 import app.databinding.PartyListBaseBinding;
@@ -24,7 +21,7 @@ import app.sync.model.PartyRecord;
 /**
  * Legacy namewise receivable / payable report (extra isReceivable); a party opens its bills.
  */
-public class ReceivablePayableNamewiseActivity extends AppCompatActivity {
+public class ReceivablePayableNamewiseActivity extends UpActivity {
 
     public PartyListBaseBinding binding;
     public ReceivableNamewiseViewModel viewModel;
@@ -52,22 +49,10 @@ public class ReceivablePayableNamewiseActivity extends AppCompatActivity {
         adapter.itemClickListener = new ReceivableNamewiseAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(PartyRecord record) {
-                Intent intent = new Intent(ReceivablePayableNamewiseActivity.this, ReceivablePayableSubActivity.class);
-                intent.putExtra("DATA", record);
-                intent.putExtra("isReceivable", receivable);
-                startActivity(intent);
+                ReceivablePayableSubActivity.open(ReceivablePayableNamewiseActivity.this, record, receivable);
             }
         };
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

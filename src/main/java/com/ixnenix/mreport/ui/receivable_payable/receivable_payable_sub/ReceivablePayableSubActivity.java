@@ -1,17 +1,17 @@
 package com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub;
 
+import android.content.Context;
+import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.AppBarListBaseBinding;
 import app.receivable.sub2.ReceivableSubAdapter;
@@ -27,7 +27,7 @@ import java.util.List;
 /**
  * The pending bills of one party (extras DATA = PartyRecord, isReceivable), from RKACCT4R or RKACCT4P.
  */
-public class ReceivablePayableSubActivity extends AppCompatActivity {
+public class ReceivablePayableSubActivity extends UpActivity {
 
     public AppBarListBaseBinding binding;
     public ReceivableSubViewModel viewModel;
@@ -37,6 +37,12 @@ public class ReceivablePayableSubActivity extends AppCompatActivity {
     public PartyRecord party;
     public boolean receivable;
     public List<BillRecord> bills;
+
+    /** Opens the pending bills of this party, receivable or payable. */
+    public static void open(Context context, PartyRecord party, boolean receivable) {
+        context.startActivity(new Intent(context, ReceivablePayableSubActivity.class)
+                .putExtra("DATA", party).putExtra("isReceivable", receivable));
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -69,14 +75,5 @@ public class ReceivablePayableSubActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(adapter);
         totalFooter.post(new SubMarginRunnable(this));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -3,19 +3,17 @@ package com.ixnenix.mreport.ui.register.register_monthwise;
 import android.content.Intent;
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.register.register_sub.RegisterSubActivity;
 
 import app.databinding.MonthWiseRegisterBinding;
@@ -37,7 +35,7 @@ import java.util.List;
  * totals of every register column (the tax columns PSRegister has) and the grand total in the footer;
  * a month opens its bills ({@link #openMonth}). The dates bound the months shown.
  */
-public class RegisterMonthWiseActivity extends AppCompatActivity {
+public class RegisterMonthWiseActivity extends UpActivity {
 
     public MonthWiseRegisterBinding binding;
     public RegisterReportViewModel viewModel;
@@ -124,14 +122,5 @@ public class RegisterMonthWiseActivity extends AppCompatActivity {
         intent.putExtra("fromDate", activity.viewModel.fromDate());
         intent.putExtra("toDate", activity.viewModel.toDate());
         activity.startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

@@ -2,14 +2,12 @@ package com.ixnenix.mreport.ui.register.register_selection;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.register.register_monthwise.RegisterMonthWiseActivity;
 
 import app.databinding.PurchaseSalesRegisterBinding;
@@ -18,7 +16,7 @@ import app.register.selection.RegisterSelectionViewModel;
 /**
  * Chooses the purchase or the sales register (legacy company menu), shown month-wise.
  */
-public class RegisterSelectionActivity extends AppCompatActivity {
+public class RegisterSelectionActivity extends UpActivity {
 
     public PurchaseSalesRegisterBinding binding;
     public RegisterSelectionViewModel viewModel;
@@ -40,14 +38,5 @@ public class RegisterSelectionActivity extends AppCompatActivity {
         Intent intent = new Intent(this, RegisterMonthWiseActivity.class);
         intent.putExtra("isPurchase", isPurchase);
         startActivity(intent);
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

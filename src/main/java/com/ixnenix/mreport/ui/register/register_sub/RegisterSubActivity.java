@@ -2,17 +2,15 @@ package com.ixnenix.mreport.ui.register.register_sub;
 
 import android.graphics.Typeface;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.RegisterBindingImpl;
 import app.register.monthwise.RegisterDates;
@@ -29,7 +27,7 @@ import java.util.List;
  * monthName, fromDate and toDate yyyy-MM-dd of the month-wise register) under the column captions,
  * their totals in the footer.
  */
-public class RegisterSubActivity extends AppCompatActivity {
+public class RegisterSubActivity extends UpActivity {
 
     public RegisterBindingImpl binding;
     public RegisterSubViewModel viewModel;
@@ -103,14 +101,5 @@ public class RegisterSubActivity extends AppCompatActivity {
             cell.setTypeface(cell.getTypeface(), Typeface.BOLD);
             layout.addView(cell);
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

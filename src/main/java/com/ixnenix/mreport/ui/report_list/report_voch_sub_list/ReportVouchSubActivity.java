@@ -5,7 +5,6 @@ import android.app.Dialog;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.AdapterView;
@@ -14,8 +13,6 @@ import android.widget.DatePicker;
 import android.widget.Spinner;
 import android.widget.Toast;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -23,6 +20,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
+import com.ixnenix.mreport.ui.report_list.ReportListActivity.ReportStatus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -46,7 +45,7 @@ import util.Strings;
  * with its report-file request (add in one of the type's formats, cancel, refresh, download),
  * filtered by request status.
  */
-public class ReportVouchSubActivity extends AppCompatActivity {
+public class ReportVouchSubActivity extends UpActivity {
 
     public FilterBinding binding;
     public ReportVouchSubViewModel viewModel;
@@ -125,15 +124,7 @@ public class ReportVouchSubActivity extends AppCompatActivity {
         HashMap<String, String> dates = viewModel.getFileMap(viewModel.entries);
         List<ReceiptEntry> shown = new ArrayList<>();
         for (ReceiptEntry entry : viewModel.entries) {
-            String status = statuses.get(entry.payload);
-            if (filterIndex == 0
-                    || (filterIndex == 1 && "A".equalsIgnoreCase(status))
-                    || (filterIndex == 2 && ("M".equalsIgnoreCase(status) || "P".equalsIgnoreCase(status)))
-                    || (filterIndex == 3 && "S".equalsIgnoreCase(status))
-                    || (filterIndex == 4 && ("D".equalsIgnoreCase(status) || "C".equalsIgnoreCase(status)))
-                    || (filterIndex == 5 && "E".equalsIgnoreCase(status))) {
-                shown.add(entry);
-            }
+            if (ReportStatus.passesFilter(filterIndex, statuses.get(entry.payload))) shown.add(entry);
         }
         adapter = new VoucherListAdapter(this, shown, statuses, dates);
         recyclerView.setAdapter(adapter);
@@ -210,14 +201,5 @@ public class ReportVouchSubActivity extends AppCompatActivity {
 
     public void openPdf(String filePath) {
         PdfReportWriter.viewPdf(this, new File(filePath));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

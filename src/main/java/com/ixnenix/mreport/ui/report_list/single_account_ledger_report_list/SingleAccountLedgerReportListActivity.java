@@ -1,12 +1,9 @@
 package com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.ArrayAdapter;
 import android.widget.Spinner;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
@@ -14,6 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
+import com.ixnenix.mreport.ui.report_list.ReportListActivity.ReportStatus;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -35,7 +34,7 @@ import app.sync.model.AccountRef;
  * Single account ledger PDFs: every party with its ledger's request (add with a choice of the
  * account-ledger formats of RKANDR06, cancel, refresh, download), filtered by request status.
  */
-public class SingleAccountLedgerReportListActivity extends AppCompatActivity {
+public class SingleAccountLedgerReportListActivity extends UpActivity {
 
     public ReportListBinding binding;
     public LedgerReportViewModel viewModel;
@@ -96,15 +95,7 @@ public class SingleAccountLedgerReportListActivity extends AppCompatActivity {
         HashMap<String, String> dates = activity.viewModel.getFileGeneratedDates(accounts);
         List<AccountItem> shown = new ArrayList<>();
         for (AccountItem account : accounts) {
-            String status = statuses.get(account.code);
-            if (activity.selectedPosition == 0
-                    || (activity.selectedPosition == 1 && "A".equalsIgnoreCase(status))
-                    || (activity.selectedPosition == 2 && ("M".equalsIgnoreCase(status) || "P".equalsIgnoreCase(status)))
-                    || (activity.selectedPosition == 3 && "S".equalsIgnoreCase(status))
-                    || (activity.selectedPosition == 4 && ("D".equalsIgnoreCase(status) || "C".equalsIgnoreCase(status)))
-                    || (activity.selectedPosition == 5 && "E".equalsIgnoreCase(status))) {
-                shown.add(account);
-            }
+            if (ReportStatus.passesFilter(activity.selectedPosition, statuses.get(account.code))) shown.add(account);
         }
         activity.adapter = new ReportListAdapter(activity, shown, statuses, dates);
         activity.adapter.callback = new ActivityHolder(activity);
@@ -118,14 +109,5 @@ public class SingleAccountLedgerReportListActivity extends AppCompatActivity {
 
     public void openPdfFile(String filePath) {
         PdfReportWriter.viewPdf(this, new File(filePath));
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

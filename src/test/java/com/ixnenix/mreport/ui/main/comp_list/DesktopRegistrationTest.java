@@ -30,8 +30,6 @@ import java.util.List;
 
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
-import app.data.report.ReportDao;
-import app.data.report.ReportDatabase;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import desktop.DataSet;
@@ -49,10 +47,7 @@ public class DesktopRegistrationTest {
 
     @Before
     public void openCompanyList() throws Exception {
-        AppHost.newProcess(app);
-        prefs.setNodeName("Ravi Shah");
-        prefs.setNodeMobile("9876543210");
-        prefs.setNodeDeviceId("phone-1");
+        DesktopFixture.namedPhone(app);
         main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
         list = main.findViewById(R.id.rvCompany);
     }
@@ -62,22 +57,13 @@ public class DesktopRegistrationTest {
         if (desktop != null) desktop.stop();
     }
 
-    private ReportDao dao() {
-        return ReportDatabase.getInstance(app).database.getReportDao();
-    }
-
-    private void pressFab(String syncType) {
-        prefs.setSyncType(syncType); // nothing in the app sets FL/WF: the list sets WB when it opens
-        main.findViewById(R.id.fabNewCompany).performClick();
-    }
-
     private void assertListed(String type) throws InterruptedException {
         assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
         assertEquals(DataSet.NAME, ((TextView) list.getChildAt(0).findViewById(R.id.txtCompanyName)).getText().toString());
-        CompanyEntity company = dao().findCompanyByCode(DataSet.GUID);
+        CompanyEntity company = AppHost.dao(app).findCompanyByCode(DataSet.GUID);
         assertEquals(type, company.syncType);
         assertEquals(DataSet.GUID.substring(0, 9), company.token);
-        List<Company> years = dao().getYears(DataSet.GUID);
+        List<Company> years = AppHost.dao(app).getYears(DataSet.GUID);
         assertEquals(2, years.size());
         assertEquals(DataSet.YEAR_NO, years.get(0).field02);
         assertEquals(DataSet.YEAR_FROM, years.get(0).field03);
@@ -88,24 +74,24 @@ public class DesktopRegistrationTest {
     public void aZipInTheSharedFolderAddsTheCompanyWithItsYearsAndDetails() throws Exception {
         DesktopFixture.putZip(app, "sunrise.zip", DataSet.zip(DataSet.GUID, DataSet.YEAR_NO));
 
-        pressFab("FL");
+        DesktopFixture.pressFab(main, "FL");
         DesktopFixture.runJob(app, 1000);
 
         assertListed("FL");
-        assertEquals("RPLSAD", dao().findCompanyByCode(DataSet.GUID).permissions);
-        assertEquals("BARB0DHEBAR", dao().findCmpByGuid(DataSet.GUID).get(0).bankIfsc);
+        assertEquals("RPLSAD", AppHost.dao(app).findCompanyByCode(DataSet.GUID).permissions);
+        assertEquals("BARB0DHEBAR", AppHost.dao(app).findCmpByGuid(DataSet.GUID).get(0).bankIfsc);
     }
 
     @Test
     public void aZipWhoseCompanyKeyIsNot32CharactersAddsNothing() throws Exception {
         DesktopFixture.putZip(app, "short.zip", DataSet.zip(DataSet.GUID.substring(1), DataSet.YEAR_NO));
 
-        pressFab("FL");
+        DesktopFixture.pressFab(main, "FL");
         DesktopFixture.runJob(app, 1000);
         AppHost.runUntil(() -> false, 300);
 
-        assertEquals(0, dao().getAllCompanies().size());
-        assertEquals(0, dao().getYears(DataSet.GUID.substring(1)).size());
+        assertEquals(0, AppHost.dao(app).getAllCompanies().size());
+        assertEquals(0, AppHost.dao(app).getYears(DataSet.GUID.substring(1)).size());
     }
 
     @Test
@@ -115,10 +101,10 @@ public class DesktopRegistrationTest {
         prefs.setRemoteHost("127.0.0.1");
         SyncUtils.initialize(app);
 
-        pressFab("WF");
+        DesktopFixture.pressFab(main, "WF");
 
         assertListed("WF");
-        assertEquals("A", dao().findCompanyByCode(DataSet.GUID).status);
+        assertEquals("A", AppHost.dao(app).findCompanyByCode(DataSet.GUID).status);
         assertTrue(desktop.received.get(0).startsWith("REGISTER~R~Ravi Shah~C~9876543210~C~phone-1"));
     }
 
@@ -128,7 +114,7 @@ public class DesktopRegistrationTest {
         prefs.setRemoteHost("127.0.0.2"); // nothing listens there
         SyncUtils.initialize(app);
 
-        pressFab("WF");
+        DesktopFixture.pressFab(main, "WF");
 
         assertEquals("Wifi Server Not Found!", ShadowToast.getTextOfLatestToast());
         AlertDialog asked = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -138,6 +124,6 @@ public class DesktopRegistrationTest {
 
         assertListed("WF");
         assertEquals("127.0.0.1", prefs.prefs.getString("KEY_REMOTE_HOST", null));
-        assertEquals("P", dao().findCompanyByCode(DataSet.GUID).status); // a phone the desktop does not know yet
+        assertEquals("P", AppHost.dao(app).findCompanyByCode(DataSet.GUID).status); // a phone the desktop does not know yet
     }
 }

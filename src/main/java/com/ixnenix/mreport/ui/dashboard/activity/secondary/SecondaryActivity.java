@@ -1,15 +1,12 @@
 package com.ixnenix.mreport.ui.dashboard.activity.secondary;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
-
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable.ReceivablePayableFragment;
 
 /**
@@ -17,7 +14,7 @@ import com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable.ReceivablePa
  * shows payables) reads the format the caller passed (extra RECEIVABLE_PAYABLE_FORMAT) from this
  * activity's intent, and writes its "As on" total into this activity's footer.
  */
-public class SecondaryActivity extends AppCompatActivity {
+public class SecondaryActivity extends UpActivity {
     public MaterialToolbar toolbar;
     public LinearLayout footerLayout;
     public TextView totalAmountText;
@@ -38,14 +35,5 @@ public class SecondaryActivity extends AppCompatActivity {
                     .add(R.id.secondaryContainer, new ReceivablePayableFragment())
                     .commit();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }

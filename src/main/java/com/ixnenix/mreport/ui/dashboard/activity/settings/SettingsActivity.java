@@ -1,17 +1,15 @@
 package com.ixnenix.mreport.ui.dashboard.activity.settings;
 
 import android.os.Bundle;
-import android.view.MenuItem;
 
-import androidx.annotation.NonNull;
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 
 import com.ixnenix.mreport.R;
+import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.settings.SettingsFragment;
 
 /** The app's settings (node name, mobile, font size, auto sync, app lock): hosts SettingsFragment. */
-public class SettingsActivity extends AppCompatActivity {
+public class SettingsActivity extends UpActivity {
     public Toolbar toolbar;
 
     @Override
@@ -27,14 +25,5 @@ public class SettingsActivity extends AppCompatActivity {
                     .replace(R.id.settings, new SettingsFragment())
                     .commit();
         }
-    }
-
-    @Override
-    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
-        if (item.getItemId() == android.R.id.home) {
-            finish();
-            return true;
-        }
-        return super.onOptionsItemSelected(item);
     }
 }
