@@ -32,6 +32,6 @@ public class AboutActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
 
         TextView info = ((ContactInfoBinding) about.binding).valueText;
-        assertEquals("mReport " + about.getVersionName(), info.getText().toString());
+        assertEquals("mReport 5.1", info.getText().toString());
     }
 }
