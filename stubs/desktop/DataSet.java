@@ -17,7 +17,9 @@ import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -27,15 +29,13 @@ import javax.crypto.spec.SecretKeySpec;
 
 public final class DataSet {
 
-    /** The company, as CMP.mir says. */
+    /** The company of the default folder, as its CMP.mir says (header() reads the folder in use). */
     public static final String GUID = "5E2B8C41D7A94F0B9C63E1A8F2D07B95";
     public static final String NAME = "Sunrise Hardware Mart";
     /** The current year (CYRCR) and its dates. */
     public static final String YEAR_NO = "25";
     public static final String YEAR_FROM = "2024-04-01";
     public static final String YEAR_TO = "2025-03-31";
-    /** All years of the company (CYRLS), the current one first: {yearNo, from, to}. */
-    public static final String[][] YEARS = {{YEAR_NO, YEAR_FROM, YEAR_TO}, {"24", "2023-04-01", "2024-03-31"}};
 
     /** The data files, one table each. */
     public static final List<String> TABLES = Arrays.asList("RKACCM01", "RKACCM02", "RKACCM21", "RKACCT01",
@@ -67,14 +67,34 @@ public final class DataSet {
         }
     }
 
+    /** The company header of the folder in use (CMP.mir): each field with its value, in order. */
+    public static Map<String, String> header() {
+        List<String> lines = lines("CMP");
+        String[] keys = lines.get(3).substring(6).split("~W~");
+        String[] values = lines.get(4).substring(5).split("~W~", -1);
+        Map<String, String> header = new LinkedHashMap<>();
+        for (int i = 0; i < keys.length; i++) {
+            header.put(keys[i], i < values.length ? values[i] : "");
+        }
+        return header;
+    }
+
+    /** The years of the header (CYRLS), as it lists them: {yearNo, from, to}. */
+    public static List<String[]> years() {
+        List<String[]> years = new ArrayList<>();
+        for (String year : header().get("CYRLS").split("~R~")) {
+            years.add(year.split("~Y~|~C~"));
+        }
+        return years;
+    }
+
     /** The company header with the given company GUID (CGUID) and current year (CYRCR). */
     public static String cmpHeader(String companyGuid, String yearNo) {
         List<String> lines = new ArrayList<>(lines("CMP"));
-        List<String> keys = Arrays.asList(lines.get(3).substring(6).split("~W~"));
-        String[] values = lines.get(4).substring(5).split("~W~");
-        values[keys.indexOf("CGUID")] = companyGuid;
-        values[keys.indexOf("CYRCR")] = yearNo;
-        lines.set(4, "data:" + String.join("~W~", values));
+        Map<String, String> header = header();
+        header.put("CGUID", companyGuid);
+        header.put("CYRCR", yearNo);
+        lines.set(4, "data:" + String.join("~W~", header.values()));
         return String.join("\r\n", lines) + "\r\n";
     }
 
@@ -110,8 +130,8 @@ public final class DataSet {
 
     /** Writes the zip for a manual run: DataSet <file.zip> [companyGuid yearNo]. */
     public static void main(String[] args) throws IOException {
-        String guid = args.length > 2 ? args[1] : GUID;
-        String year = args.length > 2 ? args[2] : YEAR_NO;
+        String guid = args.length > 2 ? args[1] : header().get("CGUID");
+        String year = args.length > 2 ? args[2] : header().get("CYRCR");
         try (FileOutputStream out = new FileOutputStream(args[0])) {
             out.write(zip(guid, year));
         }

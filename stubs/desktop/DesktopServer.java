@@ -1,9 +1,9 @@
 /*
  * Stand-in for the desktop accounting program's Wi-Fi sync service (which is not rebuilt here).
  * A TCP server on 127.0.0.1 speaking its line protocol (one message a line, fields split by ~R~ and
- * ~C~): REGISTER answers the company of the data set (DataSet) with its years; INFO, RIGHTS and AUTH
- * check the phone, SEND / FSTART / FEND / MDATA / FINISH hand over the data files line by line, EXIT
- * ends the session. A phone's device id is known only after addDevice (a test's own call, or the
+ * ~C~): REGISTER answers the company of the data set (its name, GUID and years from the CMP.mir of
+ * the folder in use) with its years; INFO, RIGHTS and AUTH check the phone, SEND / FSTART / FEND /
+ * MDATA / FINISH hand over the data files line by line, EXIT ends the session. A phone's device id is known only after addDevice (a test's own call, or the
  * ids given to main); to any other device AUTH answers AUTH~R~navail and no data is sent.
  */
 package desktop;
@@ -87,14 +87,14 @@ public class DesktopServer {
                         break;
                     case "INFO":
                         device = field.length > 2 ? field[2] : "";
-                        out.println("INFO~R~" + DataSet.NAME);
+                        out.println("INFO~R~" + DataSet.header().get("CNAME"));
                         break;
                     case "RIGHTS":
                         out.println("RIGHTS~R~" + devices.getOrDefault(device, ""));
                         break;
                     case "AUTH":
                         String key = devices.get(device);
-                        authorised = key != null && field.length > 1 && DataSet.GUID.equals(field[0]) && key.equals(field[1]);
+                        authorised = key != null && field.length > 1 && DataSet.header().get("CGUID").equals(field[0]) && key.equals(field[1]);
                         out.println(authorised ? "AUTH~R~avail" : "AUTH~R~navail");
                         break;
                     case "SEND":
@@ -125,12 +125,14 @@ public class DesktopServer {
 
     /** REGISTER~R~name~R~code~R~yr~Y~from~C~to~W~...~R~status~R~yearCount */
     private static String register(boolean known) {
+        Map<String, String> header = DataSet.header();
+        List<String[]> listed = DataSet.years();
         List<String> years = new ArrayList<>();
-        for (String[] year : DataSet.YEARS) {
+        for (String[] year : listed) {
             years.add(year[0] + "~Y~" + year[1] + "~C~" + year[2]);
         }
-        return "REGISTER~R~" + DataSet.NAME + "~R~" + DataSet.GUID + "~R~" + String.join("~W~", years)
-                + "~R~" + (known ? "A" : "P") + "~R~" + DataSet.YEARS.length;
+        return "REGISTER~R~" + header.get("CNAME") + "~R~" + header.get("CGUID") + "~R~" + String.join("~W~", years)
+                + "~R~" + (known ? "A" : "P") + "~R~" + listed.size();
     }
 
     /** Runs the stand-in on 127.0.0.1:3001: DesktopServer [deviceId ...] (the phones it knows). */

@@ -17,7 +17,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 
+import desktop.DataSet;
+
 public class CompanyEndpoints {
+
+    /** The header fields GetDescription answers as C_FIELD03..C_FIELD18, then C_FIELD21..C_FIELD26. */
+    private static final String[] DETAILS = {"REPORTHEADER1", "REPORTHEADER2", "PANNO", "GSTNO", "AADHARNO",
+            "ADDRESS1", "ADDRESS2", "ADDRESS3", "CITY", "PINCODE", "PHONE1", "PHONE2", "MOBILE1", "MOBILE2", "EMAIL",
+            "WEBSITE", "BANK_NAME", "BANK_BRANCH", "BANK_ADDRESS", "BANK_IFSC", "BANK_ACCOUNTNO", "BANK_UPICODE"};
 
     public static void register(VendorServer server) {
         // {NodeId, SyncDisplayId} -> [{FIELD03 sync id, FIELD04 user}]; the node is added to the company
@@ -40,13 +47,18 @@ public class CompanyEndpoints {
             registered(server, server.gson.fromJson(body, JsonObject.class));
             return "Verified";
         });
-        // "sync id" -> [{FIELD02 name, FIELD05 description, FIELD09 selected index}]
+        // "sync id" -> [{FIELD02 name, FIELD05 description, FIELD09 selected index, C_FIELD03..C_FIELD18
+        // and C_FIELD21..C_FIELD26 the details of the data set's header}]
         server.endpoints.put("ANDRSYNC/Company/GetDescription", body -> {
             VendorServer.Company company = published(server, body);
             Map<String, String> row = new LinkedHashMap<>();
             row.put("FIELD02", company.name);
             row.put("FIELD05", company.info);
             row.put("FIELD09", company.selectedIndex);
+            Map<String, String> header = DataSet.header();
+            for (int i = 0; i < DETAILS.length; i++) {
+                row.put(String.format("C_FIELD%02d", i < 16 ? i + 3 : i + 5), header.get(DETAILS[i]));
+            }
             return list(row);
         });
         // "sync id" -> [{FIELD01 sync id, FIELD02 year no, FIELD04 from, FIELD05 to}]

@@ -11,41 +11,46 @@ import android.os.Looper;
 import com.ixnenix.mreport.AppHost;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
+import com.ixnenix.mreport.ui.main.MainNavActivity;
 
-import org.junit.After;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
-import app.data.report.CmpEntity;
+import app.company.sync.Companies;
 import app.databinding.CompanyInfoBinding;
+import vendor.CompanyEndpoints;
+import vendor.VendorServer;
 
-/** Job 39: the dashboard's "Company Info" shows the open company's details from Room RKCMP. */
+/**
+ * Job 39: the dashboard's "Company Info" shows the open company's details from Room RKCMP, which the
+ * login of a web company fills from the vendor's Company/GetDescription.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CompanyInfoActivityTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    @After
-    public void close() {
-        AppHost.closeDatabase();
-    }
+    @Rule
+    public final Companies.RegisteredPhone phone = new Companies.RegisteredPhone();
 
     @Test
-    public void theStoredAddressAndGstNumberAreShown() {
-        AppHost.newProcess(app);
+    public void theAddressAndGstNumberTheVendorDescribesAreShown() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WAKE_LOCK);
-        AppHost.openDemo(app, "LSRPAD");
-        CmpEntity details = new CmpEntity();
-        details.syncId = AppHost.DEMO_GUID;
-        details.address1 = "12 Station Road";
-        details.address2 = "Near Bus Stand";
-        details.city = "Rajkot";
-        details.gstNo = "24ABCDE1234F1Z5";
-        AppHost.dao(app).insertCmpEntity(details);
+        VendorServer.Company published = Companies.published(phone.server, "SHAH-2024-01");
+        CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
+        Companies.added(app, published, true);
+        MainNavActivity main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
+        AppHost.waitForTaps();
+        Companies.row(Companies.companyList(main), "Shah Traders").performClick();
+        ShadowActivity shadowMain = shadowOf(main);
+        AppHost.runUntil(() -> shadowMain.peekNextStartedActivity() != null, 20000);
 
-        MainNavigationActivity dashboard = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        MainNavigationActivity dashboard = Robolectric.buildActivity(MainNavigationActivity.class,
+                shadowMain.getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(dashboard).clickMenuItem(R.id.action_company_info);
         Intent started = shadowOf(dashboard).getNextStartedActivity();
@@ -54,9 +59,9 @@ public class CompanyInfoActivityTest {
         CompanyInfoActivity info = Robolectric.buildActivity(CompanyInfoActivity.class, started).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         CompanyInfoBinding binding = (CompanyInfoBinding) info.binding;
-        assertEquals("Welcome To Demo Android", binding.txtCompanyName.getText().toString());
-        assertEquals("12 Station Road, Near Bus Stand", binding.txtCompanyAddress.getText().toString());
+        assertEquals("Shah Traders", binding.txtCompanyName.getText().toString());
+        assertEquals("101, Sunrise Plaza, Dhebar Road, Near Trikon Baug", binding.txtCompanyAddress.getText().toString());
         assertEquals("City : Rajkot", binding.txtCity.getText().toString());
-        assertEquals("GSTIN : 24ABCDE1234F1Z5", binding.txtGSTNNo.getText().toString());
+        assertEquals("GSTIN : 24AAKCS4321M1Z7", binding.txtGSTNNo.getText().toString());
     }
 }
