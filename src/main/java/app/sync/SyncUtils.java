@@ -425,6 +425,7 @@ public class SyncUtils
     public static void unregisterSyncReceivers(Activity activity) {
         try {
             LocalBroadcastManager.getInstance(activity).unregisterReceiver(syncReceiver);
+            activity.getApplicationContext().unregisterReceiver(syncStatusReceiver);
             Log.e(logTag, "Sync Unregister : " + activity.getLocalClassName());
         }
         catch (Exception e) {

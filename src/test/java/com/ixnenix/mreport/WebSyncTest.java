@@ -11,9 +11,14 @@ import android.app.Application;
 import android.app.Notification;
 import android.content.Intent;
 import android.database.Cursor;
+import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
+import com.ixnenix.mreport.ui.receivable_payable.Rows;
+import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -22,6 +27,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,7 +44,7 @@ import vendor.VendorServer;
 /**
  * Job 21: the dashboard of a web (WB) company syncs on opening (KEY_AUTO_SYNC_2) and on its sync
  * button: SyncService2 downloads the company's data set from the vendor, has its SHA-1 confirmed and
- * imports it into the year's database.
+ * imports it into the year's database, which the sync creates (its M-Files groups included).
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebSyncTest {
@@ -101,12 +107,17 @@ public class WebSyncTest {
         String dbName = openApprovedCompany();
         String syncId = new AppPrefs(app).getSyncId();
 
-        MainNavigationActivity dashboard = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        ActivityController<MainNavigationActivity> home = Robolectric.buildActivity(MainNavigationActivity.class).setup();
+        for (int visit = 0; visit < 3; visit++) {
+            home.pause().resume();
+        }
+        MainNavigationActivity dashboard = home.get();
         SyncService2 service = runStartedSync();
 
         assertEquals("Sync in Progress", shadowOf(service).getLastForegroundNotification()
                 .extras.getString(Notification.EXTRA_TEXT));
         assertEquals("Sync Completed", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, ShadowToast.shownToastCount());
         for (String table : new String[]{"RKACCM01", "RKACCT01", "RKACCT4R", "PSRegister"}) {
             assertEquals(table, dataSetRows(table), rows(dbName, table));
         }
@@ -114,6 +125,11 @@ public class WebSyncTest {
         assertEquals("WB", log.field04);
         assertEquals("Shah Traders", log.field05);
         assertEquals("49000.00", ((TextView) dashboard.findViewById(R.id.tvReceivables)).getText().toString());
+        // the M-Files groups of the database the sync made
+        ReportListActivity mFiles = Robolectric.buildActivity(ReportListActivity.class).setup().get();
+        View salesBills = Rows.find(mFiles.reportList, "Sales Bill");
+        salesBills.findViewById(R.id.lyHeader).performClick();
+        Rows.find((RecyclerView) salesBills.findViewById(R.id.rvSubReportList), "Tax Invoice");
 
         dashboard.findViewById(R.id.btnSync).performClick();
         runStartedSync();
