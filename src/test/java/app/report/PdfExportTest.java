@@ -70,10 +70,9 @@ public class PdfExportTest {
         AppHost.closeDatabase();
     }
 
-    /** The dashboard's More menu (it puts the company's name in the PDF title setting), then Receivable. */
+    /** The dashboard's home (it puts the company's name in the PDF title setting), then Receivable. */
     private Menu openReceivables() {
         activity = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
-        AppHost.navigate(activity, R.id.navigation_more);
         AppHost.navigate(activity, R.id.navigation_receivable);
         return shadowOf(activity).getOptionsMenu();
     }

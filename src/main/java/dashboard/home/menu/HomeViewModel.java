@@ -9,17 +9,22 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.ixnenix.mreport.db.common_db.CommonDb;
 
+import java.util.List;
+
+import app.data.report.CmpEntity;
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
 import app.sync.AppPrefs;
+import app.sync.SyncUtils;
 
 /**
  * The home dashboard of the open company year (prefs KEY_SYNC_ID / KEY_YEAR_NO / KEY_DB_NAME): its
  * year and company rows from Room, and the year's database for the pending totals. HomeFragment
  * posts the last sync time (headerText) and the receivable (footerText) and payable (statusText)
- * totals.
+ * totals. The company's name and report header lines go to the PDF title settings, as the More tab
+ * (SessionViewModel) puts them there.
  */
 public class HomeViewModel extends AndroidViewModel {
     public Activity activity;
@@ -49,6 +54,12 @@ public class HomeViewModel extends AndroidViewModel {
                 currentSession = database.getReportDao().loadCompany(currentCompany.field01);
             }
             sessionLive.setValue(currentSession);
+        }
+        settings.setCompanyTitle(SyncUtils.getSyncCompanyName(context));
+        List<CmpEntity> details = database.getReportDao().getCmpEntries(settings.getSyncId());
+        if (!details.isEmpty()) {
+            settings.setHeader1(details.get(0).reportHeader1);
+            settings.setHeader2(details.get(0).reportHeader2);
         }
     }
 }
