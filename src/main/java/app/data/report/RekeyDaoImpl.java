@@ -567,7 +567,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public String findSyncYearNo(final String syncId) {
-    return queryFirst("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = ? ORDER BY FIELD05 DESC, id DESC LIMIT 1", cursor -> text(cursor, 0), syncId);
+    return queryFirst("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = ? ORDER BY FIELD05 DESC, CAST(FIELD02 AS INTEGER) DESC LIMIT 1", cursor -> text(cursor, 0), syncId);
   }
 
   @Override

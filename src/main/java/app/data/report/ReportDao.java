@@ -197,8 +197,8 @@ public interface ReportDao {
     @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId AND FIELD05 = 1 ORDER BY id")
     java.util.List<Company> findYears(String syncId);
 
-    /** The year number of the company's selected year, else of its latest year. */
-    @androidx.room.Query("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = :syncId ORDER BY FIELD05 DESC, id DESC LIMIT 1")
+    /** The year number of the company's selected year, else its highest year number. */
+    @androidx.room.Query("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = :syncId ORDER BY FIELD05 DESC, CAST(FIELD02 AS INTEGER) DESC LIMIT 1")
     String findSyncYearNo(String syncId);
 
     @androidx.room.Insert

@@ -46,7 +46,10 @@ public class SyncWorkerTest {
         VendorServer.Company approved = Companies.published(phone.server, "SHAH-2024-01");
         CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
         String approvedDb = Companies.added(app, approved, true).token + "23";
-        VendorServer.Company pending = Companies.published(phone.server, "MEHTA-2024-02");
+        // a company whose year was never chosen, its years as GetYear lists them (the current one first)
+        VendorServer.Company pending = CompanyEndpoints.publish(phone.server, "MEHTA-2024-02", "Mehta Stores",
+                new String[]{"24", "2024-04-01T00:00:00", "2025-03-31T00:00:00"},
+                new String[]{"23", "2023-04-01T00:00:00", "2024-03-31T00:00:00"});
         String pendingDb = Companies.added(app, pending, false).token + "24";
 
         Companies.companyList(Robolectric.buildActivity(MainNavActivity.class).setup().get());
@@ -57,7 +60,8 @@ public class SyncWorkerTest {
         List<String> asked = DownloadEndpoints.asked(phone.server);
         assertTrue("worker did not finish", AppHost.runUntil(() -> asked.size() == 3 && !SyncWorker.syncRunning, 30000));
 
-        // the approved company: its data set, then the vendor's end of data; the pending one: refused
+        // the approved company's chosen year: its data set, then the vendor's end of data; the pending
+        // one's current year: refused
         assertEquals(Arrays.asList(approved.syncId + "/23", approved.syncId + "/23", pending.syncId + "/24"), asked);
         assertEquals(WebSyncTest.dataSetRows("RKACCM01"), WebSyncTest.rows(approvedDb, "RKACCM01"));
         assertEquals(WebSyncTest.dataSetRows("RKACCT4R"), WebSyncTest.rows(approvedDb, "RKACCT4R"));
