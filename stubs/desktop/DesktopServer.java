@@ -2,9 +2,10 @@
  * Stand-in for the desktop accounting program's Wi-Fi sync service (which is not rebuilt here).
  * A TCP server on 127.0.0.1 speaking its line protocol (one message a line, fields split by ~R~ and
  * ~C~): REGISTER answers the company of the data set (its name, GUID and years from the CMP.mir of
- * the folder in use) with its years; INFO, RIGHTS and AUTH check the phone, SEND / FSTART / FEND /
- * MDATA / FINISH hand over the data files line by line, EXIT ends the session. A phone's device id is known only after addDevice (a test's own call, or the
- * ids given to main); to any other device AUTH answers AUTH~R~navail and no data is sent.
+ * the folder in use); INFO, RIGHTS and AUTH check the phone, SEND / FSTART / FEND / MDATA / FINISH
+ * hand over the data files line by line, EXIT ends the session. A phone's device id is known only
+ * after addDevice (a test's own call, or the ids given to main); to any other device AUTH answers
+ * AUTH~R~navail and no data is sent.
  */
 package desktop;
 

@@ -3,6 +3,7 @@ package app.company.sync;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -15,6 +16,8 @@ import com.ixnenix.mreport.ui.main.MainNavActivity;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -96,6 +99,17 @@ public final class Companies {
         shadowOf(Looper.getMainLooper()).idle();
         NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
         return (CompanyListFragment) host.getChildFragmentManager().getFragments().get(0);
+    }
+
+    /** Taps the company named so on the list and returns the screen it starts (null if none within a while). */
+    public static Intent open(MainNavActivity activity, String name) throws InterruptedException {
+        CompanyListFragment list = companyList(activity);
+        AppHost.waitForTaps();
+        row(list, name).performClick();
+        ShadowActivity shadow = shadowOf(activity);
+        AppHost.runUntil(() -> shadow.peekNextStartedActivity() != null
+                || ShadowToast.getTextOfLatestToast() != null, 20000);
+        return shadow.getNextStartedActivity();
     }
 
     /** The list's row of the company named so, laid out. */

@@ -3,7 +3,6 @@ package app.company.sync;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
@@ -11,7 +10,6 @@ import android.content.Intent;
 import com.ixnenix.mreport.AppHost;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.main.MainNavActivity;
-import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
 
 import org.junit.Before;
@@ -21,7 +19,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.report.CompanyEntity;
@@ -45,22 +42,11 @@ public class OpenCompanyTest {
         published = Companies.published(phone.server, "SHAH-2024-01");
     }
 
-    /** Taps the company on the list and returns the screen it starts (null if none within a while). */
-    private Intent open(MainNavActivity activity) throws Exception {
-        CompanyListFragment list = Companies.companyList(activity);
-        AppHost.waitForTaps();
-        Companies.row(list, "Shah Traders").performClick();
-        ShadowActivity shadow = shadowOf(activity);
-        AppHost.runUntil(() -> shadow.peekNextStartedActivity() != null
-                || ShadowToast.getTextOfLatestToast() != null, 20000);
-        return shadow.getNextStartedActivity();
-    }
-
     @Test
     public void aPendingCompanyDoesNotOpen() throws Exception {
         Companies.added(app, published, true);
 
-        Intent next = open(Robolectric.buildActivity(MainNavActivity.class).setup().get());
+        Intent next = Companies.open(Robolectric.buildActivity(MainNavActivity.class).setup().get(), "Shah Traders");
 
         assertNull(next);
         assertEquals("Login Failed !! Status : [Pending]", ShadowToast.getTextOfLatestToast());
@@ -72,7 +58,7 @@ public class OpenCompanyTest {
         CompanyEntity company = Companies.added(app, published, true);
         CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
 
-        Intent next = open(Robolectric.buildActivity(MainNavActivity.class).setup().get());
+        Intent next = Companies.open(Robolectric.buildActivity(MainNavActivity.class).setup().get(), "Shah Traders");
 
         assertEquals(MainNavigationActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(published.syncId, prefs.getSyncId());
@@ -89,7 +75,7 @@ public class OpenCompanyTest {
         Companies.added(app, published, false);
         CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
 
-        Intent next = open(Robolectric.buildActivity(MainNavActivity.class).setup().get());
+        Intent next = Companies.open(Robolectric.buildActivity(MainNavActivity.class).setup().get(), "Shah Traders");
 
         assertEquals(CompYearActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(published.syncId, prefs.getSyncId());

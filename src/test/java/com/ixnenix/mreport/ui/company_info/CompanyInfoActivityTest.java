@@ -8,7 +8,6 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 
-import com.ixnenix.mreport.AppHost;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.main.MainNavActivity;
@@ -19,7 +18,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import app.company.sync.Companies;
 import app.databinding.CompanyInfoBinding;
@@ -43,14 +41,9 @@ public class CompanyInfoActivityTest {
         VendorServer.Company published = Companies.published(phone.server, "SHAH-2024-01");
         CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
         Companies.added(app, published, true);
-        MainNavActivity main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
-        AppHost.waitForTaps();
-        Companies.row(Companies.companyList(main), "Shah Traders").performClick();
-        ShadowActivity shadowMain = shadowOf(main);
-        AppHost.runUntil(() -> shadowMain.peekNextStartedActivity() != null, 20000);
+        Intent login = Companies.open(Robolectric.buildActivity(MainNavActivity.class).setup().get(), "Shah Traders");
 
-        MainNavigationActivity dashboard = Robolectric.buildActivity(MainNavigationActivity.class,
-                shadowMain.getNextStartedActivity()).setup().get();
+        MainNavigationActivity dashboard = Robolectric.buildActivity(MainNavigationActivity.class, login).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         shadowOf(dashboard).clickMenuItem(R.id.action_company_info);
         Intent started = shadowOf(dashboard).getNextStartedActivity();
