@@ -36,10 +36,10 @@ public class ApiClient {
 		HttpLoggingInterceptor loggingInterceptor =  new HttpLoggingInterceptor(
                 new HttpLogForwarder()
         );
-        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		builder.addInterceptor(loggingInterceptor);
 		HttpLoggingInterceptor logger2 =  new HttpLoggingInterceptor();
-        logger2.setLevel(HttpLoggingInterceptor.Level.BODY);
+        logger2.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		builder.addInterceptor(logger2);				
         builder.addInterceptor(new AuthInterceptor(null));
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()

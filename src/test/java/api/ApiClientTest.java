@@ -1,11 +1,14 @@
 package api;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.os.Looper;
 
+import com.ixnenix.api_utils.models.LoginRequest;
 import com.ixnenix.mreport.AppHost;
 import com.sun.net.httpserver.HttpServer;
 
@@ -16,10 +19,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
+
+import retrofit2.Response;
 
 @RunWith(RobolectricTestRunner.class)
 public class ApiClientTest {
@@ -75,6 +85,52 @@ public class ApiClientTest {
     public void resolverBodyIsTheBaseUrl() throws Exception {
         fetch("http://127.0.0.1:" + server.getAddress().getPort() + "/api/URL/APP_ID/URL_ID/");
         assertEquals("http://127.0.0.1:8080/", result[0]);
+    }
+
+    @Test
+    public void aLoginIsLoggedWithoutItsBody() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        DebugLog.logDirectory = context.getCacheDir().getAbsolutePath();
+        StringBuilder systemLog = new StringBuilder();
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord record) {
+                systemLog.append(record.getMessage()).append('\n');
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Logger.getLogger("okhttp3.OkHttpClient").addHandler(handler);
+        ApiClient client = new ApiClient(context, "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+        client.execute(client.apiService.userLogin(new LoginRequest("N-0001", "SHAH-2024-01", "Ravi Shah", "9876543210")),
+                new ApiClient.ApiCallback() {
+                    @Override
+                    public <T> void onResponse(Response<T> response) {
+                        done.countDown();
+                    }
+
+                    @Override
+                    public void onError(String message) {
+                        done.countDown();
+                    }
+                });
+        for (int i = 0; i < 100 && done.getCount() > 0; i++) {
+            done.await(100, TimeUnit.MILLISECONDS);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        Logger.getLogger("okhttp3.OkHttpClient").removeHandler(handler);
+
+        String fileLog = new String(Files.readAllBytes(new File(DebugLog.logDirectory, "log.txt").toPath()), StandardCharsets.UTF_8);
+        assertTrue(fileLog.contains("--> POST http://127.0.0.1:" + server.getAddress().getPort() + "/ANDRSYNC/Login/UserLoginV2"));
+        assertFalse(fileLog.contains("9876543210"));
+        assertTrue(systemLog.toString().contains("/ANDRSYNC/Login/UserLoginV2"));
+        assertFalse(systemLog.toString().contains("9876543210"));
     }
 
     @Test

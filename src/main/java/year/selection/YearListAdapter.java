@@ -2,6 +2,7 @@ package year.selection;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.os.SystemClock;
 import android.util.Log;
 import android.view.LayoutInflater;
@@ -70,15 +71,19 @@ public class YearListAdapter extends RecyclerView.Adapter {
         if (this.settings.getYearNo() != null && this.settings.getYearNo().equals(this.years.get(i).field02)) {
             TextView yearText = yearViewHolder.yearText;
             Strings.setTextColor(this.activity, R.color.colorPrimary, yearText);
+        } else {
+            yearViewHolder.yearText.setTextColor(yearViewHolder.defaultColors);
         }
     }
 
     public class YearViewHolder extends RecyclerView.ViewHolder {
         public TextView yearText;
+        public ColorStateList defaultColors;
 
         public YearViewHolder(View view) {
             super(view);
             this.yearText = (TextView) view.findViewById(R.id.txtYear);
+            this.defaultColors = this.yearText.getTextColors();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -55,6 +55,9 @@ public class CompSaveCallback implements ApiClient.ApiCallback {
                 viewModel.refreshCompanyList();
                 viewModel.loadingState.setValue(false);
                 viewModel.messageState.setValue("Company Added To Sync");
+            } else {
+                viewModel.loadingState.setValue(false);
+                viewModel.messageState.setValue("Something went wrong");
             }
         }
     }

@@ -27,6 +27,9 @@ public class CompVerifyCallback implements ApiClient.ApiCallback {
                 ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
                 CompInfoCallback callback = new CompInfoCallback(viewModel, registerResponse, token);
                 apiClient.execute(apiClient.apiService.verifyCompany(verify), callback);
+            } else {
+                viewModel.loadingState.setValue(false);
+                viewModel.messageState.setValue("Something went wrong");
             }
         }
     }

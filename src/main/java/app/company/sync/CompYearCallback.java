@@ -28,6 +28,9 @@ public class CompYearCallback implements ApiClient.ApiCallback {
                 String syncId = response.getFIELD03();
                 CompSaveCallback callback = new CompSaveCallback(viewModel, response, token, responseList);
                 apiClient.execute(apiClient.apiService.getYears(syncId), callback);
+            } else {
+                viewModel.loadingState.setValue(false);
+                viewModel.messageState.setValue("Something went wrong");
             }
         }
     }

@@ -177,6 +177,9 @@ public class CompanyViewModel extends AndroidViewModel {
                                             } else {
                                                 handleCompanyStatus(company);
                                             }
+                                        } else {
+                                            loadingState.setValue(false);
+                                            messageState.setValue("Something went wrong");
                                         }
                                     }
 
@@ -186,6 +189,9 @@ public class CompanyViewModel extends AndroidViewModel {
                                         loadingState.setValue(false);
                                     }
                                 });
+                            } else {
+                                loadingState.setValue(false);
+                                messageState.setValue("Something went wrong");
                             }
                         }
 

@@ -25,7 +25,7 @@ public class ScannerTouchListener implements View.OnTouchListener {
     public boolean onTouch(View view, MotionEvent event) {
         if (event.getAction() == MotionEvent.ACTION_UP) {
             // touch on the right-hand drawable starts the scanner
-            if (event.getRawX() >= (fragment.syncIdInput.getRight() - fragment.syncIdInput.getCompoundDrawables()[2].getBounds().width())) {
+            if (event.getX() >= (fragment.syncIdInput.getWidth() - fragment.syncIdInput.getCompoundDrawables()[2].getBounds().width())) {
                 IntentIntegrator integrator = new IntentIntegrator(fragment.getActivity());
                 integrator.setCaptureActivity(ScannerActivity.class);
                 integrator.initiateScan();

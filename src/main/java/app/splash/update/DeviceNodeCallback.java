@@ -15,7 +15,8 @@ public class DeviceNodeCallback implements ApiClient.ApiCallback {
     @Override
     public <T> void onResponse(Response<T> response) {
         if (response == null || response.body() == null || !response.isSuccessful()) {
-            // If the call fails or has no body, this flow ends.
+            // If the call fails or has no body, still signal that processing is complete (as onError does).
+            viewModel.readyData.setValue(true);
             return;
         }
         String nodeID = (String) response.body();

@@ -35,6 +35,7 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
                 activity.adHelper.startUpdateFlowForResult(updateInfo, 0, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
+                activity.openNextScreen();
             }
         } else {
             if (updateInfo.installStatus() == 11) {

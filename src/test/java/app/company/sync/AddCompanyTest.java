@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.data.report.CompanyEntity;
+import vendor.CompanyEndpoints;
 import vendor.VendorServer;
 
 /** Job 10: a company added by its Sync ID from the company list's FAB dialog. */
@@ -72,6 +73,17 @@ public class AddCompanyTest {
         assertNull(app.getSharedPreferences("com.ixnenix.mreport", Context.MODE_PRIVATE).getString("KEY_TEMP_SYNC_ID", null));
         TextView row = Companies.row(list, "Shah Traders").findViewById(R.id.txtCompanyName);
         assertEquals("Shah Traders", row.getText().toString());
+    }
+
+    @Test
+    public void aCompanyWithoutYearsEndsTheLoadingWithAMessage() throws Exception {
+        VendorServer.Company published = CompanyEndpoints.publish(phone.server, "SHAH-2024-02", "Shah Traders");
+
+        enterSyncId("SHAH-2024-02");
+
+        assertTrue(AppHost.runUntil(() -> Boolean.FALSE.equals(list.viewModel.loadingState.getValue()), 20000));
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+        assertNull(AppHost.dao(app).findCompanyBySyncId(published.syncId));
     }
 
     @Test

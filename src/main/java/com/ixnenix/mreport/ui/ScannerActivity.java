@@ -27,6 +27,7 @@ import com.google.zxing.common.HybridBinarizer;
 import com.journeyapps.barcodescanner.CaptureManager;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.Hashtable;
 
@@ -57,8 +58,19 @@ public class ScannerActivity extends AppCompatActivity {
                     Toast.makeText(getApplicationContext(), "File not found",
                             Toast.LENGTH_SHORT).show();
                     e.printStackTrace();
+                    return;
                 }
                 Bitmap bi = BitmapFactory.decodeStream(imageStream);
+                try {
+                    imageStream.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+                if (bi == null) {
+                    Toast.makeText(getApplicationContext(), "Nothing Found",
+                            Toast.LENGTH_SHORT).show();
+                    return;
+                }
 
                 int[] intArray = new int[bi.getWidth()*bi.getHeight()];
                 //copy pixel data from the Bitmap into the 'intArray' array
@@ -72,7 +84,6 @@ public class ScannerActivity extends AppCompatActivity {
                 {
                     Hashtable<DecodeHintType, Object> decodeHints = new Hashtable<DecodeHintType, Object>();
                     decodeHints.put(DecodeHintType.TRY_HARDER, Boolean.TRUE);
-                    decodeHints.put(DecodeHintType.PURE_BARCODE, Boolean.TRUE);
                     scannedResult = ((Reader) reader).decode(bitmap, decodeHints).getText();
                     if (scannedResult != null) {
                         Intent i = new Intent();

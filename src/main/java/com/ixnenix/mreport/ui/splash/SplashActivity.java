@@ -240,7 +240,8 @@ public class SplashActivity extends AppCompatActivity {
             } else {
                 adHelper.registerListener(adCallback);
                 showAdAndProceed();
-                openNextScreen();
+                // without a signed-in account showAdAndProceed has opened the next screen already
+                if (isAdReady()) openNextScreen();
             }
         });
 

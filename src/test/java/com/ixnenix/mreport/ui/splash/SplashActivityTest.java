@@ -114,6 +114,17 @@ public class SplashActivityTest {
     }
 
     @Test
+    public void aFailedUrlLookupOpensTheRegistrationFormOnce() throws Exception {
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        server.stop();
+        SplashActivity splash = start().get();
+
+        assertEquals(RegisterActivity.class.getName(), nextScreen(splash).getComponent().getClassName());
+        AppHost.runUntil(() -> false, 500);
+        assertNull(shadowOf(splash).getNextStartedActivity());
+    }
+
+    @Test
     public void registeringSavesTheNodeAndLandsOnTheCompanyListWithTheDemoCompany() throws Exception {
         shadowOf(app).grantPermissions(PERMISSIONS);
         SplashActivity splash = start().get();
