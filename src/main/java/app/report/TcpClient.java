@@ -17,6 +17,7 @@ public class TcpClient {
     public Socket socket;
     public String lastMessage;
     public final String host;
+    public final int port;
     public boolean running = false;
     public MessageListener messageListener;
 
@@ -26,6 +27,7 @@ public class TcpClient {
 
     public TcpClient(String ipAddress, int port, MessageListener listener) {
         host = ipAddress;
+        this.port = port;
         messageListener = listener;
     }
 
@@ -35,7 +37,7 @@ public class TcpClient {
         try {
             InetAddress serverAddr = InetAddress.getByName(host);
             Log.e("Log Error", "TCP Clientc: Connecting ...");
-            socket = new Socket(serverAddr, 3001);
+            socket = new Socket(serverAddr, port);
 
             try {
                 writer = new PrintWriter(new BufferedWriter(
@@ -46,6 +48,7 @@ public class TcpClient {
                 //in this while the client listens for the messages sent by the server
                 while (running) {
                     lastMessage = reader.readLine();
+                    if (lastMessage == null) break; // the server closed the connection
 
                     if (lastMessage != null) {
                         if (messageListener != null) {
@@ -66,6 +69,7 @@ public class TcpClient {
         } catch (Exception e) {
             Log.e("Log Error", "TCPS: ERROR " + e);
         }
+        running = false;
     }
 
     public void sendMessage(final String message) {

@@ -135,7 +135,7 @@ public class FileDataImporter {
 
 				do {
 
-					database.execSQL("INSERT INTO RKACCM45EI(M47F02D,M47F03D,M47F32,M47F04,M47F05,M47F06,M47F07) VALUES('" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD01")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD54")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD32")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD21")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD22")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD12")) + "','" + cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD04")) + "')");
+					database.execSQL("INSERT INTO RKACCM45EI(M47F02D,M47F03D,M47F32,M47F04,M47F05,M47F06,M47F07) VALUES(?,?,?,?,?,?,?)", new Object[]{cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD01")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD54")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD32")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD21")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD22")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD12")), cur.getString(SyncUtils.getColumnIndexOrZero(cur, "FIELD04"))});
 
 				} while(cur.moveToNext());
 			}
@@ -291,7 +291,7 @@ public class FileDataImporter {
 
 				// Check if data line found or not?
 				// Also check if the length of data is more than 4 characters.
-				if(temp.length() > 4 && temp.substring(0, 4).equalsIgnoreCase("data")) {
+				if(temp != null && temp.length() > 4 && temp.substring(0, 4).equalsIgnoreCase("data")) {
 
 					// Check if data type is F? If data type is F we will empty table and read new records.
 					if(dataType != null && dataType.equalsIgnoreCase("F")) {
@@ -395,6 +395,13 @@ public class FileDataImporter {
 						database.endTransaction();
 
 					}
+
+				}
+
+				// A full-type file without data lines leaves its table empty.
+				else if(dataType != null && dataType.equalsIgnoreCase("F")) {
+
+					database.execSQL("DELETE FROM " + tableName);
 
 				}
 

@@ -706,6 +706,11 @@ public class SyncUtils
                 }
             } catch (IOException e) {
                 e.printStackTrace();
+                // a truncated file or a wrong key: no partial file is left for the import
+                outputStream.close();
+                inputStream.close();
+                toDecFile.delete();
+                return false;
             }
             cipherInputStream.close();
             base64.close();
@@ -738,6 +743,10 @@ public class SyncUtils
                 if ((cmpCode.length() != 0 && !zipEntry.getName().toUpperCase().contains(cmpCode)) ||
                         zipEntry.getName().substring(zipEntry.getName().lastIndexOf(".") + 1, zipEntry.getName().length()).compareTo("mir") != 0 ||
                         (cmpCode.length() == 0 && zipEntry.getName().toUpperCase().contains("CMP")))
+                    continue;
+
+                // an entry is written only inside the temp folder
+                if (!new File(getTempDir(context), zipEntry.getName()).getCanonicalPath().startsWith(new File(getTempDir(context)).getCanonicalPath() + File.separator))
                     continue;
 
                 if (!zipEntry.getName().toUpperCase().contains("CMP"))

@@ -57,6 +57,8 @@ public class WifiCommandHandler implements MessageListener {
                 service.writer = new OutputStreamWriter(service.outputStream);
             } catch (Exception e) {
                 e.printStackTrace();
+                stopWithError();
+                return;
             }
             service.server.sendMessage("FSTART");
 
@@ -68,6 +70,8 @@ public class WifiCommandHandler implements MessageListener {
                 service.retryCount++;
             } catch (Exception e) {
                 e.printStackTrace();
+                stopWithError();
+                return;
             }
             service.server.sendMessage("MDATA");
 
@@ -157,8 +161,17 @@ public class WifiCommandHandler implements MessageListener {
                 service.writer.write(message + "\r\n");
             } catch (Exception e) {
                 e.printStackTrace();
+                stopWithError();
             }
         }
 
+    }
+
+    /** A data file that cannot be written whole ends the sync with an error instead of a completion. */
+    public final void stopWithError() {
+        service.server.sendMessage("EXIT");
+        service.server.disconnect();
+        service.server = null;
+        service.broadcastStatus("SYNC_STATUS_ERROR", "Sync failed.");
     }
 }

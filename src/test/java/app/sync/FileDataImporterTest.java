@@ -106,6 +106,17 @@ public class FileDataImporterTest {
         assertEquals(2, db.getReceivablePending().size());
     }
 
+    @Test
+    public void aFullFileWithoutDataLinesEmptiesItsTable() throws IOException {
+        File file = importMir("m01e.mir", "F", "RKACCM01", "FIELD01~W~FIELD02~W~OPR");
+
+        assertFalse(file.exists());
+        Cursor accounts = DatabaseHelper.getInstance(context, dbName).rawQuery2("SELECT COUNT(*) FROM RKACCM01");
+        assertTrue(accounts.moveToFirst());
+        assertEquals(0, accounts.getInt(0));
+        accounts.close();
+    }
+
     /** Writes a .mir file (header, "data:" line, further rows) to the temp folder and imports it. */
     private File importMir(String name, String dtype, String table, String fields, String... rows)
             throws IOException {

@@ -57,6 +57,10 @@ public class SyncDetailAdapter extends RecyclerView.Adapter {
         try {
             createdDate = SyncUtils.dateTimeFormat.parse(items.get(position).field03);
         } catch (Exception e) {
+            // a date that cannot be read is shown as it is, not as the current time
+            holderActual.dateView.setText(items.get(position).field03);
+            holderActual.timeView.setText("");
+            return;
         }
 
         holderActual.dateView.setText(SyncUtils.dateFormat.format(createdDate));

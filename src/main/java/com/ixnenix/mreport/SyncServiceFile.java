@@ -151,7 +151,7 @@ public class SyncServiceFile extends JobIntentService {
                                     continue;
                                 }
 
-                                if (ReportConfig.deviceId.equalsIgnoreCase("WB")) {
+                                if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("WB")) {
 
                                     String databaseName;
                                     databaseName = pref.getString("KEY_DB_NAME", null);

@@ -55,7 +55,11 @@ public class SyncWorker extends ListenableWorker {
 
         syncRunning = true;
 
-        for (int i = 1; i < companies.size(); i++) {
+        for (int i = 0; i < companies.size(); i++) {
+
+            if ("45F1E33D0".equals(companies.get(i).token)) {
+                continue; // the demo company is not synced
+            }
 
             String cguid, yearNo;
 

@@ -44,6 +44,7 @@ import java.util.zip.ZipOutputStream;
 
 import app.database.DatabaseHelper;
 import app.report.ReportConfig;
+import app.report.TcpClient;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.sync.model.AccountEntry;
@@ -189,6 +190,29 @@ public class DesktopSyncTest {
     }
 
     @Test
+    public void aDataFileCutShortInTheZipIsNotImported() throws Exception {
+        File own = DesktopFixture.putZip(app, "sunrise.zip", DataSet.zip(DataSet.GUID, DataSet.YEAR_NO));
+        addAndOpen("FL");
+        assertTrue(own.delete());
+        String accounts = DataSet.encrypt(String.join("\r\n", DataSet.lines("RKACCM01")) + "\r\n");
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream cut = new ZipOutputStream(bytes)) {
+            cut.putNextEntry(new ZipEntry("CMP.mir"));
+            cut.write(DataSet.encrypt(DataSet.cmpHeader(DataSet.GUID, DataSet.YEAR_NO)).getBytes());
+            cut.putNextEntry(new ZipEntry("RKACCM01.mir"));
+            cut.write(accounts.substring(0, accounts.length() / 8 * 4).getBytes()); // the first half
+            cut.putNextEntry(new ZipEntry("RKACCT01.mir"));
+            cut.write(DataSet.encrypt(String.join("\r\n", DataSet.lines("RKACCT01")) + "\r\n").getBytes());
+        }
+        DesktopFixture.putZip(app, "sunrise.zip", bytes.toByteArray());
+
+        Robolectric.buildService(SyncServiceFile.class).create().get().onHandleWork(new Intent());
+
+        assertEquals(0, WebSyncTest.rows(prefs.getDbName(), "RKACCM01"));
+        assertEquals(WebSyncTest.dataSetRows("RKACCT01"), WebSyncTest.rows(prefs.getDbName(), "RKACCT01"));
+    }
+
+    @Test
     public void wifiSyncFromTheDesktopFillsTheTablesTheReportsRead() throws Exception {
         desktop = new DesktopServer().start();
         String key = desktop.addDevice("phone-1");
@@ -218,6 +242,40 @@ public class DesktopSyncTest {
         assertFalse(desktop.received.contains("SEND"));
         assertFalse(broadcast("SYNC_STATUS_COMPLETED"));
         assertEquals(0, companyDb().getReceivablePending().size());
+    }
+
+    @Test
+    public void aDataFileThePhoneCannotWriteEndsTheWifiSyncWithAnError() throws Exception {
+        desktop = new DesktopServer().start();
+        desktop.addDevice("phone-1");
+        prefs.setRemoteHost("127.0.0.1");
+        SyncUtils.initialize(app);
+        addAndOpen("WF");
+        assertTrue(new File(SyncUtils.getTempDir(app), "0.mir").mkdir()); // the first data file's place is taken
+
+        Robolectric.buildService(SyncServiceWifi.class).create().get().onHandleWork(new Intent());
+
+        assertTrue(AppHost.runUntil(() -> broadcast("SYNC_STATUS_ERROR"), 10000));
+        assertEquals("Sync failed.", broadcasts.get("SYNC_STATUS_ERROR").getStringExtra("SYNC_STATUS_ERROR_DATA"));
+        AppHost.runUntil(() -> false, 500);
+        assertFalse(broadcast("SYNC_STATUS_COMPLETED"));
+        assertFalse(desktop.received.contains("FSTART")); // the file was not asked for
+    }
+
+    @Test
+    public void theClientReachesTheGivenPortAndStopsWhenTheDesktopCloses() throws Exception {
+        desktop = new DesktopServer().start(DesktopServer.PORT + 10);
+        TcpClient client = new TcpClient("127.0.0.1", DesktopServer.PORT + 10, null);
+        Thread listening = new Thread(client::connectAndListen);
+        listening.start();
+        assertTrue(AppHost.runUntil(client::isConnected, 5000));
+
+        client.sendMessage("EXIT"); // the desktop ends the session and closes the connection
+        listening.join(5000);
+
+        assertFalse(listening.isAlive());
+        assertFalse(client.isConnected());
+        assertEquals(List.of("EXIT"), desktop.received);
     }
 
     @Test

@@ -67,4 +67,20 @@ public class SyncWorkerTest {
         assertEquals(WebSyncTest.dataSetRows("RKACCT4R"), WebSyncTest.rows(approvedDb, "RKACCT4R"));
         assertEquals(0, WebSyncTest.rows(pendingDb, "RKACCM01"));
     }
+
+    @Test
+    public void aPhoneWithoutTheDemoCompanySyncsItsOnlyCompany() throws Exception {
+        VendorServer.Company approved = Companies.published(phone.server, "SHAH-2024-01");
+        CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
+        String approvedDb = Companies.added(app, approved, true).token + "23";
+
+        Companies.companyList(Robolectric.buildActivity(MainNavActivity.class).setup().get());
+        List<WorkInfo> work = WorkManager.getInstance(app).getWorkInfosForUniqueWork("Consumer_Work").get();
+        WorkManagerImpl.getInstance(app).startWork(work.get(0).getId().toString());
+        List<String> asked = DownloadEndpoints.asked(phone.server);
+        assertTrue("worker did not finish", AppHost.runUntil(() -> asked.size() == 2 && !SyncWorker.syncRunning, 30000));
+
+        assertEquals(Arrays.asList(approved.syncId + "/23", approved.syncId + "/23"), asked);
+        assertEquals(WebSyncTest.dataSetRows("RKACCM01"), WebSyncTest.rows(approvedDb, "RKACCM01"));
+    }
 }

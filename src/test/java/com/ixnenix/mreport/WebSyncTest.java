@@ -1,6 +1,7 @@
 package com.ixnenix.mreport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -30,6 +31,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
 
 import app.company.sync.Companies;
 import app.data.report.CompanyEntity;
@@ -148,6 +151,17 @@ public class WebSyncTest {
 
         assertEquals("SHA1 does not match the downloaded data", ShadowToast.getTextOfLatestToast());
         assertEquals(0, rows(dbName, "RKACCM01"));
+    }
+
+    @Test
+    public void theCompanysZipInTheSharedFolderIsImportedByTheFileSync() throws Exception {
+        String dbName = openApprovedCompany();
+        File zip = DesktopFixture.putZip(app, new AppPrefs(app).getSyncId() + ".zip", DataSet.zip(DataSet.GUID, DataSet.YEAR_NO));
+
+        Robolectric.buildService(SyncServiceFile.class).create().get().onHandleWork(new Intent());
+
+        assertEquals(dataSetRows("RKACCM01"), rows(dbName, "RKACCM01"));
+        assertFalse(zip.exists());
     }
 
     @Test

@@ -142,6 +142,10 @@ public class SyncByFileService extends JobIntentService {
 
                                             String[] colVals = row.split("~Y~");
 
+                                            // a year without its dates (or no years at all) is not saved
+                                            if(colVals.length < 2)
+                                                continue;
+
                                             Company company = new Company();
                                             company.field01 = cguid;
                                             company.field02 = colVals[0];

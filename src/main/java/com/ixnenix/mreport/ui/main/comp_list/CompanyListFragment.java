@@ -116,6 +116,10 @@ public class CompanyListFragment extends Fragment {
                 }).start();
                 try {
                     Thread.sleep(100);
+                    // a slower connect is waited for while the client is still trying (up to 3 seconds)
+                    for (int wait = 0; wait < 30 && socketClient.running && !socketClient.isConnected(); wait++) {
+                        Thread.sleep(100);
+                    }
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -125,6 +129,7 @@ public class CompanyListFragment extends Fragment {
                 // Send a message to the server
                 socketClient.sendMessage("REGISTER~R~" + preferences.getNodeName() + "~C~" + preferences.getNodeMobile() + "~C~" + preferences.getNodeDeviceId() + "~C~");
             } else {
+                socketClient.disconnect();
                 socketClient = null;
                 SyncUtils.showToast(getActivity() , "Wifi Server Not Found!");
 

@@ -1,6 +1,7 @@
 package com.ixnenix.mreport.ui.main.comp_list;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
@@ -26,7 +27,19 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.BufferedReader;
+import java.io.ByteArrayOutputStream;
+import java.io.InputStreamReader;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.net.SocketTimeoutException;
+import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
 
 import app.data.report.Company;
 import app.data.report.CompanyEntity;
@@ -95,6 +108,28 @@ public class DesktopRegistrationTest {
     }
 
     @Test
+    public void aZipWhoseHeaderListsNoYearsAddsTheCompanyWithoutYears() throws Exception {
+        Map<String, String> header = DataSet.header();
+        header.remove("CYRLS");
+        List<String> lines = new ArrayList<>(DataSet.lines("CMP"));
+        lines.set(3, "field:" + String.join("~W~", header.keySet()));
+        lines.set(4, "data:" + String.join("~W~", header.values()));
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        try (ZipOutputStream zip = new ZipOutputStream(bytes)) {
+            zip.putNextEntry(new ZipEntry("CMP.mir"));
+            zip.write(DataSet.encrypt(String.join("\r\n", lines) + "\r\n").getBytes());
+        }
+        DesktopFixture.putZip(app, "sunrise.zip", bytes.toByteArray());
+
+        DesktopFixture.pressFab(main, "FL");
+        DesktopFixture.runJob(app, 1000);
+
+        assertTrue(AppHost.runUntil(() -> list.getChildCount() == 1, 10000));
+        assertEquals(DataSet.NAME, AppHost.dao(app).findCompanyByCode(DataSet.GUID).companyName);
+        assertEquals(0, AppHost.dao(app).getYears(DataSet.GUID).size());
+    }
+
+    @Test
     public void theDesktopOverWifiRegistersTheCompanyWithItsYears() throws Exception {
         desktop = new DesktopServer().start();
         desktop.addDevice("phone-1");
@@ -106,6 +141,49 @@ public class DesktopRegistrationTest {
         assertListed("WF");
         assertEquals("A", AppHost.dao(app).findCompanyByCode(DataSet.GUID).status);
         assertTrue(desktop.received.get(0).startsWith("REGISTER~R~Ravi Shah~C~9876543210~C~phone-1"));
+    }
+
+    @Test
+    public void aDesktopSlowToTakeTheConnectionIsWaitedFor() throws Exception {
+        prefs.setRemoteHost("127.0.0.1");
+        SyncUtils.initialize(app);
+        // a desktop whose queue of new connections is full for a moment: the phone's connect takes about a second
+        List<Socket> queued = new ArrayList<>();
+        AtomicReference<Socket> phone = new AtomicReference<>();
+        AtomicReference<String> received = new AtomicReference<>();
+        try (ServerSocket slow = new ServerSocket()) {
+            slow.setReuseAddress(true);
+            slow.bind(new InetSocketAddress("127.0.0.1", DesktopServer.PORT), 1);
+            for (int i = 0; i < 10; i++) {
+                Socket other = new Socket();
+                try {
+                    other.connect(new InetSocketAddress("127.0.0.1", DesktopServer.PORT), 200);
+                    queued.add(other);
+                } catch (SocketTimeoutException full) {
+                    other.close();
+                    break;
+                }
+            }
+            new Thread(() -> {
+                try {
+                    Thread.sleep(300);
+                    for (int i = 0; i < queued.size(); i++) slow.accept();
+                    phone.set(slow.accept());
+                    received.set(new BufferedReader(new InputStreamReader(phone.get().getInputStream())).readLine());
+                } catch (Exception e) {
+                    // the test ended
+                }
+            }).start();
+
+            DesktopFixture.pressFab(main, "WF");
+
+            assertTrue(AppHost.runUntil(() -> received.get() != null, 5000));
+            assertTrue(received.get().startsWith("REGISTER~R~Ravi Shah~C~9876543210~C~phone-1"));
+            assertNotEquals("Wifi Server Not Found!", ShadowToast.getTextOfLatestToast());
+        } finally {
+            for (Socket other : queued) other.close();
+            if (phone.get() != null) phone.get().close();
+        }
     }
 
     @Test
