@@ -14,6 +14,7 @@ import androidx.databinding.ObservableField;
 import app.sync.SyncUtils;
 
 import java.text.SimpleDateFormat;
+import java.util.Arrays;
 import java.util.Calendar;
 
 /**
@@ -23,6 +24,11 @@ import java.util.Calendar;
 public final class Strings {
 
 	private Strings() {
+	}
+
+	/** Whether a rights string holds the numeric report code whole: the register code 12 is neither 1 nor 2. */
+	public static boolean hasCode(String rights, String code) {
+		return Arrays.asList(rights.split("\\D+")).contains(code);
 	}
 
 	public static String concat(String first, String second) {

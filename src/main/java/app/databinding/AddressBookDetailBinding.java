@@ -210,10 +210,14 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
                 if (viewModel != null) {
                     String number = viewModel.mobile1.get();
                     if (number != null && number.length() > 0) {
-                        Uri uri = Uri.parse("smsto:" + number);
-                        Intent intent = new Intent("android.intent.action.SENDTO", uri);
-                        intent.putExtra("sms_body", "");
-                        viewModel.activity.startActivity(intent);
+                        try {
+                            Uri uri = Uri.parse("smsto:" + number);
+                            Intent intent = new Intent("android.intent.action.SENDTO", uri);
+                            intent.putExtra("sms_body", "");
+                            viewModel.activity.startActivity(intent);
+                        } catch (Exception e) {
+                            Log.d("Log Print", Strings.builder("APP").append(e.getMessage()).toString());
+                        }
                     }
                 }
                 break;

@@ -66,6 +66,8 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
             } else {
                 menuViewHolder.itemView.setVisibility(View.GONE);
             }
+        } else {
+            menuViewHolder.itemView.setVisibility(View.VISIBLE);
         }
         menuViewHolder.title.setText(this.items.get(i));
         menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(i));
@@ -95,7 +97,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                         if (position == 0) {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
-                            if (permissions != null && !permissions.contains("L") && !permissions.contains("1")) {
+                            if (permissions != null && !permissions.contains("L") && !Strings.hasCode(permissions, "1")) {
                                 Strings.showToast(target, "Unauthorized Access", 1);
                             } else {
                                 Strings.startActivity(target, AccountLedgerActivity.class);
@@ -123,7 +125,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                         } else if (position == 5) {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
-                            if (permissions != null && !permissions.contains("R") && !permissions.contains("2") && !permissions.contains("P")
+                            if (permissions != null && !permissions.contains("R") && !Strings.hasCode(permissions, "2") && !permissions.contains("P")
                                     && !permissions.contains("3")) {
                                 Strings.showToast(target, "Unauthorized Access", 1);
                             } else {

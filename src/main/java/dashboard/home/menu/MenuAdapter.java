@@ -57,6 +57,8 @@ public class MenuAdapter extends RecyclerView.Adapter {
             } else {
                 menuViewHolder.itemView.setVisibility(View.GONE);
             }
+        } else {
+            menuViewHolder.itemView.setVisibility(View.VISIBLE);
         }
         menuViewHolder.title.setText(this.items.get(i));
         menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(i));

@@ -15,6 +15,8 @@ import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
 import app.sync.SyncUtils;
 
+import util.Strings;
+
 /**
  * What a tile of the home grid opens (positions of R.array.menu_title), each behind its rights letters
  * as in the legacy company menu; the ledgers and receivables are dashboard destinations.
@@ -31,7 +33,7 @@ public class MenuClickTarget {
     public void onItemClick(int position) {
         String rights = fragment.companyInfo != null ? fragment.companyInfo.permissions : null;
         if (position == 0) {
-            if (rights == null || rights.contains("L") || rights.contains("1")) {
+            if (rights == null || rights.contains("L") || Strings.hasCode(rights, "1")) {
                 SyncUtils.syncFlag = true;
                 Navigation.findNavController(rootView).navigate(R.id.navigation_account_ledger, null, null);
                 return;
@@ -54,7 +56,7 @@ public class MenuClickTarget {
                 return;
             }
         } else if (position == 5) {
-            if (rights == null || rights.contains("R") || rights.contains("2") || rights.contains("P") || rights.contains("3")) {
+            if (rights == null || rights.contains("R") || Strings.hasCode(rights, "2") || rights.contains("P") || rights.contains("3")) {
                 fragment.startActivity(new Intent(fragment.getActivity(), BarchartSelectionActivity.class));
                 return;
             }

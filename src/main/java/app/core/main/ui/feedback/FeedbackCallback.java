@@ -3,6 +3,8 @@ package app.core.main.ui.feedback;
 import api.ApiClient;
 import app.sync.SyncUtils;
 
+import java.io.IOException;
+
 import okhttp3.ResponseBody;
 
 import retrofit2.Response;
@@ -27,7 +29,11 @@ public class FeedbackCallback implements ApiClient.ApiCallback {
         } else {
             ResponseBody errorBody = response.errorBody();
             if (errorBody != null) {
-                SyncUtils.showToast(owner.context, errorBody.toString());
+                try {
+                    SyncUtils.showToast(owner.context, errorBody.string());
+                } catch (IOException e) {
+                    SyncUtils.showToast(owner.context, "Something went wrong");
+                }
             }
         }
         owner.feedbackStatus.setValue(true);

@@ -102,4 +102,15 @@ public class AddressBookActivityTest {
         activity.binding.icon5.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
+
+    @Test
+    public void theMessageButtonWithoutAMessagingAppDoesNothing() {
+        AddressBookDetailActivity activity = openDetail(new Intent(context, AddressBookDetailActivity.class)
+                .putExtra("DATA", new PartyInfo("D001", "Shree Traders", "9876500001", "Rajkot")));
+        // no app on this device takes smsto:
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+
+        activity.binding.icon3.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
 }

@@ -88,7 +88,7 @@ public class CompMenuActivity extends UpActivity {
     /** Receivable or payable report (the format screen), if the rights allow it (R/2 or P/3). */
     public static void openReportMenu(CompMenuActivity activity, boolean receivable) {
         String permissions = activity.companyEntity.permissions;
-        if (permissions != null && (receivable ? !permissions.contains("R") && !permissions.contains("2")
+        if (permissions != null && (receivable ? !permissions.contains("R") && !Strings.hasCode(permissions, "2")
                 : !permissions.contains("P") && !permissions.contains("3"))) {
             Strings.showToast(activity, "Unauthorized Access", 1);
         } else {

@@ -10,8 +10,10 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.AppHost;
 import com.ixnenix.mreport.ui.receivable_payable.Rows;
@@ -28,6 +30,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+
+import app.data.report.CompanyEntity;
 
 /** Job 45: the legacy company menu, its rights check and the "rate this app" dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -70,5 +74,30 @@ public class CompMenuActivityTest {
         tap("Account Ledger");
         assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theRegisterCodeGivesNeitherTheLedgerNorTheReceivables() {
+        CompanyEntity company = AppHost.dao(app).loadCompany(AppHost.DEMO_GUID);
+        company.permissions = "12";
+        AppHost.dao(app).updateCompany(company);
+        activity = Robolectric.buildActivity(CompMenuActivity.class).setup().get();
+
+        ShadowToast.reset();
+        tap("Account Ledger");
+        tap("Receivable");
+        tap("Bar Chart");
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void theHolderOfTheHiddenMFilesEntryShowsTheEntryItIsReusedFor() {
+        RecyclerView.ViewHolder holder = activity.adapter.createViewHolder(activity.recyclerView, 0);
+
+        activity.adapter.bindViewHolder(holder, 7);
+        assertEquals(View.GONE, holder.itemView.getVisibility());
+        activity.adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, holder.itemView.getVisibility());
     }
 }

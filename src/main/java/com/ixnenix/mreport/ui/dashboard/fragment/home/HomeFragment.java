@@ -46,6 +46,7 @@ import app.data.report.ReportRecord;
 import dashboard.home.menu.HomeViewModel;
 import dashboard.home.menu.MenuAdapter;
 import dashboard.home.menu.MenuClickTarget;
+import util.Strings;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -116,7 +117,7 @@ public class HomeFragment extends Fragment {
                 companyInfo = companyEntity;
                 String accessCode = companyEntity.permissions;
 
-                if (accessCode != null && !accessCode.contains("R") && !accessCode.contains("2"))
+                if (accessCode != null && !accessCode.contains("R") && !Strings.hasCode(accessCode, "2"))
                     receivablesLayout.setVisibility(View.GONE);
 
                 if (accessCode != null && !accessCode.contains("P") && !accessCode.contains("3"))
@@ -371,11 +372,11 @@ public class HomeFragment extends Fragment {
 
     public static void handleAccessClick(HomeFragment fragment, View rootView,boolean isReceivable) {
 
-        String accessCode = fragment.companyInfo.permissions != null ? fragment.companyInfo.permissions : "";
+        String accessCode = fragment.companyInfo != null && fragment.companyInfo.permissions != null ? fragment.companyInfo.permissions : "";
 
         if (isReceivable) {
 
-            if (accessCode.contains("R") || accessCode.contains("2")) {
+            if (accessCode.contains("R") || Strings.hasCode(accessCode, "2")) {
                 Navigation.findNavController(rootView).navigate(R.id.navigation_receivable, null, null);
                 return;
             }

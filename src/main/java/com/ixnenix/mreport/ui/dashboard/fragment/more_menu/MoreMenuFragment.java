@@ -25,6 +25,7 @@ import com.ixnenix.mreport.ui.register.register_monthwise.RegisterMonthWiseActiv
 import app.sync.SyncUtils;
 import app.data.report.CompanyEntity;
 import menu.actions.SessionViewModel;
+import util.Strings;
 
 public class MoreMenuFragment extends Fragment {
     
@@ -66,6 +67,9 @@ public class MoreMenuFragment extends Fragment {
         salesRegLayout = root.findViewById(R.id.lySalesReg);
 
         ((MainNavigationActivity)getActivity()).setBottomBarVisible(false);
+        // No rights until the session company is loaded
+        userRights = new CompanyEntity();
+        userRights.permissions = "";
         viewModel.companyLiveData.observe(getViewLifecycleOwner(), new Observer() {
             @Override
             public void onChanged(Object o) {
@@ -81,7 +85,7 @@ public class MoreMenuFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 String rights = userRights.permissions;
-                if (rights == null || rights.contains("L") || rights.contains("1")) {
+                if (rights == null || rights.contains("L") || Strings.hasCode(rights, "1")) {
                     SyncUtils.syncFlag = true;
                     Navigation.findNavController(root).navigate(R.id.navigation_account_ledger, null, null);
                 } else {
@@ -193,7 +197,7 @@ public class MoreMenuFragment extends Fragment {
         Bundle bundle = new Bundle();
         bundle.putInt("RECEIVABLE_PAYABLE_FORMAT", i);
         if (isReceivable) {
-            if (rights == null || rights.contains("R") || rights.contains("2")) {
+            if (rights == null || rights.contains("R") || Strings.hasCode(rights, "2")) {
                 SyncUtils.syncFlag = true;
                 Navigation.findNavController(view).navigate(R.id.navigation_receivable, bundle, null);
             } else {
@@ -214,7 +218,7 @@ public class MoreMenuFragment extends Fragment {
         Intent intent;
         String rights = fragment.userRights.permissions;
         if (isReceivable) {
-            if (rights == null || rights.contains("R") || rights.contains("2")) {
+            if (rights == null || rights.contains("R") || Strings.hasCode(rights, "2")) {
                 intent = new Intent(fragment.getActivity(), BarchartSubActivity.class);
             } else {
                 Toast.makeText(fragment.getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();

@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.sync.AppPrefs;
+
 /**
  * Job 28: the home screen of the dashboard that login opens (MainNavigationActivity, start destination
  * HomeFragment) for the demo company: the pending totals of its database and the report grid, whose
@@ -84,5 +86,43 @@ public class HomeFragmentTest {
         assertEquals("Receivable", text(tile, R.id.tvTitle));
         tile.performClick();
         assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theRegisterCodeGivesNeitherTheLedgerNorTheReceivables() {
+        View home = openHome("12");
+
+        assertEquals(View.GONE, home.findViewById(R.id.layoutReceivables).getVisibility());
+        ShadowToast.reset();
+        tile(home, 0).performClick();
+        tile(home, 2).performClick();
+        tile(home, 5).performClick();
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theReceivablesTileBeforeTheCompanyIsLoadedIsRefused() {
+        AppHost.openDemo(app, "LSRPAD");
+        // a year the company has not: the session never delivers the company
+        new AppPrefs(app).setYearNo("30");
+        MainNavigationActivity activity = Robolectric.buildActivity(MainNavigationActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        activity.findViewById(R.id.layoutReceivables).performClick();
+        assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theHolderOfTheHiddenMFilesTileShowsTheEntryItIsReusedFor() {
+        View home = openHome("LSRPAD");
+        RecyclerView grid = home.findViewById(R.id.list);
+        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
+
+        grid.getAdapter().bindViewHolder(holder, 7);
+        assertEquals(View.GONE, holder.itemView.getVisibility());
+        grid.getAdapter().bindViewHolder(holder, 0);
+        assertEquals("Account Ledger", text(holder.itemView, R.id.tvTitle));
+        assertEquals(View.VISIBLE, holder.itemView.getVisibility());
     }
 }

@@ -25,6 +25,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.data.report.CompanyEntity;
+import app.sync.AppPrefs;
 
 /**
  * Job 29: the dashboard's "More" destination (bottom navigation) launches every report: the ledgers
@@ -85,5 +89,34 @@ public class MoreMenuFragmentTest {
         assertEquals(R.id.navigation_receivable, dashboard.navController.getCurrentDestination().getId());
         assertEquals(1, dashboard.navController.getBackStackEntry(R.id.navigation_receivable).getArguments().getInt("RECEIVABLE_PAYABLE_FORMAT"));
         assertTrue(dashboard.navController.getBackStackEntry(R.id.navigation_receivable).getArguments().getBoolean("isReceivable"));
+    }
+
+    @Test
+    public void aNumericCodeOpensOnlyItsOwnReport() {
+        // the rights the More screen reads when it opens: address book (5) and registers (12)
+        CompanyEntity company = AppHost.dao(app).loadCompany(AppHost.DEMO_GUID);
+        company.permissions = "5,12";
+        AppHost.dao(app).updateCompany(company);
+
+        ShadowToast.reset();
+        press(R.id.lyAccountLedger);
+        press(R.id.lyRecNamewise);
+        press(R.id.lyRecBarChart);
+        assertEquals(R.id.navigation_more, dashboard.navController.getCurrentDestination().getId());
+        assertEquals(3, ShadowToast.shownToastCount());
+        assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
+        press(R.id.lyAddressBook);
+        started(AddressBookActivity.class);
+        press(R.id.lyPurchaseReg);
+        assertTrue(started(RegisterMonthWiseActivity.class).getBooleanExtra("isPurchase", false));
+    }
+
+    @Test
+    public void anEntryPressedBeforeTheCompanyIsLoadedIsRefused() {
+        // a year the company has not: the session never delivers the company
+        new AppPrefs(app).setYearNo("30");
+        press(R.id.lyAccountLedger);
+        assertEquals(R.id.navigation_more, dashboard.navController.getCurrentDestination().getId());
+        assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
     }
 }
