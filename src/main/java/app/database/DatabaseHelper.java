@@ -347,8 +347,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				} while (cursor.moveToNext());
 			}
 			
-			database.execSQL("DROP TABLE TEMPT02");
-			database.execSQL("DROP TABLE TEMPT02_2");
+			if (pending) {
+				database.execSQL("DROP TABLE TEMPT02");
+				database.execSQL("DROP TABLE TEMPT02_2");
+			}
 			
 			cursor.close();
 			database.close();
@@ -1596,8 +1598,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		StringBuilder selectQuery = new StringBuilder("VDATE as VDATE,BILLNO as BILLNO,CDTYPE as CDTYPE,"
 				+ "CASE WHEN PSRegister.PARTYNAME='' THEN RKACCM01.FIELD02 ELSE PSRegister.PARTYNAME END as PARTYNAME,"
 				+ "CASE WHEN PSRegister.CITYNAME='' THEN RKACCM01.FIELD17 ELSE PSRegister.CITYNAME END as CITYNAME,"
-				+ "CASE WHEN PSRegister.GSTNO='' THEN RKACCM01.M01F05 ELSE PSRegister.GSTNO END as GSTNO, ");
-		StringBuilder selectNullQuery = new StringBuilder("'' as VDATE,'' as BILLNO,'' as CDTYPE,'' as PARTYNAME,'' as CITYNAME,'' as GSTNO, ");
+				+ "CASE WHEN PSRegister.GSTNO='' THEN RKACCM01.M01F05 ELSE PSRegister.GSTNO END as GSTNO,");
+		StringBuilder selectNullQuery = new StringBuilder("'' as VDATE,'' as BILLNO,'' as CDTYPE,'' as PARTYNAME,'' as CITYNAME,'' as GSTNO,");
 		// columns before index 12 are fixed PSRegister fields
 		for (int i = 12; i < columns.length; i++) {
 			if (!columns[i].equalsIgnoreCase("OPR")

@@ -74,6 +74,9 @@ public class ProductLedgerAdapter extends RecyclerView.Adapter<ProductLedgerAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     listener.onProductClick(items.get(getAdapterPosition()));
                 }
             });

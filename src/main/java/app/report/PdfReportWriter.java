@@ -3,6 +3,8 @@ package app.report;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.core.content.FileProvider;
 
@@ -232,6 +234,7 @@ public class PdfReportWriter {
 
         } catch (Exception e) {
             e.printStackTrace();
+            return;
         }
 
         // Rendered page count differs from the dry run
@@ -371,6 +374,7 @@ public class PdfReportWriter {
 
             } catch (Exception e) {
                 e.printStackTrace();
+                return;
             }
         }
 
@@ -390,7 +394,7 @@ public class PdfReportWriter {
                         "application/pdf");
                 context.startActivity(in);
             } catch (Exception eo) {
-                SyncUtils.showToast(context, "No application found to open PDF file.");
+                new Handler(Looper.getMainLooper()).post(() -> SyncUtils.showToast(context, "No application found to open PDF file."));
                 eo.printStackTrace();
             }
         } else {
@@ -409,7 +413,7 @@ public class PdfReportWriter {
 
                 context.startActivity(sendIntent);
             } catch (Exception eo) {
-                SyncUtils.showToast(context, "No application found to share PDF file.");
+                new Handler(Looper.getMainLooper()).post(() -> SyncUtils.showToast(context, "No application found to share PDF file."));
                 eo.printStackTrace();
             }
         }

@@ -3,6 +3,7 @@ package app.report;
 import static com.ixnenix.mreport.AppHost.amount;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -139,5 +141,39 @@ public class PdfExportTest {
         menu = openReceivables();
         assertFalse(menu.findItem(R.id.action_view_pdf).isVisible());
         assertFalse(menu.findItem(R.id.action_share_pdf).isVisible());
+    }
+
+    @Test
+    public void aPartyWithoutACityIsExportedToo() throws Exception {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("45F1E33D031").getPath(), null, 0);
+        db.execSQL("INSERT INTO RKACCM01 (FIELD01, FIELD02) VALUES ('X51', 'Zeta Party 51')");
+        db.execSQL("INSERT INTO RKACCT4R (FIELD01, FIELD04, PENDAMT) VALUES ('SSX51', 'X51', 1000)");
+        db.close();
+
+        Intent view = press(openReceivables(), R.id.action_view_pdf);
+        String text = text(view.getData());
+        assertTrue(text, text.contains("Zeta Party 51 " + amount(context, "1000")));
+    }
+
+    @Test
+    public void withoutAPdfViewerTheUserIsToldSo() throws Exception {
+        Menu menu = openReceivables();
+        shadowOf(activity.getApplication()).checkActivities(true);
+        menu.performIdentifierAction(R.id.action_view_pdf, 0);
+
+        assertTrue(AppHost.runUntil(() -> ShadowToast.getLatestToast() != null, 60000));
+        assertEquals("No application found to open PDF file.", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aPdfThatCouldNotBeWrittenIsNeitherOpenedNorShared() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ReportDataSource failing = (headerFont, bodyFont, headerColor, headerMeta) -> {
+            throw new IllegalStateException("the rows could not be read");
+        };
+        new PdfReportWriter().writePdf(activity, R.id.action_view_pdf, failing);
+        new PdfReportWriter().writePdf(activity, R.id.action_share_pdf, failing);
+
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

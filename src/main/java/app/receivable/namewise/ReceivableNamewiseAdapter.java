@@ -88,6 +88,9 @@ public class ReceivableNamewiseAdapter extends RecyclerView.Adapter<ReceivableNa
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     itemClickListener.onItemClick(items.get(getAdapterPosition()));
                 }
             });

@@ -94,6 +94,9 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
                 netAmount=pendingAmount;
                 cursorPendingAmount.close();
             }
+            else if (cursorPendingAmount != null) {
+                cursorPendingAmount.close();
+            }
         return netAmount;
     }
 }

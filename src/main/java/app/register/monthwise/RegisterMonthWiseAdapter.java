@@ -122,8 +122,9 @@ public class RegisterMonthWiseAdapter extends RecyclerView.Adapter<RegisterMonth
 
         }
 
-        holder.itemView.setOnClickListener(new RegisterRowSelectionListener(this,holder));
-        holder.itemView.setOnClickListener(new RegisterRowClickListener(this,columns));
+        final View.OnClickListener selectionListener = new RegisterRowSelectionListener(this,holder);
+        final View.OnClickListener clickListener = new RegisterRowClickListener(this,columns);
+        holder.itemView.setOnClickListener(v -> { selectionListener.onClick(v); clickListener.onClick(v); });
 
 
     }

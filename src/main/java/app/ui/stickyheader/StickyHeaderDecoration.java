@@ -58,7 +58,7 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
         if (searchedView == null) {
             // If nothing overlapped, fall back to the last header view or the first visible child.
             searchedView = headerView == null ?
-                    parent.getChildAt(firstItemPosition)
+                    layoutManager.findViewByPosition(firstItemPosition)
                     : headerView;
         }
         headerView = searchedView;

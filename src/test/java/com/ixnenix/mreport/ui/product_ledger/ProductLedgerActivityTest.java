@@ -28,9 +28,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
+import java.util.List;
 
 import app.report.core.model.LedgerEntry;
+import layout.PdfDocument;
+import layout.TableCell;
+import layout.d_2;
+import layout.r;
 
 /**
  * The product ledger of the company menu: the products with their closing quantities, a product's choice of
@@ -109,5 +115,19 @@ public class ProductLedgerActivityTest {
         assertEquals(7, merged.binding.rvProductSubLedgerDetailFormat.getAdapter().getItemCount());
         text = screen(merged);
         assertTrue(text, text.contains("Closing Stock | 230.000 | 23.000 | 87400.00"));
+    }
+
+    @Test
+    public void theDetailPdfGivesTheOpeningStockACellInEveryColumn() {
+        Intent intent = new Intent(context, ProductSubLedgerDetailActivity.class)
+                .putExtra("DATA", new LedgerEntry("P001", "Steel Pipe 1 inch", true));
+        ProductSubLedgerDetailActivity detail = start(ProductSubLedgerDetailActivity.class, intent);
+        PdfDocument font = new PdfDocument(new r(new ByteArrayOutputStream(), 1), d_2.HELVETICA);
+
+        List<TableCell> opening = detail.buildTable(font, font, 0, 0).get(1);
+        for (TableCell cell : opening) {
+            // a cell spanning two columns would put the stock value under Rate
+            assertEquals(1, cell.o & 0xffff);
+        }
     }
 }

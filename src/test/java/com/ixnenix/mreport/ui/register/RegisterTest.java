@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -98,5 +99,22 @@ public class RegisterTest {
                 Rows.of(activity.binding.rvRegisterMonthColumn));
         assertEquals("-3500.00 | -315.00 | -315.00 | 0.00 | -4130.00", Rows.of(activity.binding.rvRegister).get(3));
         assertTrue(Rows.text(activity.binding.bottomLayoutMonthWise).endsWith(" | 290103.00"));
+    }
+
+    @Test
+    public void aRegisterWithoutTaxColumnsListsTheBillsOfAMonth() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("45F1E33D031").getPath(), null, 0);
+        for (String column : new String[]{"TAXABLE", "CGST", "SGST", "IGST"}) {
+            db.execSQL("ALTER TABLE PSRegister DROP COLUMN " + column);
+        }
+        db.close();
+        RegisterMonthWiseActivity activity = openRegister(R.id.txtSalesRegister);
+
+        Rows.find(activity.binding.rvRegister, "56876.00").performClick();
+        RegisterSubActivity april = start(RegisterSubActivity.class, shadowOf(activity).getNextStartedActivity());
+        assertEquals(Arrays.asList(
+                "08/04/2019 | S/001 | D | Shree Traders | Rajkot | 24AAKFS1234C1Z5 | 25488.00",
+                "25/04/2019 | S/002 | D | Patel Enterprises | Ahmedabad | 24AAJFP5678D1Z2 | 31388.00"),
+                Rows.of((RecyclerView) april.findViewById(R.id.rvRegister)));
     }
 }

@@ -44,7 +44,9 @@ public class BarchartSubActivity extends UpActivity {
 
         receivable = getIntent().getBooleanExtra("isReceivable", false);
         String title = getString(receivable ? R.string.title_receivable : R.string.title_payable);
-        viewModel.asOnLabel.set(viewModel.asOnLabel.get() != null ? title + " " + viewModel.asOnLabel.get() : title);
+        if (viewModel.asOnLabel.get() == null || !viewModel.asOnLabel.get().startsWith(title)) {
+            viewModel.asOnLabel.set(viewModel.asOnLabel.get() != null ? title + " " + viewModel.asOnLabel.get() : title);
+        }
 
         chart = findViewById(R.id.chart);
         formatSpinner = findViewById(R.id.spnFormat);

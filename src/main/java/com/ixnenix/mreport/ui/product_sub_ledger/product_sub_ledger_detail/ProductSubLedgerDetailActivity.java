@@ -323,6 +323,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         }
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(openingRow);

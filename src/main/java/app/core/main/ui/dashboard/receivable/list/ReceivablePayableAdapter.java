@@ -143,6 +143,9 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     item = adapter().items.get(getAdapterPosition());
                     if (item.party != null && item.party.code != null) {
                         ReceivablePayableFragment.showPartyDetails(

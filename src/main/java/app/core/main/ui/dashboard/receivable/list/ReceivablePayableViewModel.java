@@ -85,7 +85,9 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         if (cursor != null && cursor.moveToFirst()) {
             pend = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
         }
-        cursor.close();
+        if (cursor != null) {
+            cursor.close();
+        }
         return pend;
     }
 }

@@ -132,12 +132,12 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
                     lastPosition = layoutManager.findLastVisibleItemPosition();
                     Log.d("lastPosition", ""+lastPosition);
 
-                    if (lastPosition == accounts.size()-1){
+                    if (lastPosition == filteredAccounts.size()-1){
 
                         MainNavigationActivity activity = (MainNavigationActivity) getActivity();
                         activity.onListEndReached();
 
-                    }else if (lastPosition != accounts.size()-1) {
+                    }else if (lastPosition != filteredAccounts.size()-1) {
 
                         MainNavigationActivity activity1 = (MainNavigationActivity) getActivity();
                         activity1.onListNotAtEnd();
@@ -198,6 +198,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         }else{
             fragment.adapter.accounts = fragment.filteredAccounts;
             fragment.adapter.notifyDataSetChanged();
+            fragment.recyclerView.setAdapter(fragment.adapter);
         }
 
         fragment.adapter.host = new FragmentLedgerHost(fragment);
@@ -272,10 +273,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             final int itemId = item.getItemId();
             pdfWriter.remarks = new StringBuilder().append("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
             SyncUtils.showProgressDialog(getActivity(), "Processing...");
+            final Context context = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    pdfWriter.writePdf(getActivity(), itemId, AccountLedgerFragment.this);
+                    pdfWriter.writePdf(context, itemId, AccountLedgerFragment.this);
                     SyncUtils.dismissProgressDialog();
                 }
             }).start();
@@ -285,10 +287,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             final int itemId = item.getItemId();
             pdfWriter.remarks = new StringBuilder().append("From Date ").append(viewModel.fromDateText.get()).append(" To ").append(viewModel.toDateText.get()).toString();
             SyncUtils.showProgressDialog(getActivity(), "Processing...");
+            final Context context = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    pdfWriter.writePdf(getActivity(), itemId, AccountLedgerFragment.this);
+                    pdfWriter.writePdf(context, itemId, AccountLedgerFragment.this);
                     SyncUtils.dismissProgressDialog();
                 }
             }).start();

@@ -168,7 +168,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     // Scrolling has started
                     lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", "" + lastPosition);
-                    int lastPos = lastPosition, lastPosition = ls.size() - 1;
+                    int lastPos = lastPosition, lastPosition = adapter.items.size() - 1;
                     MainNavigationActivity activity = (MainNavigationActivity) getActivity();
                     if (lastPos == lastPosition) {
                         activity.onScrolledToEnd();
@@ -211,6 +211,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         } else {
             fragment.adapter.items = filteredLs;
             fragment.adapter.notifyDataSetChanged();
+            fragment.recyclerView.setAdapter(fragment.adapter);
         }
         fragment.adapter.listener = new ProductSelectListener(fragment);
         fragment.layoutManager = (LinearLayoutManager) fragment.recyclerView.getLayoutManager();
@@ -228,7 +229,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 @Override
                 public void run() {
                     // Generate the PDF in the background
-                    reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
+                    reportBuilder.writePdf(activity, itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
                     SyncUtils.dismissProgressDialog();
                 }
@@ -244,7 +245,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 @Override
                 public void run() {
                     // Generate the PDF in the background
-                    reportBuilder.writePdf(getActivity(), itemId, ProductLedgerFragment.this);
+                    reportBuilder.writePdf(activity, itemId, ProductLedgerFragment.this);
                     // Once done, dismiss the progress dialog
                     SyncUtils.dismissProgressDialog();
                 }
@@ -271,6 +272,9 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             List<TableCell> row = new ArrayList<>();
             StockItem item = ls.get(i);
             String name = item.name;
+            if (name == null) {
+                name = "";
+            }
             if (name.trim().length() > 30) {
                 String part1 = name.substring(0, 30); // First part
                 String part2 = name.substring(30, name.trim().length()); // Second part

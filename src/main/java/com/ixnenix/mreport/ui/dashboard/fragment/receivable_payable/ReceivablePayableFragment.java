@@ -215,14 +215,14 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                     lastPosition = layoutManager.findLastVisibleItemPosition();
                     Log.d("lastPosition", "" + lastPosition);
                     if (receivable) {
-                        if (lastPosition == items.size() - 1) {
+                        if (lastPosition == recyclerView.getAdapter().getItemCount() - 1) {
                             ((MainNavigationActivity) getActivity()).disableToolbarScroll();
                         } else {
                             ((MainNavigationActivity) getActivity()).enableToolbarScroll();
                         }
                     } else {
                         SecondaryActivity activity = (SecondaryActivity) getActivity();
-                        if (lastPosition == items.size() - 1) {
+                        if (lastPosition == recyclerView.getAdapter().getItemCount() - 1) {
                             Toolbar toolbar = activity.findViewById(R.id.toolBarMenuSecondaryActivity);
                             AppBarLayout appBarLayout = activity.findViewById(R.id.appBarLayoutSecondaryActivity);
                             AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
@@ -252,6 +252,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (format == 0) {
             if (stickyHeaderDecoration != null) {
                 recyclerView.removeItemDecoration(stickyHeaderDecoration);
+                stickyHeaderDecoration = null;
                 Log.e("log", "" + recyclerView.getItemDecorationCount());
             }
 
@@ -481,10 +482,11 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (item.getItemId() == R.id.action_view_pdf) {
             final int menuItemId = item.getItemId();
             SyncUtils.showProgressDialog(getActivity(), "Processing...");
+            final Context context = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    pdfBuilder.writePdf(getActivity(), menuItemId, ReceivablePayableFragment.this);
+                    pdfBuilder.writePdf(context, menuItemId, ReceivablePayableFragment.this);
                     SyncUtils.dismissProgressDialog();
                 }
             }).start();
@@ -493,10 +495,11 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (item.getItemId() == R.id.action_share_pdf) {
             final int menuItemId = item.getItemId();
             SyncUtils.showProgressDialog(getActivity(), "Processing...");
+            final Context context = getActivity();
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    pdfBuilder.writePdf(getActivity(), menuItemId, ReceivablePayableFragment.this);
+                    pdfBuilder.writePdf(context, menuItemId, ReceivablePayableFragment.this);
                     SyncUtils.dismissProgressDialog();
                 }
             }).start();
@@ -521,6 +524,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
                 TableCell cell;
                 String nameStr = item.name;
+                if (nameStr == null) {
+                    nameStr = "";
+                }
                 if (nameStr.trim().length() > (30)) {
                     if (nameStr.trim().length() < 60) {
                         nameStr = nameStr.substring(0, 30) + "\n" + nameStr.substring(30, nameStr.trim().length());
@@ -536,6 +542,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
 
                 String cityStr = item.city;
+                if (cityStr == null) {
+                    cityStr = "";
+                }
                 if (cityStr.trim().length() > (20)) {
                     cityStr = cityStr.substring(0, 20) + "\n" + cityStr.substring(20, cityStr.trim().length());
                     cell = pdfBuilder.createCell(singleCellDocument, cityStr);

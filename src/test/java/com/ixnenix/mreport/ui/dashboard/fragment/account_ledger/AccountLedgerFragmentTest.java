@@ -16,6 +16,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.SearchView;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentActivity;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.AppHost;
@@ -164,5 +165,15 @@ public class AccountLedgerFragmentTest {
 
         search.setQuery("no such account", true);
         assertEquals(0, rows(fragment).size());
+    }
+
+    @Test
+    public void theAccountsAreBackAfterReturningFromAnotherScreen() {
+        AccountLedgerFragment fragment = openLedger();
+        AppHost.navigate(activity, R.id.navigation_product_ledger);
+        ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(18, rows(fragment).size());
     }
 }

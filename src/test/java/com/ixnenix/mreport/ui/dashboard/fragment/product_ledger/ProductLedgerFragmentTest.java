@@ -6,8 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.AppHost;
@@ -24,10 +28,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
 import app.report.core.model.LedgerEntry;
+import layout.PdfDocument;
+import layout.d_2;
+import layout.r;
 
 /**
  * The product ledger of the demo company (dashboard destination navigation_product_ledger): every product of
@@ -92,5 +100,35 @@ public class ProductLedgerFragmentTest {
         assertTrue(screen, screen.contains("Receipt Total | 180.000 | 18.000 | 68400.00"));
         assertTrue(screen, screen.contains("Issue Total | 150.000 | 15.000 | 67500.00"));
         assertTrue(screen, screen.contains("Closing Stock | 230.000 | 23.000 | 87400.00"));
+    }
+
+    @Test
+    public void theProductsAreBackAfterASearchAndAReturnFromAnotherScreen() {
+        ProductLedgerFragment fragment = openLedger();
+        RecyclerView list = fragment.getView().findViewById(R.id.rvProductLedger);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        View row = Rows.find(list, "Steel Pipe");
+        SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.action_search_order).getActionView();
+        search.setQuery("pipe", false);
+        // a tap on the row as the search replaces it does nothing
+        row.performClick();
+        search.setQuery("", false);
+
+        AppHost.navigate(activity, R.id.navigation_account_ledger);
+        ((NavHostFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()).getNavController().popBackStack();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(5, ((RecyclerView) fragment.getView().findViewById(R.id.rvProductLedger)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aProductWithoutANameGoesIntoThePdf() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("45F1E33D031").getPath(), null, 0);
+        db.execSQL("INSERT INTO RKACCM21 (FIELD01, FIELD59) VALUES ('P999', 'N')");
+        db.close();
+        ProductLedgerFragment fragment = openLedger();
+        PdfDocument font = new PdfDocument(new r(new ByteArrayOutputStream(), 1), d_2.HELVETICA);
+
+        // the header, the six products and the totals
+        assertEquals(8, fragment.buildTable(font, font, 0, 0).size());
     }
 }

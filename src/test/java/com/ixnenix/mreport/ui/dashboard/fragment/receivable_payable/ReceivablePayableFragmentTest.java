@@ -2,13 +2,16 @@ package com.ixnenix.mreport.ui.dashboard.fragment.receivable_payable;
 
 import static com.ixnenix.mreport.AppHost.amount;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.Menu;
+import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
@@ -138,5 +141,45 @@ public class ReceivablePayableFragmentTest {
                 "Mahavir Industries | Ahmedabad | " + amount(context, "92617"),
                 "Sarvoday Suppliers | Rajkot | " + amount(context, "47668")), rows(fragment));
         assertEquals(amount(context, "167103"), secondary.totalAmountText.getText().toString());
+    }
+
+    @Test
+    public void booksWithoutPendingBillsShowAnEmptyList() {
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(context.getDatabasePath("45F1E33D031").getPath(), null, 0);
+        db.execSQL("DROP TABLE RKACCT4R");
+        db.close();
+
+        assertEquals(0, rows(openReceivables()).size());
+    }
+
+    @Test
+    public void citywiseKeepsItsStickyHeaderAfterNamewise() {
+        ReceivablePayableFragment fragment = openReceivables();
+        for (int format : new int[]{1, 0, 1}) {
+            fragment.formatSpinner.setSelection(format);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+
+        assertEquals(1, ((RecyclerView) fragment.getView().findViewById(R.id.list)).getItemDecorationCount());
+    }
+
+    @Test
+    public void aTapOnARowThatASearchReplacedOpensNothing() {
+        ReceivablePayableFragment fragment = openReceivables();
+        RecyclerView list = fragment.getView().findViewById(R.id.list);
+        SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.action_search_order).getActionView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the dashboard started itself
+        }
+
+        for (int format : new int[]{0, 1}) {
+            fragment.formatSpinner.setSelection(format);
+            shadowOf(Looper.getMainLooper()).idle();
+            View row = Rows.find(list, "Shree Traders");
+            search.setQuery("rajkot", true);
+            row.performClick();
+        }
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
