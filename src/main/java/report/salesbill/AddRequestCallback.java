@@ -61,6 +61,7 @@ public class AddRequestCallback implements ApiCallback {
         final String msg = e.getMessage();
       } catch (JSONException e) {
         e.printStackTrace();
+        viewModel.requestSuccess.setValue(false);
       }
     } else {
       if (resp != null && resp.raw().code() == 404) {

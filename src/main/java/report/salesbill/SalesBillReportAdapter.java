@@ -106,6 +106,8 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
         downloadreporterror.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.GONE);
       }
+    } else {
+      currentStatus = "N";
     }
 
     String strStatus = "";

@@ -209,12 +209,15 @@ public class SalesBillReportViewModel extends AndroidViewModel {
             break;
           }
           outputStream.write(fileReader, 0, read);
-          repository.updateRequestFilePath(Recordid, "D", SyncUtils.reportDirPath + "/" + newFileName);
         }
         outputStream.flush();
+        repository.updateRequestFilePath(Recordid, "D", SyncUtils.reportDirPath + "/" + newFileName);
       } catch (IOException e) {
         e.printStackTrace();
         e.getMessage();
+        SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+        SyncUtils.dismissProgressDialog();
+        return;
       } finally {
         if (inputStream != null) {
           inputStream.close();

@@ -35,10 +35,10 @@ public class AddReportClickListener implements View.OnClickListener {
         String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportPrefix;
 
         String bankId = Strings.concat(reportPrefix,reportCode);
-        impl.activity.viewModel.database.findRequest(bankId);
 
         RequestViewModel presenter =impl.activity.viewModel;
         if (presenter.config.getBaseUrl() != null && presenter.config.getBaseUrl().length() > 0) {
+            impl.activity.viewModel.database.findRequest(bankId);
 
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             String bankName = null, accountNo = null, filename = null;

@@ -55,6 +55,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 String mesg = ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
+                presenter.deleteStatus.setValue(false);
             }
 
 

@@ -206,16 +206,18 @@ public class RequestViewModel extends AndroidViewModel {
                     }
 
                     outputStream.write(fileReader, 0, read);
-
-                    database.updateRequestStatus(id, "D", path);
                 }
 
                 outputStream.flush();
+                database.updateRequestStatus(id, "D", path);
 
 
             } catch (IOException e) {
                 e.printStackTrace();
                 e.getMessage();
+                SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                SyncUtils.dismissProgressDialog();
+                return;
 
             } finally {
                 if (inputStream != null) {

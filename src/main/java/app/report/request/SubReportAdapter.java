@@ -90,6 +90,7 @@ public class SubReportAdapter extends RecyclerView.Adapter {
         refreshStatus.setVisibility(View.GONE);
       }
     } else {
+      reportStatus = new ReportListActivity.ReportStatus(null);
       btnCrossLinear.setVisibility(View.VISIBLE);
 
     }

@@ -62,6 +62,7 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {
                 e.printStackTrace();
+                presenter.downloadComplete.setValue(false);
             }
         } else if (response != null && response.code() == 404) {
             int position = ReportListActivity.DEFAULT_POSITION;

@@ -166,7 +166,11 @@ public class LedgerReportViewModel extends AndroidViewModel {
                 public <T> void onResponse(Response<T> response) {
 
                     if (!String.valueOf(response.body()).equalsIgnoreCase("")) {
-                        writeResponseBodyToDisk((ResponseBody) response.body(), String_filename, uuid);
+                        if (!String_filename.equals(writeResponseBodyToDisk((ResponseBody) response.body(), String_filename, uuid))) {
+                            SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                            SyncUtils.dismissProgressDialog();
+                            return;
+                        }
 
                         if (uuid != null) {
                             database.updateRequestFileInfo(uuid, "D","");
@@ -287,10 +291,10 @@ public class LedgerReportViewModel extends AndroidViewModel {
                     }
 
                     outputStream.write(fileReader, 0, read);
-                    database.updateRequestStatus(uuid, "D", SyncUtils.reportDirPath + "/" + filename + ".pdf");
                 }
 
                 outputStream.flush();
+                database.updateRequestStatus(uuid, "D", SyncUtils.reportDirPath + "/" + filename + ".pdf");
 
                 name = filename;
                 return name;

@@ -107,6 +107,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
                 refreshStatus.setVisibility(View.GONE);
             }
         } else {
+            status = "N";
             addBtn.setVisibility(View.VISIBLE);
         }
 

@@ -29,10 +29,10 @@ public class SubmitRequestClickListener implements View.OnClickListener {
         final String accountKey = srefs.reportCode;
         final String groupKey = srefs.reportPrefix;
         final LedgerReportViewModel presenter = activity.viewModel;
-        presenter.database.deleteRequest(requestKey);
         final String refId = requestKey;
 
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
+            presenter.database.deleteRequest(requestKey);
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             final BankDetail result = presenter.database.findReportDetail(accountKey, groupKey);
             final String aClass = result != null ? result.reportClass : null;

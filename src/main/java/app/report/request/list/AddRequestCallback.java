@@ -62,6 +62,7 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
+                owner.refreshNeeded.setValue(false);
             }
         } else {
             if (response != null && response.code() == 404) {

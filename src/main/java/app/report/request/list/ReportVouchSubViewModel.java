@@ -244,6 +244,9 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
                     for (int read; (read = in.read(buffer)) != -1; ) out.write(buffer, 0, read);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
+                    SyncUtils.dismissProgressDialog();
+                    return;
                 }
                 repository.updateRequestStatus(responseId, "D", path);
                 refreshNeeded.setValue(true);

@@ -19,6 +19,7 @@ import com.ixnenix.mreport.ui.receivable_payable.Rows;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -67,6 +68,13 @@ public final class MFiles extends Companies.RegisteredPhone {
         Rows.find((RecyclerView) dialog.findViewById(R.id.rvListItems), format).performClick();
         dialog.findViewById(R.id.btnOk).performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The report folder deleted from outside the app, with what it held. */
+    public static void deleteReportFolder() {
+        File folder = new File(SyncUtils.reportDirPath);
+        for (File file : folder.listFiles()) assertTrue(file.delete());
+        assertTrue(folder.delete());
     }
 
     /** A column of the REQUEST_FILE row whose column {@code key} is {@code value}, or null. */

@@ -31,6 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
+import app.sync.SyncUtils;
 import vendor.RequestEndpoints;
 import vendor.VendorServer;
 
@@ -85,6 +86,26 @@ public class ReportListActivityTest {
         assertEquals("content://com.ixnenix.mreport.provider/miracle_report/" + pdf.getName(), view.getDataString());
     }
 
+    /** A request added and its file made: the report's row offers the download. */
+    private void ready() throws Exception {
+        add("Sales Bill", "Tax Invoice");
+        RequestEndpoints.makeFiles(mFiles.server);
+        MFiles.press(report("Sales Bill", "Tax Invoice"), R.id.refreshStatus);
+        MFiles.waitFor(() -> "S".equals(MFiles.request(app, "Reuest_key", "SSR003", "Rqstatus")));
+    }
+
+    @Test
+    public void aFileThatCannotBeSavedIsNotTakenAsDownloaded() throws Exception {
+        ready();
+        MFiles.deleteReportFolder();
+
+        MFiles.press(report("Sales Bill", "Tax Invoice"), R.id.downloadrequest);
+        MFiles.waitFor(() -> !SyncUtils.progressDialog.isShowing());
+        assertEquals("file not downloaded successfull please  add request again", ShadowToast.getTextOfLatestToast());
+        assertEquals("S", MFiles.request(app, "Reuest_key", "SSR003", "Rqstatus"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
     @Test
     public void cancellingARequestDeletesItThereAndHere() throws Exception {
         add("Sales Bill", "Tax Invoice");
@@ -105,5 +126,15 @@ public class ReportListActivityTest {
         assertEquals("Web URL not found! \n Pls Check internet and restart app", ShadowToast.getTextOfLatestToast());
         assertTrue(RequestEndpoints.requests(mFiles.server).isEmpty());
         assertNull(MFiles.request(app, "Reuest_key", "SSR003", "Rqstatus"));
+    }
+
+    @Test
+    public void withoutABaseUrlTheEarlierRequestStays() throws Exception {
+        ready();
+        app.getSharedPreferences("com.ixnenix.mreport", Context.MODE_PRIVATE).edit().remove("KEY_BASE_URL").commit();
+
+        MFiles.press(report("Sales Bill", "Tax Invoice"), R.id.addreport);
+        assertEquals("Web URL not found! \n Pls Check internet and restart app", ShadowToast.getTextOfLatestToast());
+        assertEquals("S", MFiles.request(app, "Reuest_key", "SSR003", "Rqstatus"));
     }
 }

@@ -208,7 +208,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
                     lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", lastPosition + "");
-                    if (lastPosition == bills.size() - 1) {
+                    if (lastPosition == layoutManager.getItemCount() - 1) {
                         Toolbar tb = findViewById(R.id.toolBarSalesBill);
                         AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
                         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();

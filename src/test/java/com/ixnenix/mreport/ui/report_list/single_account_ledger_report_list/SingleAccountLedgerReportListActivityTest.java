@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
+import android.content.Context;
 
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.receivable_payable.Rows;
@@ -15,6 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import vendor.RequestEndpoints;
 
@@ -40,5 +42,23 @@ public class SingleAccountLedgerReportListActivityTest {
         assertEquals("R002", sent.field("FIELD07"));
         assertEquals(sent.recordId, MFiles.request(app, "AccountCode", "D002", "ResponseId"));
         assertTrue(Rows.text(Rows.find(activity.recyclerView, "Patel Enterprises")).contains("Status : Request Added"));
+    }
+
+    @Test
+    public void withoutABaseUrlTheEarlierRequestStays() throws Exception {
+        SingleAccountLedgerReportListActivity activity =
+                Robolectric.buildActivity(SingleAccountLedgerReportListActivity.class).setup().get();
+        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
+        MFiles.choose("Account Ledger - Summary");
+        MFiles.waitFor(() -> "A".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
+        RequestEndpoints.makeFiles(mFiles.server);
+        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.refreshStatus);
+        MFiles.waitFor(() -> "S".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
+        app.getSharedPreferences("com.ixnenix.mreport", Context.MODE_PRIVATE).edit().remove("KEY_BASE_URL").commit();
+
+        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
+        MFiles.choose("Account Ledger - Summary");
+        assertEquals("Web URL not found! \n Pls Check internet and restart app", ShadowToast.getTextOfLatestToast());
+        assertEquals("S", MFiles.request(app, "AccountCode", "D002", "Rqstatus"));
     }
 }
