@@ -10,6 +10,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.receivable_payable.Rows;
 import com.ixnenix.mreport.ui.report_list.MFiles;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,13 +29,22 @@ public class SingleAccountLedgerReportListActivityTest {
     @Rule
     public final MFiles mFiles = new MFiles();
 
-    @Test
-    public void anAccountsLedgerRequestCarriesTheAccountsCode() throws Exception {
-        SingleAccountLedgerReportListActivity activity =
-                Robolectric.buildActivity(SingleAccountLedgerReportListActivity.class).setup().get();
+    private SingleAccountLedgerReportListActivity activity;
 
+    @Before
+    public void open() {
+        activity = Robolectric.buildActivity(SingleAccountLedgerReportListActivity.class).setup().get();
+    }
+
+    /** Presses the account's add button and chooses the summary format. */
+    private void add() {
         MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
         MFiles.choose("Account Ledger - Summary");
+    }
+
+    @Test
+    public void anAccountsLedgerRequestCarriesTheAccountsCode() throws Exception {
+        add();
         MFiles.waitFor(() -> "A".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
 
         RequestEndpoints.Request sent = RequestEndpoints.requests(mFiles.server).get(0);
@@ -46,18 +56,14 @@ public class SingleAccountLedgerReportListActivityTest {
 
     @Test
     public void withoutABaseUrlTheEarlierRequestStays() throws Exception {
-        SingleAccountLedgerReportListActivity activity =
-                Robolectric.buildActivity(SingleAccountLedgerReportListActivity.class).setup().get();
-        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
-        MFiles.choose("Account Ledger - Summary");
+        add();
         MFiles.waitFor(() -> "A".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
         RequestEndpoints.makeFiles(mFiles.server);
         MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.refreshStatus);
         MFiles.waitFor(() -> "S".equals(MFiles.request(app, "AccountCode", "D002", "Rqstatus")));
         app.getSharedPreferences("com.ixnenix.mreport", Context.MODE_PRIVATE).edit().remove("KEY_BASE_URL").commit();
 
-        MFiles.press(Rows.find(activity.recyclerView, "Patel Enterprises"), R.id.addreport);
-        MFiles.choose("Account Ledger - Summary");
+        add();
         assertEquals("Web URL not found! \n Pls Check internet and restart app", ShadowToast.getTextOfLatestToast());
         assertEquals("S", MFiles.request(app, "AccountCode", "D002", "Rqstatus"));
     }
