@@ -19,12 +19,14 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 public class S10XmlParser {
     public XmlPullParser parser;
+    // the asset stream the parser reads; parseStations closes it
+    private InputStream in;
 
     public S10XmlParser(Context context) {
         try {
             parser = XmlPullParserFactory.newInstance().newPullParser();
 
-            InputStream in = context.getAssets().open("S10.xml");
+            in = context.getAssets().open("S10.xml");
 
             // auto-detect the encoding from the stream
             parser.setFeature(XmlPullParser.FEATURE_PROCESS_NAMESPACES, false);
@@ -79,6 +81,7 @@ public class S10XmlParser {
             eventType = parser.next();
         }
 
+        if (in != null) in.close();
         return stations;
     }
 }

@@ -16,6 +16,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.main.MainNavActivity;
 import com.ixnenix.mreport.ui.main.comp_list.CompanyListFragment;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import org.junit.Before;
@@ -84,6 +85,22 @@ public class AddCompanyTest {
         assertTrue(AppHost.runUntil(() -> Boolean.FALSE.equals(list.viewModel.loadingState.getValue()), 20000));
         assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
         assertNull(AppHost.dao(app).findCompanyBySyncId(published.syncId));
+    }
+
+    @Test
+    public void anEmptyRegisterOrDescriptionAnswerEndsTheLoadingWithAMessage() throws Exception {
+        VendorServer.Company published = Companies.published(phone.server, "SHAH-2024-01");
+        for (String endpoint : new String[]{"ANDRSYNC/Company/Register", "ANDRSYNC/Company/GetDescription"}) {
+            VendorServer.Endpoint answer = phone.server.endpoints.put(endpoint, body -> new ArrayList<>());
+            ShadowToast.reset();
+
+            enterSyncId("SHAH-2024-01");
+
+            assertTrue(endpoint, AppHost.runUntil(() -> Boolean.FALSE.equals(list.viewModel.loadingState.getValue()), 20000));
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+            assertNull(AppHost.dao(app).findCompanyBySyncId(published.syncId));
+            phone.server.endpoints.put(endpoint, answer);
+        }
     }
 
     @Test

@@ -12,6 +12,8 @@ import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.main.MainNavActivity;
 import com.ixnenix.mreport.ui.main.comp_year.CompYearActivity;
 
+import java.util.ArrayList;
+
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -80,5 +82,22 @@ public class OpenCompanyTest {
         assertEquals(CompYearActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(published.syncId, prefs.getSyncId());
         assertNull(prefs.getYearNo());
+    }
+
+    @Test
+    public void anEmptyLoginOrDescriptionAnswerEndsTheLoadingWithAMessage() throws Exception {
+        Companies.added(app, published, true);
+        CompanyEndpoints.approve(phone.server, "SHAH-2024-01");
+        MainNavActivity main = Robolectric.buildActivity(MainNavActivity.class).setup().get();
+
+        for (String endpoint : new String[]{"ANDRSYNC/Login/UserLoginV2", "ANDRSYNC/Company/GetDescription"}) {
+            VendorServer.Endpoint answer = phone.server.endpoints.put(endpoint, body -> new ArrayList<>());
+            ShadowToast.reset();
+
+            assertNull(endpoint, Companies.open(main, "Shah Traders"));
+            assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast());
+            assertEquals(Boolean.FALSE, Companies.companyList(main).viewModel.loadingState.getValue());
+            phone.server.endpoints.put(endpoint, answer);
+        }
     }
 }
