@@ -66,6 +66,9 @@ public class FileDataImporter {
 	// SQLite Database object to hold database and execute transaction commands.
 	public SQLiteDatabase database = null;
 
+	// True when rows of the file could not be imported (the caller reports the sync as failed).
+	public boolean failed = false;
+
 
 	public FileDataImporter(Context cx, String fn, String dn) {
 
@@ -390,6 +393,8 @@ public class FileDataImporter {
 
 						ex.printStackTrace();
 
+						failed = true;
+
 					} finally {
 
 						database.endTransaction();
@@ -428,6 +433,8 @@ public class FileDataImporter {
 			catch(Exception ex) {
 
 				ex.printStackTrace();
+
+				failed = true;
 
 			}
 

@@ -95,6 +95,7 @@ public class WifiCommandHandler implements MessageListener {
 
             Log.e("info==files size", "" + service.messages.size());
 
+            boolean importFailed = false;
             for (int i = 0; i < service.messages.size(); i++) {
 
                 if (service.messages.get(i).trim().length() > 1) {
@@ -104,6 +105,7 @@ public class WifiCommandHandler implements MessageListener {
                     Log.e("info==file name", fName);
                     FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fName, service.prefs.getAuthToken());
                     importer.importFile();
+                    if (importer.failed) importFailed = true;
 
                 }
             }
@@ -125,6 +127,11 @@ public class WifiCommandHandler implements MessageListener {
                 service.repository.close();
             } catch (Exception e) {
                 e.printStackTrace();
+            }
+
+            if (importFailed) {
+                stopWithError();
+                return;
             }
 
             service.database.reportDao().updateSyncUser(service.prefs.getCompanyId(), ReportConfig.currentUser);
@@ -167,7 +174,7 @@ public class WifiCommandHandler implements MessageListener {
 
     }
 
-    /** A data file that cannot be written whole ends the sync with an error instead of a completion. */
+    /** A data file that cannot be written or imported whole ends the sync with an error instead of a completion. */
     public final void stopWithError() {
         service.server.sendMessage("EXIT");
         service.server.disconnect();

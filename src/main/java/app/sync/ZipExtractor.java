@@ -33,16 +33,23 @@ public class ZipExtractor implements ApiClient.ApiCallback {
                 String path = "";
 
                 ArrayList<String> mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(parent.context, file, path);
+                boolean failed = false;
                 if (mirFiles.size() > 0) {
                     for (int i = 0; i < mirFiles.size(); i++) {
                         if (mirFiles.get(i).length() > 0) {
                             String fNAme = mirFiles.get(i);
-                            new FileDataImporter(parent.context, fNAme, parent.authToken).importFile();
+                            FileDataImporter importer = new FileDataImporter(parent.context, fNAme, parent.authToken);
+                            importer.importFile();
+                            if (importer.failed) failed = true;
                         }
                     }
                 }
                 if (file.exists()) {
                     file.delete();
+                }
+                if (failed) {
+                    parent.listener.onError("Sync failed.");
+                    return;
                 }
                 parent.retryCount++;
                 parent.startSync();

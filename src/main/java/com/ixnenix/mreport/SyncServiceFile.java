@@ -251,6 +251,7 @@ public class SyncServiceFile extends JobIntentService {
                         FileDataImporter importer;
                         importer = new FileDataImporter(getApplicationContext(), mirData, databaseName);
                         importer.importFile();
+                        if (importer.failed) process = false;
                     }
                 }
 

@@ -79,6 +79,7 @@ public class SyncServiceWifi extends JobIntentService {
 
             } else {
                 broadcastStatus("WIFI_SERVER_NOT_FOUND", "false");
+                server.disconnect();
                 server = null;
             }
 
