@@ -186,6 +186,9 @@ public class HomeFragment extends Fragment {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 
+                // no menu grid until the session has delivered the company
+                if (gridLayoutManager == null) return;
+
                 if (newState == RecyclerView.SCROLL_STATE_DRAGGING) {
 
                     lastPosition = gridLayoutManager.findLastCompletelyVisibleItemPosition();

@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Application;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -111,6 +112,11 @@ public class HomeFragmentTest {
 
         activity.findViewById(R.id.layoutReceivables).performClick();
         assertEquals("Unauthorized Access", ShadowToast.getTextOfLatestToast());
+        // a drag on the still empty menu grid
+        RecyclerView grid = activity.findViewById(R.id.list);
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        grid.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 200, 0));
+        assertEquals(RecyclerView.SCROLL_STATE_DRAGGING, grid.getScrollState());
     }
 
     @Test
