@@ -105,6 +105,9 @@ public class AddressBookAdapter extends RecyclerView.Adapter {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     AddressBookAdapter adapter = AddressBookViewHolder.this.getAdapter();
                     adapter.host.onItemClick(adapter.items.get(AddressBookViewHolder.this.getAdapterPosition()));
                 }

@@ -81,6 +81,9 @@ public class LedgerAdapter extends RecyclerView.Adapter<LedgerAdapter.AccountVie
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+                        return;
+                    }
                     clickListener().onAccountClick(rows().get(getAdapterPosition()));
                 }
             });

@@ -153,6 +153,10 @@ public class PdfExportTest {
         Intent view = press(openReceivables(), R.id.action_view_pdf);
         String text = text(view.getData());
         assertTrue(text, text.contains("Zeta Party 51 " + amount(context, "1000")));
+
+        AppHost.navigate(activity, R.id.navigation_account_ledger);
+        text = text(press(shadowOf(activity).getOptionsMenu(), R.id.action_view_pdf).getData());
+        assertTrue(text, text.contains("Zeta Party 51"));
     }
 
     @Test

@@ -61,11 +61,15 @@ public class AddressBookActivityTest {
                 "Patel Enterprises | 9876500002 | Ahmedabad", "Sarvoday Suppliers | 9876500022 | Rajkot",
                 "Shree Traders | 9876500001 | Rajkot"), Rows.of(list));
 
+        View replaced = Rows.find(list, "Shree Traders");
         MenuItem search = activity.binding.toolbar.getMenu().findItem(R.id.action_search);
         search.expandActionView();
         ((SearchView) search.getActionView()).setQuery("rajkot", false);
         assertEquals(Arrays.asList("Krishna Agencies | 9876500003 | Rajkot", "Sarvoday Suppliers | 9876500022 | Rajkot",
                 "Shree Traders | 9876500001 | Rajkot"), Rows.of(list));
+        // a tap on a row of the list the search replaced
+        replaced.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         Rows.find(list, "Shree Traders").performClick();
         Intent detail = shadowOf(activity).getNextStartedActivity();

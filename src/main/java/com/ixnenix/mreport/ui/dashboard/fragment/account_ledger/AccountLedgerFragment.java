@@ -320,6 +320,9 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             List<TableCell> dataRow = new ArrayList<TableCell>();
 
             accountName = array.accountName;
+            if (accountName == null) {
+                accountName = "";
+            }
 
             if (accountName.trim().length() > 30) {
 
@@ -342,6 +345,9 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             }
 
             cityName = array.cityName;
+            if (cityName == null) {
+                cityName = "";
+            }
 
             if (cityName.trim().length() > 15) {
                 String cityNametemp = cityName.substring(0, 14);

@@ -1,6 +1,7 @@
 package com.ixnenix.mreport.ui.dashboard.fragment.account_ledger;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
@@ -155,10 +157,18 @@ public class AccountLedgerFragmentTest {
     public void theSearchKeepsAccountsWhoseNameOrCityMatches() {
         AccountLedgerFragment fragment = openLedger();
         SearchView search = (SearchView) shadowOf(activity).getOptionsMenu().findItem(R.id.action_search_order).getActionView();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        while (shadowOf(activity).getNextStartedActivity() != null) {
+            // what the dashboard started itself
+        }
+        View cash = Rows.find((RecyclerView) fragment.getView().findViewById(R.id.rvAccLedger), "Cash");
 
         search.setQuery("traders", true);
         assertEquals(Arrays.asList("Mahalaxmi Traders | Mumbai | 31168.00 Dr",
                 "Shree Traders | Rajkot | 45000.00 Dr | 45224.00 Dr"), rows(fragment));
+        // a tap on a row the search replaced
+        cash.performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity());
 
         search.setQuery("jamnagar", true);
         assertEquals(Arrays.asList("Jay Ambe Stores | Jamnagar | 8000.00 Dr | 15930.00 Dr"), rows(fragment));
