@@ -17,7 +17,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     @Override
     public final void onStateUpdate(InstallState state) {
         if (state.installStatus() == 11) {
-            AppUpdateManager updateManager = activity.adHelper;
+            AppUpdateManager updateManager = activity.appUpdateManager;
             if (updateManager != null) {
                 updateManager.completeUpdate();
             }

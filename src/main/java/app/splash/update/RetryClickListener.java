@@ -14,7 +14,7 @@ public final class RetryClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        AppUpdateManager updateManager = activity.adHelper;
+        AppUpdateManager updateManager = activity.appUpdateManager;
         if (updateManager != null) {
             updateManager.completeUpdate();
         }

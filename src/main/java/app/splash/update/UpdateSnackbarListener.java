@@ -32,7 +32,7 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
     public final void onSuccess(AppUpdateInfo updateInfo) {
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
             try {
-                activity.adHelper.startUpdateFlowForResult(updateInfo, 0, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 activity.openNextScreen();

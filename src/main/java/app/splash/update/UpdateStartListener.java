@@ -17,7 +17,7 @@ public final class UpdateStartListener implements OnSuccessListener<AppUpdateInf
     public final void onSuccess(AppUpdateInfo updateInfo) {
         if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(1) || updateInfo.updateAvailability() == 3) {
             try {
-                activity.adHelper.startUpdateFlowForResult(updateInfo, 1, activity, 124);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 1, activity, 124);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
             }

@@ -38,8 +38,8 @@ public class SplashActivity extends AppCompatActivity {
     public SplashViewModel viewModel;
     public AppPrefs prefs;
     public AbstractLoadingBinding binding;
-    public InstallStateListener adCallback;
-    public AppUpdateManager adHelper;
+    public InstallStateListener installStateListener;
+    public AppUpdateManager appUpdateManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -55,8 +55,8 @@ public class SplashActivity extends AppCompatActivity {
 
         // Shared update component, created once per process
         Context appContext = getApplicationContext();
-        adHelper = AppUpdateManagerFactory.create(appContext);
-        adCallback = new InstallStateListener(this);
+        appUpdateManager = AppUpdateManagerFactory.create(appContext);
+        installStateListener = new InstallStateListener(this);
 
         if(!SyncUtils.hasAllPermissions(SplashActivity.this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -110,7 +110,7 @@ public class SplashActivity extends AppCompatActivity {
 
     public final void releaseAd()
     {
-        if(adHelper !=null)adHelper.unregisterListener(adCallback);
+        if(appUpdateManager !=null)appUpdateManager.unregisterListener(installStateListener);
     } // end of releaseAd
 
     @Override
@@ -231,14 +231,14 @@ public class SplashActivity extends AppCompatActivity {
                 int appVersion = Integer.parseInt(newBaseUrl);
 
                 if (appVersion > 51) {
-                    adHelper.registerListener(adCallback);
+                    appUpdateManager.registerListener(installStateListener);
                     showAdAndProceedAlt();
                 } else {
-                    adHelper.registerListener(adCallback);
+                    appUpdateManager.registerListener(installStateListener);
                     showAdAndProceed();
                 }
             } else {
-                adHelper.registerListener(adCallback);
+                appUpdateManager.registerListener(installStateListener);
                 showAdAndProceed();
                 // without a signed-in account showAdAndProceed has opened the next screen already
                 if (isAdReady()) openNextScreen();
@@ -261,7 +261,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void showAdAndProceed() {
         if (isAdReady()) {
             // Request update info and handle it in the listener
-            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
@@ -270,7 +270,7 @@ public class SplashActivity extends AppCompatActivity {
     public final void showAdAndProceedAlt() {
         if (isAdReady()) {
             // Request update info and handle it in the listener
-            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
