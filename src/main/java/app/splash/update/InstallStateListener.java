@@ -33,7 +33,7 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
                     return;
                 }
             }
-            activity.releaseAd();
+            activity.unregisterInstallListener();
         }
     }
 }

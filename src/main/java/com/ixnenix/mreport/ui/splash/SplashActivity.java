@@ -103,15 +103,15 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> viewModel.fetchBaseUrl(true), 2500);
     } // end of startSplashDelay method
 
-    public final boolean isAdReady()
+    public final boolean hasSignedInAccount()
     {
         return GoogleSignIn.getLastSignedInAccount(SplashActivity.this) != null;
     }
 
-    public final void releaseAd()
+    public final void unregisterInstallListener()
     {
         if(appUpdateManager !=null)appUpdateManager.unregisterListener(installStateListener);
-    } // end of releaseAd
+    } // end of unregisterInstallListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -152,15 +152,15 @@ public class SplashActivity extends AppCompatActivity {
         if(requestCode ==123)
         {
             if(resultCode ==RESULT_CANCELED) openNextScreen();
-            else if(resultCode != RESULT_OK) showAdAndProceed();
+            else if(resultCode != RESULT_OK) checkForFlexibleUpdate();
         }
 
         if(requestCode ==124)
         {
             if(resultCode ==RESULT_CANCELED) {
-                showAdAndProceedAlt();
+                checkForImmediateUpdate();
             } else if(resultCode != RESULT_OK) {
-                showAdAndProceedAlt();
+                checkForImmediateUpdate();
             }
         }
 
@@ -232,16 +232,16 @@ public class SplashActivity extends AppCompatActivity {
 
                 if (appVersion > 51) {
                     appUpdateManager.registerListener(installStateListener);
-                    showAdAndProceedAlt();
+                    checkForImmediateUpdate();
                 } else {
                     appUpdateManager.registerListener(installStateListener);
-                    showAdAndProceed();
+                    checkForFlexibleUpdate();
                 }
             } else {
                 appUpdateManager.registerListener(installStateListener);
-                showAdAndProceed();
-                // without a signed-in account showAdAndProceed has opened the next screen already
-                if (isAdReady()) openNextScreen();
+                checkForFlexibleUpdate();
+                // without a signed-in account checkForFlexibleUpdate has opened the next screen already
+                if (hasSignedInAccount()) openNextScreen();
             }
         });
 
@@ -255,24 +255,24 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        releaseAd();
+        unregisterInstallListener();
     } // end of onStop method
 
-    public final void showAdAndProceed() {
-        if (isAdReady()) {
+    public final void checkForFlexibleUpdate() {
+        if (hasSignedInAccount()) {
             // Request update info and handle it in the listener
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
-    } // end of showAdAndProceed
+    } // end of checkForFlexibleUpdate
 
-    public final void showAdAndProceedAlt() {
-        if (isAdReady()) {
+    public final void checkForImmediateUpdate() {
+        if (hasSignedInAccount()) {
             // Request update info and handle it in the listener
             appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
-    } // end of showAdAndProceedAlt
+    } // end of checkForImmediateUpdate
 }
