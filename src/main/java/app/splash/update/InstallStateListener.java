@@ -5,6 +5,7 @@ import app.sync.SyncUtils;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
 public final class InstallStateListener implements InstallStateUpdatedListener {
@@ -16,20 +17,20 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
 
     @Override
     public final void onStateUpdate(InstallState state) {
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             AppUpdateManager updateManager = activity.appUpdateManager;
             if (updateManager != null) {
                 updateManager.completeUpdate();
             }
         } else {
-            if (state.installStatus() != 4) {
-                if (state.installStatus() == 2) {
+            if (state.installStatus() != InstallStatus.INSTALLED) {
+                if (state.installStatus() == InstallStatus.DOWNLOADING) {
                     state.bytesDownloaded();
                     state.totalBytesToDownload();
                     SyncUtils.showToast(activity, "Downloading...");
                     return;
                 }
-                if (state.installStatus() != 6) {
+                if (state.installStatus() != InstallStatus.CANCELED) {
                     return;
                 }
             }

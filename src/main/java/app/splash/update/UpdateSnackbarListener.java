@@ -20,6 +20,9 @@ import com.ixnenix.mreport.ui.splash.SplashActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdateInfo> {
     public final SplashActivity activity;
@@ -30,15 +33,15 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
 
     @Override
     public final void onSuccess(AppUpdateInfo updateInfo) {
-        if (updateInfo.updateAvailability() == 2 && updateInfo.isUpdateTypeAllowed(0)) {
+        if (updateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && updateInfo.isUpdateTypeAllowed(AppUpdateType.FLEXIBLE)) {
             try {
-                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, 0, activity, 123);
+                activity.appUpdateManager.startUpdateFlowForResult(updateInfo, AppUpdateType.FLEXIBLE, activity, 123);
             } catch (IntentSender.SendIntentException e) {
                 e.printStackTrace();
                 activity.openNextScreen();
             }
         } else {
-            if (updateInfo.installStatus() == 11) {
+            if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
                 RetryClickListener installListener = new RetryClickListener(activity);
                 snackbar.setAction("Install", installListener);
