@@ -43,7 +43,7 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
         } else {
             if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
-                RetryClickListener installListener = new RetryClickListener(activity);
+                InstallClickListener installListener = new InstallClickListener(activity);
                 snackbar.setAction("Install", installListener);
                 int color = activity.getResources().getColor(R.color.colorPrimary);
                 snackbar.setActionTextColor(color);

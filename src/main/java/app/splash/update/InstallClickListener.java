@@ -5,10 +5,10 @@ import android.view.View;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
-public final class RetryClickListener implements View.OnClickListener {
+public final class InstallClickListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public RetryClickListener(SplashActivity splashActivity) {
+    public InstallClickListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
