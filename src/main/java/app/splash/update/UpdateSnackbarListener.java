@@ -43,10 +43,8 @@ public final class UpdateSnackbarListener implements OnSuccessListener<AppUpdate
         } else {
             if (updateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 Snackbar snackbar = Snackbar.make(activity.findViewById(android.R.id.content), "New app is ready!", Snackbar.LENGTH_INDEFINITE);
-                InstallClickListener installListener = new InstallClickListener(activity);
-                snackbar.setAction("Install", installListener);
-                int color = activity.getResources().getColor(R.color.colorPrimary);
-                snackbar.setActionTextColor(color);
+                snackbar.setAction("Install", new InstallClickListener(activity));
+                snackbar.setActionTextColor(activity.getResources().getColor(R.color.colorPrimary));
                 // Hand the snackbar over to the manager to be shown
                 snackbar.show();
                 return;

@@ -54,8 +54,7 @@ public class SplashActivity extends AppCompatActivity {
         binding.setViewModel(viewModel);
 
         // Shared update component, created once per process
-        Context appContext = getApplicationContext();
-        appUpdateManager = AppUpdateManagerFactory.create(appContext);
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
         installStateListener = new InstallStateListener(this);
 
         if(!SyncUtils.hasAllPermissions(SplashActivity.this)) {
