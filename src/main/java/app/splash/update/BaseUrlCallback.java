@@ -29,7 +29,7 @@ public class BaseUrlCallback implements ApiClient.UrlCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.baseUrlData.setValue(null);
+        viewModel.appVersionData.setValue(null);
         viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }

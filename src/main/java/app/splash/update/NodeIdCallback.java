@@ -15,7 +15,7 @@ public class NodeIdCallback implements ApiClient.ApiCallback {
     @Override
     public <T> void onResponse(Response<T> response) {
         viewModel.loadingState.set(false);
-        viewModel.baseUrlData.setValue((String) response.body());
+        viewModel.appVersionData.setValue((String) response.body());
     }
 
     @Override

@@ -21,7 +21,7 @@ public class ProfileFetchCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        viewModel.baseUrlData.setValue(null);
+        viewModel.appVersionData.setValue(null);
         viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }

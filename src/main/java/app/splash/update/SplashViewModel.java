@@ -38,7 +38,7 @@ public class SplashViewModel extends AndroidViewModel {
     public RegisterNode node;
     public Context appContext;
     public AppPrefs prefs;
-    public MutableLiveData<String> baseUrlData;
+    public MutableLiveData<String> appVersionData;
     public ObservableBoolean loadingState;
     public MutableLiveData<Boolean> readyData;
     public CommonDb db;
@@ -47,7 +47,7 @@ public class SplashViewModel extends AndroidViewModel {
         super(application);
         this.appContext = application.getApplicationContext();
         loadingState = new ObservableBoolean();
-        baseUrlData = new MutableLiveData<>();
+        appVersionData = new MutableLiveData<>();
         readyData = new MutableLiveData<>();
         node = new RegisterNode();
         db=ReportDatabase.getInstance(appContext).database;
@@ -154,8 +154,8 @@ public class SplashViewModel extends AndroidViewModel {
     }
 
     /** The app version the server answered (empty or null when the lookup failed). */
-    public MutableLiveData<String> getBaseUrl() {
-        return baseUrlData;
+    public MutableLiveData<String> getAppVersion() {
+        return appVersionData;
     }
 
     /** True once the node is saved or re-verified: the splash then opens the next screen. */

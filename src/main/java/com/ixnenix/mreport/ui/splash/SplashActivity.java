@@ -224,10 +224,10 @@ public class SplashActivity extends AppCompatActivity {
         DebugLog.write("Device = ["+device+"]");
         DebugLog.write("Android_Version = ["+android_Version+"]");
 
-        viewModel.getBaseUrl().observe(this, newBaseUrl -> {
-            if(newBaseUrl !=null && newBaseUrl.length() >0)
+        viewModel.getAppVersion().observe(this, appVersionText -> {
+            if(appVersionText !=null && appVersionText.length() >0)
             {
-                int appVersion = Integer.parseInt(newBaseUrl);
+                int appVersion = Integer.parseInt(appVersionText);
 
                 if (appVersion > 51) {
                     appUpdateManager.registerListener(installStateListener);
