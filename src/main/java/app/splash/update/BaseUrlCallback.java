@@ -24,7 +24,7 @@ public class BaseUrlCallback implements ApiClient.UrlCallback {
 
         // Chain the next API call
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-        api.execute(api.apiService.verifySyncUrl(), new ProfileFetchCallback(viewModel));
+        api.execute(api.apiService.verifySyncUrl(), new SyncUrlCallback(viewModel));
     }
 
     @Override

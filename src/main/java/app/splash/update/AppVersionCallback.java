@@ -5,23 +5,21 @@ import android.widget.Toast;
 import api.ApiClient;
 import retrofit2.Response;
 
-public class ProfileFetchCallback implements ApiClient.ApiCallback {
+public class AppVersionCallback implements ApiClient.ApiCallback {
     public final SplashViewModel viewModel;
 
-    public ProfileFetchCallback(SplashViewModel viewModel) {
+    public AppVersionCallback(SplashViewModel viewModel) {
         this.viewModel = viewModel;
     }
 
     @Override
     public <T> void onResponse(Response<T> response) {
-        // Trigger the next API call in the chain
-        ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-        api.execute(api.apiService.getAppVersion(0), new NodeIdCallback(viewModel));
+        viewModel.loadingState.set(false);
+        viewModel.appVersionData.setValue((String) response.body());
     }
 
     @Override
     public void onError(String error) {
-        viewModel.appVersionData.setValue(null);
         viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }
