@@ -35,31 +35,29 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
 
 
 
-            RegisterViewModel viewModel1 = viewModel;
-
-            String nameFieldGet = viewModel1.nameField.get();
-            String mobileFieldGet = viewModel1.mobileField.get();
+            String nameFieldGet = viewModel.nameField.get();
+            String mobileFieldGet = viewModel.mobileField.get();
 
             if(nameFieldGet == null || nameFieldGet.length() == 0) {
-                viewModel1.toastMessage.setValue("Enter Name");
+                viewModel.toastMessage.setValue("Enter Name");
             } else if(!nameFieldGet.matches("[a-zA-Z\\s]*$")) {
-                viewModel1.toastMessage.setValue("Enter Valid Name");
+                viewModel.toastMessage.setValue("Enter Valid Name");
             } else if(mobileFieldGet == null || mobileFieldGet.length() == 0) {
-                viewModel1.toastMessage.setValue("Enter Mobile No.");
+                viewModel.toastMessage.setValue("Enter Mobile No.");
             } else if(mobileFieldGet.length()<10) {
-                viewModel1.toastMessage.setValue("Enter Valid Mobile No.");
+                viewModel.toastMessage.setValue("Enter Valid Mobile No.");
             } else {
-                viewModel1.loading.set(true);
+                viewModel.loading.set(true);
 
-                String deviceId = Settings.Secure.getString(viewModel1.context.getContentResolver(),
+                String deviceId = Settings.Secure.getString(viewModel.context.getContentResolver(),
                         Settings.Secure.ANDROID_ID);
-                viewModel1.node.setDeviceID(deviceId);
-                viewModel1.node.setMobileNo(mobileFieldGet);
-                viewModel1.node.setNodeName(nameFieldGet);
+                viewModel.node.setDeviceID(deviceId);
+                viewModel.node.setMobileNo(mobileFieldGet);
+                viewModel.node.setNodeName(nameFieldGet);
 
                 boolean connected = false;
                 ConnectivityManager connectivityManager =
-                        (ConnectivityManager) viewModel1.context.getSystemService(Context.CONNECTIVITY_SERVICE);
+                        (ConnectivityManager) viewModel.context.getSystemService(Context.CONNECTIVITY_SERVICE);
 
                 NetworkInfo networkInfo = connectivityManager != null ?
                         connectivityManager.getActiveNetworkInfo() : null;
@@ -67,23 +65,23 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
 
                 if (connected) {
                     // network available; without a base URL registration fails below
-                    if (viewModel1.baseUrl != null && viewModel1.baseUrl.length() > 0) {
-                        if(viewModel1.baseUrl != null && viewModel1.baseUrl.length() > 0) {
-                            ApiClient apiClient = new ApiClient(viewModel1.context, viewModel1.baseUrl);
+                    if (viewModel.baseUrl != null && viewModel.baseUrl.length() > 0) {
+                        if(viewModel.baseUrl != null && viewModel.baseUrl.length() > 0) {
+                            ApiClient apiClient = new ApiClient(viewModel.context, viewModel.baseUrl);
 
-                            apiClient.execute(apiClient.apiService.registerNode(viewModel1.node),
-                                    new NodeIdCallback(viewModel1));
+                            apiClient.execute(apiClient.apiService.registerNode(viewModel.node),
+                                    new NodeIdCallback(viewModel));
                         }
                         return;
                     }
                 } else {
                     // network unavailable
-                    Toast.makeText(viewModel1.context, "Internet not available",
+                    Toast.makeText(viewModel.context, "Internet not available",
                             Toast.LENGTH_SHORT).show();
                 }
 
-                viewModel1.node.setNodeID(null);
-                viewModel1.registerError.setValue(viewModel1.node);
+                viewModel.node.setNodeID(null);
+                viewModel.registerError.setValue(viewModel.node);
             }
         }
     }
