@@ -14,7 +14,7 @@ import app.register.binding.RegisterFormBindingImpl;
 public final class SubmitClickListener implements android.view.View.OnClickListener {
     public final SubmitHandler handler;
 
-    public SubmitClickListener(SubmitHandler handler, int value) {
+    public SubmitClickListener(SubmitHandler handler, int sourceId) {
         this.handler = handler;
     }
 
@@ -22,7 +22,7 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
     }
 
     @Override
-    public void onClick(android.view.View callbackArg_0) {
+    public void onClick(android.view.View view) {
         RegisterViewModel viewModel = ((RegisterFormBindingImpl) handler).viewModel;
         // viewModel != null
         boolean viewModelJavaLangObjectNull = false;
