@@ -26,9 +26,9 @@ public class RegisterViewModel extends AndroidViewModel {
      */
     public ObservableBoolean loading = new ObservableBoolean();
     /**
-     * Toast message Live-data.
+     * Error message Live-data.
      */
-    public MutableLiveData<String> toastMessage = new MutableLiveData<>();
+    public MutableLiveData<String> errorMessage = new MutableLiveData<>();
     /**
      * Emits the node once its registration succeeded.
      */

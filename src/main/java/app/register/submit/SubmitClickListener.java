@@ -39,13 +39,13 @@ public final class SubmitClickListener implements android.view.View.OnClickListe
             String mobileFieldGet = viewModel.mobileField.get();
 
             if(nameFieldGet == null || nameFieldGet.length() == 0) {
-                viewModel.toastMessage.setValue("Enter Name");
+                viewModel.errorMessage.setValue("Enter Name");
             } else if(!nameFieldGet.matches("[a-zA-Z\\s]*$")) {
-                viewModel.toastMessage.setValue("Enter Valid Name");
+                viewModel.errorMessage.setValue("Enter Valid Name");
             } else if(mobileFieldGet == null || mobileFieldGet.length() == 0) {
-                viewModel.toastMessage.setValue("Enter Mobile No.");
+                viewModel.errorMessage.setValue("Enter Mobile No.");
             } else if(mobileFieldGet.length()<10) {
-                viewModel.toastMessage.setValue("Enter Valid Mobile No.");
+                viewModel.errorMessage.setValue("Enter Valid Mobile No.");
             } else {
                 viewModel.loading.set(true);
 

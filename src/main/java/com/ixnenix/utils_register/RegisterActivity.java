@@ -40,7 +40,7 @@ public class RegisterActivity extends AppCompatActivity  {
 
         viewModel.baseUrl = baseUrl;
 
-        viewModel.toastMessage.observe(this, new Observer()
+        viewModel.errorMessage.observe(this, new Observer()
         {
             @Override
             public void onChanged(Object o)
@@ -48,7 +48,7 @@ public class RegisterActivity extends AppCompatActivity  {
                 String message = (String) o;
                 if (message != null && message.length() > 0)
                 {
-                    callToastMsg(message);
+                    showErrorDialog(message);
                 }
             }
         });
@@ -94,7 +94,7 @@ public class RegisterActivity extends AppCompatActivity  {
 
     }
 
-    private void callToastMsg(String message)
+    private void showErrorDialog(String message)
     {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setMessage(message);
