@@ -104,10 +104,10 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
             this.pendingFlags = 0;
         }
         RegisterViewModel viewModel = this.viewModel;
-        boolean dirtyFlags0 = (dirtyFlags & 0x1fL) != 0;
-        if (dirtyFlags0) {
-            boolean dirtyFlags1 = (dirtyFlags & 0x19L) != 0;
-            boolean dirtyFlags2 = (dirtyFlags & 0x1cL) != 0;
+        boolean anyFieldDirty = (dirtyFlags & 0x1fL) != 0;
+        if (anyFieldDirty) {
+            boolean mobileFieldDirty = (dirtyFlags & 0x19L) != 0;
+            boolean loadingDirty = (dirtyFlags & 0x1cL) != 0;
             // viewModel.mobileField
             ObservableField<String> viewModelMobileField = null;
             // viewModel.nameField
@@ -115,8 +115,8 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
             // viewModel.loading
             ObservableBoolean viewModelLoading = null;
             // read viewModel.loading.get()
-            boolean viewModelLoadingAndroidBoo = false;
-            if (dirtyFlags1) {
+            boolean viewModelLoadingGet = false;
+            if (mobileFieldDirty) {
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
@@ -148,7 +148,7 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
                     viewModelNameFieldGet = viewModelNameField.get();
                 }
             }
-            if (dirtyFlags2) {
+            if (loadingDirty) {
                 // read viewModel != null
                 boolean viewModelJavaLangObjectNull = viewModel != null;
                 if (viewModelJavaLangObjectNull) {
@@ -161,10 +161,10 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
 
                 if (viewModelLoading != null) {
                     // read viewModel.loading.get()
-                    viewModelLoadingAndroidBoo = viewModelLoading.get();
+                    viewModelLoadingGet = viewModelLoading.get();
                 }
-                if (dirtyFlags2) {
-                    if (viewModelLoadingAndroidBoo) {
+                if (loadingDirty) {
+                    if (viewModelLoadingGet) {
                         dirtyFlags |= 0x40L;
                         dirtyFlags |= 0x100L;
                     } else {
@@ -176,12 +176,12 @@ public class RegisterFormBindingImpl extends RegisterFormBinding implements Subm
 
                 // progress bar shown only while loading
                 progressBarAndroidVis =
-                        (viewModelLoadingAndroidBoo) ?
+                        (viewModelLoadingGet) ?
                                 (View.VISIBLE)
                                 : (View.GONE);
                 // submit button hidden while loading
                 submitButtonAndroidVis =
-                        (viewModelLoadingAndroidBoo) ?
+                        (viewModelLoadingGet) ?
                                 (View.GONE)
                                 : (View.VISIBLE);
             }
