@@ -38,9 +38,9 @@ public class ApiClient {
         );
         loggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
 		builder.addInterceptor(loggingInterceptor);
-		HttpLoggingInterceptor logger2 =  new HttpLoggingInterceptor();
-        logger2.setLevel(HttpLoggingInterceptor.Level.BASIC);
-		builder.addInterceptor(logger2);				
+		HttpLoggingInterceptor defaultLoggingInterceptor =  new HttpLoggingInterceptor();
+        defaultLoggingInterceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
+		builder.addInterceptor(defaultLoggingInterceptor);				
         builder.addInterceptor(new AuthInterceptor(null));
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
                 .baseUrl(base_url)
