@@ -82,7 +82,7 @@ public class YearListAdapter extends RecyclerView.Adapter {
 
         public YearViewHolder(View view) {
             super(view);
-            this.yearText = (TextView) view.findViewById(R.id.txtYear);
+            this.yearText = view.findViewById(R.id.txtYear);
             this.defaultColors = this.yearText.getTextColors();
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

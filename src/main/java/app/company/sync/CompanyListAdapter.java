@@ -79,8 +79,8 @@ public class CompanyListAdapter extends RecyclerView.Adapter {
 
         public CompanyViewHolder(View view) {
             super(view);
-            nameView = (TextView) view.findViewById(R.id.txtCompanyName);
-            optionsView = (ImageView) view.findViewById(R.id.imgOptions);
+            nameView = view.findViewById(R.id.txtCompanyName);
+            optionsView = view.findViewById(R.id.imgOptions);
             optionsView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
