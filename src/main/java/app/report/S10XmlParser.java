@@ -19,7 +19,7 @@ import org.xmlpull.v1.XmlPullParserFactory;
 
 public class S10XmlParser {
     public XmlPullParser parser;
-    // the asset stream the parser reads; parseStations closes it
+    // the asset stream the parser reads; parseVoucherTypes closes it
     private InputStream in;
 
     public S10XmlParser(Context context) {
@@ -38,42 +38,42 @@ public class S10XmlParser {
         }
     }
 
-    public HashMap<String, StationRecord> parseStations() throws IOException, XmlPullParserException {
-        HashMap<String, StationRecord> stations = null;
-        StationRecord station = null;
+    public HashMap<String, StationRecord> parseVoucherTypes() throws IOException, XmlPullParserException {
+        HashMap<String, StationRecord> voucherTypes = null;
+        StationRecord voucherType = null;
         int eventType = parser.getEventType();
 
         while (eventType != XmlPullParser.END_DOCUMENT) {
             String name;
             switch (eventType) {
                 case XmlPullParser.START_DOCUMENT:
-                    stations = new HashMap<>();
+                    voucherTypes = new HashMap<>();
                     break;
                 case XmlPullParser.START_TAG:
                     name = parser.getName();
                     if (name.equals("s10")) {
-                        station = new StationRecord();
-                    } else if (station != null) {
+                        voucherType = new StationRecord();
+                    } else if (voucherType != null) {
                         switch (name) {
                             case "svtype":
-                                station.svType = parser.nextText();
+                                voucherType.svType = parser.nextText();
                                 break;
                             case "secap":
-                                station.seCap = parser.nextText();
+                                voucherType.seCap = parser.nextText();
                                 break;
                             case "sgcap":
-                                station.sgCap = parser.nextText();
+                                voucherType.sgCap = parser.nextText();
                                 break;
                             case "shcap":
-                                station.shCap = parser.nextText();
+                                voucherType.shCap = parser.nextText();
                                 break;
                         }
                     }
                     break;
                 case XmlPullParser.END_TAG:
                     name = parser.getName();
-                    if (name.equalsIgnoreCase("s10") && station != null && stations != null) {
-                        stations.put(station.svType, station);
+                    if (name.equalsIgnoreCase("s10") && voucherType != null && voucherTypes != null) {
+                        voucherTypes.put(voucherType.svType, voucherType);
                     }
                     break;
             }
@@ -82,6 +82,6 @@ public class S10XmlParser {
         }
 
         if (in != null) in.close();
-        return stations;
+        return voucherTypes;
     }
 }

@@ -57,7 +57,7 @@ public class SplashViewModel extends AndroidViewModel {
         }
         if (ReportConfig.stationsByCode.isEmpty()) {
             try {
-                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
+                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseVoucherTypes();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
                 SyncUtils.writeLog(Log.getStackTraceString(e));
