@@ -40,22 +40,22 @@ public class YearListAdapter extends RecyclerView.Adapter {
         return this.years.size();
     }
 
-    public YearListAdapter(Activity activity, List<Company> list) {
+    public YearListAdapter(Activity activity, List<Company> years) {
         this.activity = activity;
-        this.years = list;
+        this.years = years;
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new YearViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_years_item, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new YearViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_years_item, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        YearViewHolder yearViewHolder = (YearViewHolder) viewHolder;
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        YearViewHolder yearViewHolder = (YearViewHolder) holder;
         this.settings = new AppPrefs(this.activity);
-        String startDate = this.years.get(i).field03.substring(0, 10);
-        String endDate = this.years.get(i).field04.substring(0, 10);
+        String startDate = this.years.get(position).field03.substring(0, 10);
+        String endDate = this.years.get(position).field04.substring(0, 10);
         String text = Strings.concat(startDate, " - ", endDate);
         try {
             SimpleDateFormat isoDateFormat = SyncUtils.isoDateFormat;
@@ -68,7 +68,7 @@ public class YearListAdapter extends RecyclerView.Adapter {
         }
         yearViewHolder.yearText.setText(text);
         // Highlight the currently selected year.
-        if (this.settings.getYearNo() != null && this.settings.getYearNo().equals(this.years.get(i).field02)) {
+        if (this.settings.getYearNo() != null && this.settings.getYearNo().equals(this.years.get(position).field02)) {
             TextView yearText = yearViewHolder.yearText;
             Strings.setTextColor(this.activity, R.color.colorPrimary, yearText);
         } else {

@@ -62,11 +62,11 @@ public class YearViewModel extends AndroidViewModel {
                 @Override
                 public <T> void onResponse(Response<T> response) {
                     if (response != null) {
-                        List list = (List) response.body();
+                        List remoteYears = (List) response.body();
                         // Drop local year databases that the server no longer lists.
-                        if (list != null) {
+                        if (remoteYears != null) {
                             for (Company localYear : YearViewModel.this.database.getReportDao().getYears(YearViewModel.this.settings.getSyncId())) {
-                                Iterator remoteIterator = list.iterator();
+                                Iterator remoteIterator = remoteYears.iterator();
                                 boolean found = false;
                                 while (true) {
                                     if (remoteIterator.hasNext()) {
@@ -83,9 +83,9 @@ public class YearViewModel extends AndroidViewModel {
                                 }
                             }
                         }
-                        if (list != null && list.size() > 0) {
+                        if (remoteYears != null && remoteYears.size() > 0) {
                             YearViewModel.this.database.getReportDao().deleteYears(YearViewModel.this.settings.getSyncId());
-                            Iterator yearIterator = list.iterator();
+                            Iterator yearIterator = remoteYears.iterator();
                             while (yearIterator.hasNext()) {
                                 CompYear compYear = (CompYear) yearIterator.next();
                                 Company company = new Company();
@@ -120,11 +120,11 @@ public class YearViewModel extends AndroidViewModel {
                         if (file.isFile()) {
                             String absolutePath = file.getAbsolutePath();
                             if (absolutePath.substring(absolutePath.lastIndexOf(".") + 1).equalsIgnoreCase("zip")) {
-                                ArrayList<String> extractMirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplication().getApplicationContext(), file, "CMP");
-                                if (extractMirFiles.size() > 0) {
-                                    TreeMap<String, String> parseCmpFile = SyncUtils.parseCmpFile(extractMirFiles.get(0));
-                                    String companyGuid = parseCmpFile.containsKey("CGUID") ? parseCmpFile.get("CGUID") : "";
-                                    String yearList = parseCmpFile.containsKey("CYRLS") ? parseCmpFile.get("CYRLS") : "";
+                                ArrayList<String> cmpContents = (ArrayList<String>) SyncUtils.extractMirFiles(getApplication().getApplicationContext(), file, "CMP");
+                                if (cmpContents.size() > 0) {
+                                    TreeMap<String, String> cmpFields = SyncUtils.parseCmpFile(cmpContents.get(0));
+                                    String companyGuid = cmpFields.containsKey("CGUID") ? cmpFields.get("CGUID") : "";
+                                    String yearList = cmpFields.containsKey("CYRLS") ? cmpFields.get("CYRLS") : "";
                                     if (companyGuid != null && companyGuid.length() == 32 && companyGuid.equalsIgnoreCase(ReportConfig.currentUser) && yearList != null) {
                                         // Rows are "~R~"-separated; each is "<year>~Y~<start>~C~<end>".
                                         String[] rows = yearList.split("~R~");
@@ -144,7 +144,7 @@ public class YearViewModel extends AndroidViewModel {
                                             this.successLiveData.setValue(true);
                                         }
                                     }
-                                    extractMirFiles.clear();
+                                    cmpContents.clear();
                                 }
                             }
                         }
