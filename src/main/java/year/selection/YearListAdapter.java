@@ -69,8 +69,7 @@ public class YearListAdapter extends RecyclerView.Adapter {
         yearViewHolder.yearText.setText(text);
         // Highlight the currently selected year.
         if (this.settings.getYearNo() != null && this.settings.getYearNo().equals(this.years.get(position).field02)) {
-            TextView yearText = yearViewHolder.yearText;
-            Strings.setTextColor(this.activity, R.color.colorPrimary, yearText);
+            Strings.setTextColor(this.activity, R.color.colorPrimary, yearViewHolder.yearText);
         } else {
             yearViewHolder.yearText.setTextColor(yearViewHolder.defaultColors);
         }

@@ -196,8 +196,7 @@ public class CompanyListFragment extends Fragment {
                             companyEntity.selectedIndex = yr;
                             database.getReportDao().insertCompany(companyEntity);
 
-                            String secondPart = arrCompany[2];
-                            String[] companyDetailRecords = secondPart.split("~W~");
+                            String[] companyDetailRecords = arrCompany[2].split("~W~");
                             // Insert Company Detail Entry
                             for (String oneRecords : companyDetailRecords) {
                                 String[] otherRecords = oneRecords.split("~Y~");
@@ -432,8 +431,7 @@ public class CompanyListFragment extends Fragment {
 
                             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            String defaultValue = "";
-                            String valueId = sharedPreferences.getString("KEY_TEMP_SYNC_ID", defaultValue);
+                            String valueId = sharedPreferences.getString("KEY_TEMP_SYNC_ID", "");
                             syncIdInput.setText(valueId != null ? valueId : "");
 
                             // Dialog width is 95% of the screen width.
