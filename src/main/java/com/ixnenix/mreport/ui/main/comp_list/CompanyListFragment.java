@@ -343,7 +343,7 @@ public class CompanyListFragment extends Fragment {
             // Starting WorkManager for this SyncWorker. (Make start only first time here)
             WorkManager.getInstance(getActivity())
                     .enqueueUniquePeriodicWork(
-                            "Consumer_Work",
+                            WORK_TAG,
                             ExistingPeriodicWorkPolicy.KEEP,       //Existing Periodic Work
                             periodicWorkRequest);
         }
