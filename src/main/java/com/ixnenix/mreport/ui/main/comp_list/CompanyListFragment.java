@@ -133,7 +133,7 @@ public class CompanyListFragment extends Fragment {
                 socketClient = null;
                 SyncUtils.showToast(getActivity() , "Wifi Server Not Found!");
 
-                IpAddressDialog portDialog = new IpAddressDialog(getActivity(), new IpAddressDialog.OnAddressEnteredListener() {
+                IpAddressDialog addressDialog = new IpAddressDialog(getActivity(), new IpAddressDialog.OnAddressEnteredListener() {
                     @Override
                     public void onAddressEntered(String address) {
                         if (address.isEmpty()) {
@@ -150,7 +150,7 @@ public class CompanyListFragment extends Fragment {
                         }
                     }
                 });
-                portDialog.showDialog();
+                addressDialog.showDialog();
 
             }
         } catch (Exception e) {
@@ -198,13 +198,13 @@ public class CompanyListFragment extends Fragment {
 
                             String[] companyDetailRecords = arrCompany[2].split("~W~");
                             // Insert Company Detail Entry
-                            for (String oneRecords : companyDetailRecords) {
-                                String[] otherRecords = oneRecords.split("~Y~");
+                            for (String detailRecord : companyDetailRecords) {
+                                String[] detailParts = detailRecord.split("~Y~");
                                 Company company = new Company();
                                 company.field01 = arrCompany[1];
-                                company.field02 = otherRecords[0];
-                                company.field03 = otherRecords[1].split("~C~")[0];
-                                company.field04 = otherRecords[1].split("~C~")[1];
+                                company.field02 = detailParts[0];
+                                company.field03 = detailParts[1].split("~C~")[0];
+                                company.field04 = detailParts[1].split("~C~")[1];
                                 company.field05 = 0;
                                 database.getReportDao().insertCompanyDetail(company);
                             }
@@ -326,9 +326,9 @@ public class CompanyListFragment extends Fragment {
         boolean jobRunning=false;
 
         WorkManager manager=WorkManager.getInstance(getActivity());
-        ListenableFuture<List<WorkInfo>> statues=manager.getWorkInfosForUniqueWork(WORK_TAG);
+        ListenableFuture<List<WorkInfo>> workInfosFuture=manager.getWorkInfosForUniqueWork(WORK_TAG);
         try{
-            List<WorkInfo> workInfoList = statues.get();
+            List<WorkInfo> workInfoList = workInfosFuture.get();
             for(WorkInfo workInfo:workInfoList){
                 WorkInfo.State state=workInfo.getState();
                 jobRunning= state== WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
@@ -410,8 +410,8 @@ public class CompanyListFragment extends Fragment {
             ReportConfig.selectedIndex = 0;
             switch(preferences.getSyncType()){
                 case "FL": // File Based Registration.
-                    Intent inteSync = new Intent();
-                    JobIntentService.enqueueWork(getActivity(), SyncByFileService.class, 1000, inteSync);
+                    Intent syncIntent = new Intent();
+                    JobIntentService.enqueueWork(getActivity(), SyncByFileService.class, 1000, syncIntent);
                     break;
                 case "WF": // WiFi Based Registration
                     connectToServer();
