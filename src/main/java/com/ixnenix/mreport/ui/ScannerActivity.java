@@ -42,17 +42,17 @@ public class ScannerActivity extends AppCompatActivity {
     public String scannedResult;
 
     @Override
-    public void onActivityResult(int requestcode, int resultcode, Intent
+    public void onActivityResult(int requestCode, int resultCode, Intent
             galleryIntent) {
-        super.onActivityResult(requestcode, resultcode, galleryIntent);
-        if (requestcode == 100){
-            if (resultcode == RESULT_OK) {
-                Uri ImageUri = galleryIntent.getData();
+        super.onActivityResult(requestCode, resultCode, galleryIntent);
+        if (requestCode == 100){
+            if (resultCode == RESULT_OK) {
+                Uri imageUri = galleryIntent.getData();
                 InputStream imageStream = null;
                 try {
                     imageStream = getContentResolver()
                             .openInputStream(
-                                    ImageUri);
+                                    imageUri);
                 } catch (
                         FileNotFoundException e) {
                     Toast.makeText(getApplicationContext(), "File not found",
@@ -60,23 +60,23 @@ public class ScannerActivity extends AppCompatActivity {
                     e.printStackTrace();
                     return;
                 }
-                Bitmap bi = BitmapFactory.decodeStream(imageStream);
+                Bitmap image = BitmapFactory.decodeStream(imageStream);
                 try {
                     imageStream.close();
                 } catch (IOException e) {
                     e.printStackTrace();
                 }
-                if (bi == null) {
+                if (image == null) {
                     Toast.makeText(getApplicationContext(), "Nothing Found",
                             Toast.LENGTH_SHORT).show();
                     return;
                 }
 
-                int[] intArray = new int[bi.getWidth()*bi.getHeight()];
-                //copy pixel data from the Bitmap into the 'intArray' array
-                bi.getPixels(intArray, 0, bi.getWidth(), 0, 0, bi.getWidth(), bi.getHeight());
+                int[] pixels = new int[image.getWidth()*image.getHeight()];
+                //copy pixel data from the Bitmap into the 'pixels' array
+                image.getPixels(pixels, 0, image.getWidth(), 0, 0, image.getWidth(), image.getHeight());
 
-                RGBLuminanceSource source = new RGBLuminanceSource(bi.getWidth(),bi.getHeight(), intArray);
+                RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(),image.getHeight(), pixels);
                 BinaryBitmap bitmap = new BinaryBitmap(new HybridBinarizer(source));
 
                 MultiFormatReader reader = new MultiFormatReader();
