@@ -10,11 +10,11 @@ public class Feedback {
     private final String CustomerID;
 
 
-    public Feedback(String nodeId, String syncId, String appName,
+    public Feedback(String nodeId, String syncId, String appType,
                     String description, String mobileNo, String userName, String customerId) {
         NodeId = nodeId;
         SyncId = syncId;
-        AppType = appName;
+        AppType = appType;
         Description = description;
         MobileNo = mobileNo;
         UserName = userName;

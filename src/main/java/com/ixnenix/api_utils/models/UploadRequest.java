@@ -17,18 +17,18 @@ public class UploadRequest {
     private String Base64;
     private int NoOfRecords;
 
-    public UploadRequest(String nodeId, String syncId, String yearNO,
+    public UploadRequest(String nodeId, String syncId, String yearNo,
                          String sha, String vinfo,
-                         String company_guid, String tbl,
+                         String companyGuid, String tbl,
                          String device, String packetType,
                          String tmpFileName, String tmpSHA,
                          String base64, int noOfRecords) {
         NodeId = nodeId;
         SyncId = syncId;
-        YearNo = yearNO;
+        YearNo = yearNo;
         SHA1 = sha;
         Vinfo = vinfo;
-        CompanyGuid = company_guid;
+        CompanyGuid = companyGuid;
         TBL = tbl;
         Device = device;
         PacketType = packetType;
