@@ -56,12 +56,12 @@ public class CompanyViewModel extends AndroidViewModel {
             }
 
             if (yearList != null && yearList.size() > 0) {
-                Company selectedYears = yearList.get(0);
-                String dataBaseName = company.token + selectedYears.field02;
-                prefs.setSyncId(selectedYears.field01);
-                prefs.setYearNo(selectedYears.field02);
+                Company firstYear = yearList.get(0);
+                String dataBaseName = company.token + firstYear.field02;
+                prefs.setSyncId(firstYear.field01);
+                prefs.setYearNo(firstYear.field02);
                 prefs.setDbName(dataBaseName);
-                selectedYear.setValue(selectedYears);
+                selectedYear.setValue(firstYear);
                 ReportConfig.currentUser = company.userName;
                 ReportConfig.selectedIndex = company.selectedIndex;
             } else {
@@ -82,8 +82,8 @@ public class CompanyViewModel extends AndroidViewModel {
     public final void deleteCompany(CompanyEntity company) {
         List<Company> yearList = dbProvider.getReportDao().getYearsBySyncId(company.syncId);
         if (yearList != null && yearList.size() > 0) {
-            for (Company years : yearList) {
-                String dataBaseName = company.token + years.field02;
+            for (Company year : yearList) {
+                String dataBaseName = company.token + year.field02;
                 SyncUtils.deleteDatabase(appContext, dataBaseName);
             }
         }
