@@ -15,7 +15,7 @@ public class CompDeleteCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(Response<T> acResponse) {
+    public <T> void onResponse(Response<T> response) {
         viewModel.loadingState.setValue(false);
         viewModel.deleteCompany(company);
     }

@@ -17,7 +17,7 @@ public class CompInfoCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(Response<T> acResponse) {
+    public <T> void onResponse(Response<T> verifyResponse) {
         ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
         String syncId = response.getFIELD03();
         CompYearCallback callback = new CompYearCallback(viewModel, response, token);

@@ -26,9 +26,9 @@ public class CompSaveCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(Response<T> acResponse) {
-        if (acResponse != null) {
-            List<CompYear> responseList = (List<CompYear>) acResponse.body();
+    public <T> void onResponse(Response<T> yearsResponse) {
+        if (yearsResponse != null) {
+            List<CompYear> responseList = (List<CompYear>) yearsResponse.body();
             if (responseList != null && responseList.size() > 0) {
                 viewModel.prefs.clearTempSyncId(null);
                 CompanyEntity entity = new CompanyEntity();

@@ -20,9 +20,9 @@ public class CompYearCallback implements ApiClient.ApiCallback {
     }
 
     @Override
-    public <T> void onResponse(Response<T> acResponse) {
-        if (acResponse != null) {
-            List<CompDesc> responseList = (List<CompDesc>) acResponse.body();
+    public <T> void onResponse(Response<T> descriptionResponse) {
+        if (descriptionResponse != null) {
+            List<CompDesc> responseList = (List<CompDesc>) descriptionResponse.body();
             if (responseList != null && responseList.size() > 0) {
                 ApiClient apiClient = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
                 String syncId = response.getFIELD03();
