@@ -25,9 +25,9 @@ public class ApiClient {
     public ApiService apiService;
     public Context context;
 
-    public ApiClient(Context context, String base_url) {
+    public ApiClient(Context context, String baseUrl) {
         this.context = context;
-        if (base_url == null || base_url.isEmpty()) return;
+        if (baseUrl == null || baseUrl.isEmpty()) return;
         // Logging interceptor for debugging
         OkHttpClient.Builder builder = new OkHttpClient().newBuilder()
                 .connectTimeout(60, TimeUnit.SECONDS)
@@ -43,7 +43,7 @@ public class ApiClient {
 		builder.addInterceptor(defaultLoggingInterceptor);				
         builder.addInterceptor(new AuthInterceptor(null));
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder()
-                .baseUrl(base_url)
+                .baseUrl(baseUrl)
 				.addConverterFactory(GsonConverterFactory.create(new Gson()))
 				.client(builder.build());
 				
@@ -108,9 +108,9 @@ public class ApiClient {
     /**
      * Fetch dynamic URL
      */
-    public void fetchUrl(boolean is_sync, UrlCallback callback) {
+    public void fetchUrl(boolean isSync, UrlCallback callback) {
 
-        if (!is_sync) {
+        if (!isSync) {
             callback.onUrl("https://mapp.vendor.example/");
             return;
         }

@@ -26,21 +26,21 @@ public class DebugLog {
 	}	
 
 	public static String initLogDirectory(Context context) {
-		String media_dir = null;
+		String mediaDir = null;
 		if(android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
 			final File[] dirs = context.getExternalMediaDirs();
-			if(dirs != null && dirs.length > 0) media_dir = dirs[0].getAbsolutePath();
+			if(dirs != null && dirs.length > 0) mediaDir = dirs[0].getAbsolutePath();
 			Log.e(
 			"log", 
 			"log"
 			);			
 		}
-		if (media_dir != null) {
-			File log_dir = new File(media_dir + "/MiracleLog");     
-			if (!log_dir.exists()) {
-				log_dir.mkdir();
+		if (mediaDir != null) {
+			File logDir = new File(mediaDir + "/MiracleLog");     
+			if (!logDir.exists()) {
+				logDir.mkdir();
 			}
-			logDirectory = log_dir.getAbsolutePath();
+			logDirectory = logDir.getAbsolutePath();
 		}
 		return logDirectory;
 	}

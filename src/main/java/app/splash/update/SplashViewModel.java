@@ -70,12 +70,12 @@ public class SplashViewModel extends AndroidViewModel {
             list = db.getReportDao().getSyncRecords();
         }
         if (prefs.getNodeId() == null && prefs.getNodeMobile() == null && prefs.getNodeDeviceId() == null && list != null && list.size() > 0) {
-            String ANDROID_ID = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+            String androidId = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             prefs.setNodeId(list.get(0).field01);
             prefs.setNodeMobile(list.get(0).field06);
             prefs.setNodeName(list.get(0).field05);
             prefs.setSyncType(list.get(0).field03);
-            prefs.setNodeDeviceId(ANDROID_ID);
+            prefs.setNodeDeviceId(androidId);
         }
         if (prefs.getNodeName() != null && prefs.getNodeName().length() > 25)
             prefs.setNodeName(prefs.getNodeName().substring(0, 25));

@@ -218,11 +218,11 @@ public class SplashActivity extends AppCompatActivity {
         DebugLog.init(getApplicationContext());
 
         String device = Build.MANUFACTURER + " " + Build.MODEL;
-        String android_Version = Build.VERSION.RELEASE;
+        String androidVersion = Build.VERSION.RELEASE;
 
         DebugLog.begin();
         DebugLog.write("Device = ["+device+"]");
-        DebugLog.write("Android_Version = ["+android_Version+"]");
+        DebugLog.write("Android_Version = ["+androidVersion+"]");
 
         viewModel.getAppVersion().observe(this, appVersionText -> {
             if(appVersionText !=null && appVersionText.length() >0)
