@@ -64,7 +64,7 @@ public interface ApiService {
     Call<String> registerNode(@Body RegisterNode registerNode);
 
     @POST("ANDRSYNC/Register/VerifyNode")
-    Call<String> verifyNode(@Body String registerNode);
+    Call<String> verifyNode(@Body String nodeId);
 	
 	@POST("ANDRSYNC/Login/UserLoginV2")
     Call<List<LoginResponse>> userLogin(@Body LoginRequest loginRequest);	

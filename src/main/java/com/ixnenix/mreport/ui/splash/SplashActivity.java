@@ -244,8 +244,8 @@ public class SplashActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.getReadyData().observe(this, aBoolean -> {
-            if(aBoolean) {
+        viewModel.getReadyData().observe(this, ready -> {
+            if(ready) {
                 openNextScreen();
             }
         });

@@ -261,10 +261,10 @@ public class CompanyListFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        Activity ref = getActivity();
+        Activity activity = getActivity();
         try{
-            LocalBroadcastManager.getInstance(ref).unregisterReceiver(SyncUtils.companyAddReceiver);
-            Log.e(SyncUtils.logTag, "newCompanyAdd Unregister : "+ref.getLocalClassName());
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(SyncUtils.companyAddReceiver);
+            Log.e(SyncUtils.logTag, "newCompanyAdd Unregister : "+activity.getLocalClassName());
         }catch(Exception ex){
             Log.e(SyncUtils.logTag,"newCompanyAdd Unregister Error: "+ex.getMessage());
         }
@@ -273,12 +273,12 @@ public class CompanyListFragment extends Fragment {
     @Override
     public void onResume() {
         lastMenuClickTime=0;
-        Activity ref = getActivity();
+        Activity activity = getActivity();
 
         SyncUtils.companyListListener = new CompanyAddListener(this) {
         };
 
-        SyncUtils.progressHolder = new ProgressDialogHelper(ref);
+        SyncUtils.progressHolder = new ProgressDialogHelper(activity);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SYNC_STATUS_STARTED");
@@ -286,8 +286,8 @@ public class CompanyListFragment extends Fragment {
         intentFilter.addAction("SYNC_STATUS_ERROR");
         intentFilter.addAction("WIFI_SERVER_NOT_FOUND");
 
-        LocalBroadcastManager.getInstance(ref).registerReceiver(SyncUtils.companyAddReceiver, intentFilter);
-        Log.e(SyncUtils.logTag, "newCompanyAdd Register : "+ref.getLocalClassName());
+        LocalBroadcastManager.getInstance(activity).registerReceiver(SyncUtils.companyAddReceiver, intentFilter);
+        Log.e(SyncUtils.logTag, "newCompanyAdd Register : "+activity.getLocalClassName());
         super.onResume();
     }
 
