@@ -122,8 +122,7 @@ public class SplashViewModel extends AndroidViewModel {
         record.field06 = node.getMobileNo();
         db.getReportDao().insertSyncRecord(record);
 
-        Context c=appContext;
-        CommonDb db = ReportDatabase.getInstance(c).database;
+        CommonDb db = ReportDatabase.getInstance(appContext).database;
         CompanyEntity master = new CompanyEntity();
         master.userName = "45F1E33D0F25334E96D1EE29E62C152";
         master.token = "45F1E33D0";
@@ -140,10 +139,10 @@ public class SplashViewModel extends AndroidViewModel {
         details.field05 = 1;
         db.getReportDao().insertCompanyEntity(master);
         db.getReportDao().insertCompany(details);
-        String databasePath = c.getFilesDir().getPath();
+        String databasePath = appContext.getFilesDir().getPath();
         databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
         File dbFolder = new File(databasePath);
-        SyncUtils.copyDatabase(c, dbFolder.getPath());
+        SyncUtils.copyDatabase(appContext, dbFolder.getPath());
         readyData.setValue(true);
     }
 
