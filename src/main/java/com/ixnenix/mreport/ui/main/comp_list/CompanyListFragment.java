@@ -275,8 +275,7 @@ public class CompanyListFragment extends Fragment {
         lastMenuClickTime=0;
         Activity activity = getActivity();
 
-        SyncUtils.companyListListener = new CompanyAddListener(this) {
-        };
+        SyncUtils.companyListListener = new CompanyAddListener(this);
 
         SyncUtils.progressHolder = new ProgressDialogHelper(activity);
 
