@@ -24,12 +24,12 @@ public class BaseUrlCallback implements ApiClient.UrlCallback {
 
         // Chain the next API call
         ApiClient api = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-        api.execute(api.apiService.verifySyncUrl(), new ProfileFetchCallback(viewModel));
+        api.execute(api.apiService.verifySyncUrl(), new SyncUrlCallback(viewModel));
     }
 
     @Override
     public void onError(String error) {
-        viewModel.baseUrlData.setValue(null);
+        viewModel.appVersionData.setValue(null);
         viewModel.loadingState.set(false);
         Toast.makeText(viewModel.appContext, error, Toast.LENGTH_LONG).show();
     }

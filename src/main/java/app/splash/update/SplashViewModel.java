@@ -38,7 +38,7 @@ public class SplashViewModel extends AndroidViewModel {
     public RegisterNode node;
     public Context appContext;
     public AppPrefs prefs;
-    public MutableLiveData<String> baseUrlData;
+    public MutableLiveData<String> appVersionData;
     public ObservableBoolean loadingState;
     public MutableLiveData<Boolean> readyData;
     public CommonDb db;
@@ -47,7 +47,7 @@ public class SplashViewModel extends AndroidViewModel {
         super(application);
         this.appContext = application.getApplicationContext();
         loadingState = new ObservableBoolean();
-        baseUrlData = new MutableLiveData<>();
+        appVersionData = new MutableLiveData<>();
         readyData = new MutableLiveData<>();
         node = new RegisterNode();
         db=ReportDatabase.getInstance(appContext).database;
@@ -57,7 +57,7 @@ public class SplashViewModel extends AndroidViewModel {
         }
         if (ReportConfig.stationsByCode.isEmpty()) {
             try {
-                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
+                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseVoucherTypes();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
                 SyncUtils.writeLog(Log.getStackTraceString(e));
@@ -70,12 +70,12 @@ public class SplashViewModel extends AndroidViewModel {
             list = db.getReportDao().getSyncRecords();
         }
         if (prefs.getNodeId() == null && prefs.getNodeMobile() == null && prefs.getNodeDeviceId() == null && list != null && list.size() > 0) {
-            String ANDROID_ID = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
+            String androidId = Settings.Secure.getString(appContext.getContentResolver(), Settings.Secure.ANDROID_ID);
             prefs.setNodeId(list.get(0).field01);
             prefs.setNodeMobile(list.get(0).field06);
             prefs.setNodeName(list.get(0).field05);
             prefs.setSyncType(list.get(0).field03);
-            prefs.setNodeDeviceId(ANDROID_ID);
+            prefs.setNodeDeviceId(androidId);
         }
         if (prefs.getNodeName() != null && prefs.getNodeName().length() > 25)
             prefs.setNodeName(prefs.getNodeName().substring(0, 25));
@@ -122,8 +122,7 @@ public class SplashViewModel extends AndroidViewModel {
         record.field06 = node.getMobileNo();
         db.getReportDao().insertSyncRecord(record);
 
-        Context c=appContext;
-        CommonDb db = ReportDatabase.getInstance(c).database;
+        CommonDb db = ReportDatabase.getInstance(appContext).database;
         CompanyEntity master = new CompanyEntity();
         master.userName = "45F1E33D0F25334E96D1EE29E62C152";
         master.token = "45F1E33D0";
@@ -140,10 +139,10 @@ public class SplashViewModel extends AndroidViewModel {
         details.field05 = 1;
         db.getReportDao().insertCompanyEntity(master);
         db.getReportDao().insertCompany(details);
-        String databasePath = c.getFilesDir().getPath();
+        String databasePath = appContext.getFilesDir().getPath();
         databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
         File dbFolder = new File(databasePath);
-        SyncUtils.copyDatabase(c, dbFolder.getPath());
+        SyncUtils.copyDatabase(appContext, dbFolder.getPath());
         readyData.setValue(true);
     }
 
@@ -154,8 +153,8 @@ public class SplashViewModel extends AndroidViewModel {
     }
 
     /** The app version the server answered (empty or null when the lookup failed). */
-    public MutableLiveData<String> getBaseUrl() {
-        return baseUrlData;
+    public MutableLiveData<String> getAppVersion() {
+        return appVersionData;
     }
 
     /** True once the node is saved or re-verified: the splash then opens the next screen. */

@@ -38,8 +38,8 @@ public class SplashActivity extends AppCompatActivity {
     public SplashViewModel viewModel;
     public AppPrefs prefs;
     public AbstractLoadingBinding binding;
-    public InstallStateListener adCallback;
-    public AppUpdateManager adHelper;
+    public InstallStateListener installStateListener;
+    public AppUpdateManager appUpdateManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,9 +54,8 @@ public class SplashActivity extends AppCompatActivity {
         binding.setViewModel(viewModel);
 
         // Shared update component, created once per process
-        Context appContext = getApplicationContext();
-        adHelper = AppUpdateManagerFactory.create(appContext);
-        adCallback = new InstallStateListener(this);
+        appUpdateManager = AppUpdateManagerFactory.create(getApplicationContext());
+        installStateListener = new InstallStateListener(this);
 
         if(!SyncUtils.hasAllPermissions(SplashActivity.this)) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
@@ -103,15 +102,15 @@ public class SplashActivity extends AppCompatActivity {
         new Handler().postDelayed(() -> viewModel.fetchBaseUrl(true), 2500);
     } // end of startSplashDelay method
 
-    public final boolean isAdReady()
+    public final boolean hasSignedInAccount()
     {
         return GoogleSignIn.getLastSignedInAccount(SplashActivity.this) != null;
     }
 
-    public final void releaseAd()
+    public final void unregisterInstallListener()
     {
-        if(adHelper !=null)adHelper.unregisterListener(adCallback);
-    } // end of releaseAd
+        if(appUpdateManager !=null)appUpdateManager.unregisterListener(installStateListener);
+    } // end of unregisterInstallListener
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
@@ -152,15 +151,15 @@ public class SplashActivity extends AppCompatActivity {
         if(requestCode ==123)
         {
             if(resultCode ==RESULT_CANCELED) openNextScreen();
-            else if(resultCode != RESULT_OK) showAdAndProceed();
+            else if(resultCode != RESULT_OK) checkForFlexibleUpdate();
         }
 
         if(requestCode ==124)
         {
             if(resultCode ==RESULT_CANCELED) {
-                showAdAndProceedAlt();
+                checkForImmediateUpdate();
             } else if(resultCode != RESULT_OK) {
-                showAdAndProceedAlt();
+                checkForImmediateUpdate();
             }
         }
 
@@ -219,34 +218,34 @@ public class SplashActivity extends AppCompatActivity {
         DebugLog.init(getApplicationContext());
 
         String device = Build.MANUFACTURER + " " + Build.MODEL;
-        String android_Version = Build.VERSION.RELEASE;
+        String androidVersion = Build.VERSION.RELEASE;
 
         DebugLog.begin();
         DebugLog.write("Device = ["+device+"]");
-        DebugLog.write("Android_Version = ["+android_Version+"]");
+        DebugLog.write("Android_Version = ["+androidVersion+"]");
 
-        viewModel.getBaseUrl().observe(this, newBaseUrl -> {
-            if(newBaseUrl !=null && newBaseUrl.length() >0)
+        viewModel.getAppVersion().observe(this, appVersionText -> {
+            if(appVersionText !=null && appVersionText.length() >0)
             {
-                int appVersion = Integer.parseInt(newBaseUrl);
+                int appVersion = Integer.parseInt(appVersionText);
 
                 if (appVersion > 51) {
-                    adHelper.registerListener(adCallback);
-                    showAdAndProceedAlt();
+                    appUpdateManager.registerListener(installStateListener);
+                    checkForImmediateUpdate();
                 } else {
-                    adHelper.registerListener(adCallback);
-                    showAdAndProceed();
+                    appUpdateManager.registerListener(installStateListener);
+                    checkForFlexibleUpdate();
                 }
             } else {
-                adHelper.registerListener(adCallback);
-                showAdAndProceed();
-                // without a signed-in account showAdAndProceed has opened the next screen already
-                if (isAdReady()) openNextScreen();
+                appUpdateManager.registerListener(installStateListener);
+                checkForFlexibleUpdate();
+                // without a signed-in account checkForFlexibleUpdate has opened the next screen already
+                if (hasSignedInAccount()) openNextScreen();
             }
         });
 
-        viewModel.getReadyData().observe(this, aBoolean -> {
-            if(aBoolean) {
+        viewModel.getReadyData().observe(this, ready -> {
+            if(ready) {
                 openNextScreen();
             }
         });
@@ -255,24 +254,24 @@ public class SplashActivity extends AppCompatActivity {
     @Override
     public void onStop() {
         super.onStop();
-        releaseAd();
+        unregisterInstallListener();
     } // end of onStop method
 
-    public final void showAdAndProceed() {
-        if (isAdReady()) {
+    public final void checkForFlexibleUpdate() {
+        if (hasSignedInAccount()) {
             // Request update info and handle it in the listener
-            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateSnackbarListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
-    } // end of showAdAndProceed
+    } // end of checkForFlexibleUpdate
 
-    public final void showAdAndProceedAlt() {
-        if (isAdReady()) {
+    public final void checkForImmediateUpdate() {
+        if (hasSignedInAccount()) {
             // Request update info and handle it in the listener
-            adHelper.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
+            appUpdateManager.getAppUpdateInfo().addOnSuccessListener(new UpdateStartListener(SplashActivity.this));
         } else {
             openNextScreen();
         }
-    } // end of showAdAndProceedAlt
+    } // end of checkForImmediateUpdate
 }

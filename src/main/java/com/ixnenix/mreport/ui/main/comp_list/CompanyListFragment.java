@@ -133,7 +133,7 @@ public class CompanyListFragment extends Fragment {
                 socketClient = null;
                 SyncUtils.showToast(getActivity() , "Wifi Server Not Found!");
 
-                IpAddressDialog portDialog = new IpAddressDialog(getActivity(), new IpAddressDialog.OnAddressEnteredListener() {
+                IpAddressDialog addressDialog = new IpAddressDialog(getActivity(), new IpAddressDialog.OnAddressEnteredListener() {
                     @Override
                     public void onAddressEntered(String address) {
                         if (address.isEmpty()) {
@@ -150,7 +150,7 @@ public class CompanyListFragment extends Fragment {
                         }
                     }
                 });
-                portDialog.showDialog();
+                addressDialog.showDialog();
 
             }
         } catch (Exception e) {
@@ -196,16 +196,15 @@ public class CompanyListFragment extends Fragment {
                             companyEntity.selectedIndex = yr;
                             database.getReportDao().insertCompany(companyEntity);
 
-                            String secondPart = arrCompany[2];
-                            String[] companyDetailRecords = secondPart.split("~W~");
+                            String[] companyDetailRecords = arrCompany[2].split("~W~");
                             // Insert Company Detail Entry
-                            for (String oneRecords : companyDetailRecords) {
-                                String[] otherRecords = oneRecords.split("~Y~");
+                            for (String detailRecord : companyDetailRecords) {
+                                String[] detailParts = detailRecord.split("~Y~");
                                 Company company = new Company();
                                 company.field01 = arrCompany[1];
-                                company.field02 = otherRecords[0];
-                                company.field03 = otherRecords[1].split("~C~")[0];
-                                company.field04 = otherRecords[1].split("~C~")[1];
+                                company.field02 = detailParts[0];
+                                company.field03 = detailParts[1].split("~C~")[0];
+                                company.field04 = detailParts[1].split("~C~")[1];
                                 company.field05 = 0;
                                 database.getReportDao().insertCompanyDetail(company);
                             }
@@ -262,10 +261,10 @@ public class CompanyListFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        Activity ref = getActivity();
+        Activity activity = getActivity();
         try{
-            LocalBroadcastManager.getInstance(ref).unregisterReceiver(SyncUtils.companyAddReceiver);
-            Log.e(SyncUtils.logTag, "newCompanyAdd Unregister : "+ref.getLocalClassName());
+            LocalBroadcastManager.getInstance(activity).unregisterReceiver(SyncUtils.companyAddReceiver);
+            Log.e(SyncUtils.logTag, "newCompanyAdd Unregister : "+activity.getLocalClassName());
         }catch(Exception ex){
             Log.e(SyncUtils.logTag,"newCompanyAdd Unregister Error: "+ex.getMessage());
         }
@@ -274,12 +273,11 @@ public class CompanyListFragment extends Fragment {
     @Override
     public void onResume() {
         lastMenuClickTime=0;
-        Activity ref = getActivity();
+        Activity activity = getActivity();
 
-        SyncUtils.companyListListener = new CompanyAddListener(this) {
-        };
+        SyncUtils.companyListListener = new CompanyAddListener(this);
 
-        SyncUtils.progressHolder = new ProgressDialogHelper(ref);
+        SyncUtils.progressHolder = new ProgressDialogHelper(activity);
 
         IntentFilter intentFilter = new IntentFilter();
         intentFilter.addAction("SYNC_STATUS_STARTED");
@@ -287,8 +285,8 @@ public class CompanyListFragment extends Fragment {
         intentFilter.addAction("SYNC_STATUS_ERROR");
         intentFilter.addAction("WIFI_SERVER_NOT_FOUND");
 
-        LocalBroadcastManager.getInstance(ref).registerReceiver(SyncUtils.companyAddReceiver, intentFilter);
-        Log.e(SyncUtils.logTag, "newCompanyAdd Register : "+ref.getLocalClassName());
+        LocalBroadcastManager.getInstance(activity).registerReceiver(SyncUtils.companyAddReceiver, intentFilter);
+        Log.e(SyncUtils.logTag, "newCompanyAdd Register : "+activity.getLocalClassName());
         super.onResume();
     }
 
@@ -327,9 +325,9 @@ public class CompanyListFragment extends Fragment {
         boolean jobRunning=false;
 
         WorkManager manager=WorkManager.getInstance(getActivity());
-        ListenableFuture<List<WorkInfo>> statues=manager.getWorkInfosForUniqueWork(WORK_TAG);
+        ListenableFuture<List<WorkInfo>> workInfosFuture=manager.getWorkInfosForUniqueWork(WORK_TAG);
         try{
-            List<WorkInfo> workInfoList = statues.get();
+            List<WorkInfo> workInfoList = workInfosFuture.get();
             for(WorkInfo workInfo:workInfoList){
                 WorkInfo.State state=workInfo.getState();
                 jobRunning= state== WorkInfo.State.RUNNING | state == WorkInfo.State.ENQUEUED;
@@ -344,7 +342,7 @@ public class CompanyListFragment extends Fragment {
             // Starting WorkManager for this SyncWorker. (Make start only first time here)
             WorkManager.getInstance(getActivity())
                     .enqueueUniquePeriodicWork(
-                            "Consumer_Work",
+                            WORK_TAG,
                             ExistingPeriodicWorkPolicy.KEEP,       //Existing Periodic Work
                             periodicWorkRequest);
         }
@@ -411,8 +409,8 @@ public class CompanyListFragment extends Fragment {
             ReportConfig.selectedIndex = 0;
             switch(preferences.getSyncType()){
                 case "FL": // File Based Registration.
-                    Intent inteSync = new Intent();
-                    JobIntentService.enqueueWork(getActivity(), SyncByFileService.class, 1000, inteSync);
+                    Intent syncIntent = new Intent();
+                    JobIntentService.enqueueWork(getActivity(), SyncByFileService.class, 1000, syncIntent);
                     break;
                 case "WF": // WiFi Based Registration
                     connectToServer();
@@ -432,8 +430,7 @@ public class CompanyListFragment extends Fragment {
 
                             SharedPreferences sharedPreferences = getActivity().getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
                             SharedPreferences.Editor editor = sharedPreferences.edit();
-                            String defaultValue = "";
-                            String valueId = sharedPreferences.getString("KEY_TEMP_SYNC_ID", defaultValue);
+                            String valueId = sharedPreferences.getString("KEY_TEMP_SYNC_ID", "");
                             syncIdInput.setText(valueId != null ? valueId : "");
 
                             // Dialog width is 95% of the screen width.

@@ -5,16 +5,16 @@ import android.view.View;
 import com.google.android.play.core.appupdate.AppUpdateManager;
 import com.ixnenix.mreport.ui.splash.SplashActivity;
 
-public final class RetryClickListener implements View.OnClickListener {
+public final class InstallClickListener implements View.OnClickListener {
     public final SplashActivity activity;
 
-    public RetryClickListener(SplashActivity splashActivity) {
+    public InstallClickListener(SplashActivity splashActivity) {
         this.activity = splashActivity;
     }
 
     @Override
     public final void onClick(View view) {
-        AppUpdateManager updateManager = activity.adHelper;
+        AppUpdateManager updateManager = activity.appUpdateManager;
         if (updateManager != null) {
             updateManager.completeUpdate();
         }
