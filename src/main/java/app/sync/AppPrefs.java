@@ -195,8 +195,6 @@ public class AppPrefs {
         editor.apply();
     }
 
-    // ---- members the callers use under these names; each reads what the app writes elsewhere ----
-
     /** A flag such as KEY_APP_LOCK or KEY_AUTO_SYNC_2 (SettingsFragment); false when never written. */
     public boolean getBoolean(String key) {
         return prefs.getBoolean(key, false);

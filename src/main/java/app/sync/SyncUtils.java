@@ -1012,8 +1012,6 @@ public class SyncUtils
         }
     };
 
-    // ---- members the callers use that the first commit lacks ----
-
     /** Extra logging in the data-binding click handlers (they read it; nothing sets it in a release). */
     public static boolean debug = false;
 
