@@ -197,7 +197,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
                     String message;
                     if (SyncUtils.isNetworkConnected(viewModel.context)) {
                         if (viewModel.appPrefs.getBaseUrl() != null && viewModel.appPrefs.getBaseUrl().length() != 0) {
-                            Feedback feedback = new Feedback(viewModel.appPrefs.getCompanyCode(), viewModel.appPrefs.getUserCode(), "O", desc, mobile, name, id);
+                            Feedback feedback = new Feedback(viewModel.appPrefs.getNodeId(), viewModel.appPrefs.getSyncId(), "O", desc, mobile, name, id);
                             ApiClient apiClient = new ApiClient(viewModel.context, viewModel.appPrefs.getBaseUrl());
                             FeedbackCallback callback = new FeedbackCallback(viewModel);
                             apiClient.execute(apiClient.apiService.sendFeedback(feedback), callback);

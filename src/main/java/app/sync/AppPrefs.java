@@ -206,49 +206,6 @@ public class AppPrefs {
         editor.apply();
     }
 
-    /** The id the vendor server knows this device by (KEY_NODE_ID): the NodeId of company register/verify. */
-    public String getDeviceId() {
-        return prefs.getString("KEY_NODE_ID", null);
-    }
-
-    /** Feedback's NodeId (KEY_NODE_ID). */
-    public String getCompanyCode() {
-        return prefs.getString("KEY_NODE_ID", null);
-    }
-
-    /** Feedback's SyncId (KEY_SYNC_ID). */
-    public String getUserCode() {
-        return prefs.getString("KEY_SYNC_ID", null);
-    }
-
-    /** The current company's sync id / code (KEY_SYNC_ID), the key of its RKSYNC row. */
-    public String getCompanyId() {
-        return prefs.getString("KEY_SYNC_ID", null);
-    }
-
-    /** FIELD02 of the report-request calls: the sync id (KEY_SYNC_ID). */
-    public String getField02() {
-        return prefs.getString("KEY_SYNC_ID", null);
-    }
-
-    /** FIELD03 of the report-request calls: the node id (KEY_NODE_ID). */
-    public String getField03() {
-        return prefs.getString("KEY_NODE_ID", null);
-    }
-
-    /** FIELD04 of the report-request calls: the year number (KEY_YEAR_NO). */
-    public String getField04() {
-        return prefs.getString("KEY_YEAR_NO", null);
-    }
-
-    /**
-     * The database the Wi-Fi sync imports into (KEY_DB_NAME); SyncDownloader likewise calls the
-     * database name it hands to FileDataImporter its "authToken".
-     */
-    public String getAuthToken() {
-        return prefs.getString("KEY_DB_NAME", null);
-    }
-
     /** The current company's rights (RKSYNC FIELD06), sent to the desktop in RIGHTS~R~...; "" if none. */
     public String getUserRights() {
         CompanyEntity company = findSyncRecord();

@@ -34,7 +34,7 @@ public class WifiCommandHandler implements MessageListener {
 
             try {
                 String deviceID = message.substring(9);
-                service.database.reportDao().updateDeviceId(deviceID, service.prefs.getCompanyId());
+                service.database.reportDao().updateDeviceId(deviceID, service.prefs.getSyncId());
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -103,7 +103,7 @@ public class WifiCommandHandler implements MessageListener {
                     String fName = service.messages.get(i);
 
                     Log.e("info==file name", fName);
-                    FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fName, service.prefs.getAuthToken());
+                    FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fName, service.prefs.getDbName());
                     importer.importFile();
                     if (importer.failed) importFailed = true;
 
@@ -134,7 +134,7 @@ public class WifiCommandHandler implements MessageListener {
                 return;
             }
 
-            service.database.reportDao().updateSyncUser(service.prefs.getCompanyId(), ReportConfig.currentUser);
+            service.database.reportDao().updateSyncUser(service.prefs.getSyncId(), ReportConfig.currentUser);
             ReportRecord record = new ReportRecord();
             record.field01 = ReportConfig.currentUser;
             record.field02 = "Y";

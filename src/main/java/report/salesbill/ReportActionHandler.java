@@ -91,9 +91,9 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
         fileName = fileName.substring(0, fileName.lastIndexOf("."));
       }
       JsonObject rd = new JsonObject();
-      rd.addProperty("FIELD02", model.session.getField02());
-      rd.addProperty("FIELD03", model.session.getField03());
-      rd.addProperty("FIELD04", model.session.getField04());
+      rd.addProperty("FIELD02", model.session.getSyncId());
+      rd.addProperty("FIELD03", model.session.getNodeId());
+      rd.addProperty("FIELD04", model.session.getYearNo());
       rd.addProperty("FIELD05", request != null ? request.reportClass : null);
       rd.addProperty("FIELD06", request != null ? request.accountId : null);
       rd.addProperty("FIELD07", fileName);
@@ -142,8 +142,8 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
       if (responseId != null && responseId.length() > 0) {
         SyncUtils.showProgressDialog(activity, "Request Deleting ...");
         JsonObject rd = new JsonObject();
-        rd.addProperty("FIELD02", model.session.getField02());
-        rd.addProperty("FIELD03", model.session.getField03());
+        rd.addProperty("FIELD02", model.session.getSyncId());
+        rd.addProperty("FIELD03", model.session.getNodeId());
         rd.addProperty("FIELD01", responseId);
         ApiClient apiClient = new ApiClient(model.context, model.session.getBaseUrl());
         apiClient.execute(apiClient.apiService.deleteRequest(rd), new DeleteRequestCallback(model, bill.recordId));

@@ -27,7 +27,7 @@ public class DeleteClickListener implements View.OnClickListener {
         if (company.syncType.equalsIgnoreCase("WB") && viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
             viewModel.loadingState.setValue(Boolean.TRUE);
             ApiClient client = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-            CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getDeviceId());
+            CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getNodeId());
             CompDeleteCallback callback = new CompDeleteCallback(viewModel, company);
             client.execute(client.apiService.deleteCompanyRegister(verify), callback);
         } else {

@@ -47,7 +47,7 @@ public class SyncIdSubmitListener implements View.OnClickListener {
             if (company != null) {
                 viewModel.loginCompany(company);
             }
-            CompRegisterRequest request = new CompRegisterRequest(viewModel.prefs.getDeviceId(), syncId);
+            CompRegisterRequest request = new CompRegisterRequest(viewModel.prefs.getNodeId(), syncId);
             ApiClient client = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
             CompVerifyCallback callback = new CompVerifyCallback(viewModel, syncId);
             client.execute(client.apiService.registerCompany(request), callback);

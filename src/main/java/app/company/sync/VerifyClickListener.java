@@ -30,7 +30,7 @@ public class VerifyClickListener implements View.OnClickListener {
             } else if (viewModel.prefs.getBaseUrl() != null && viewModel.prefs.getBaseUrl().length() > 0) {
                 viewModel.loadingState.setValue(Boolean.TRUE);
                 ApiClient client = new ApiClient(viewModel.appContext, viewModel.prefs.getBaseUrl());
-                CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getDeviceId());
+                CompVerify verify = new CompVerify(company.syncId, viewModel.prefs.getNodeId());
                 VerifyCallback callback = new VerifyCallback(viewModel, company);
                 client.execute(client.apiService.verifyCompany(verify), callback);
             } else {

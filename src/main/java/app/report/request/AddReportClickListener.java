@@ -57,9 +57,9 @@ public class AddReportClickListener implements View.OnClickListener {
             }
 
             JsonObject requestData = new JsonObject();
-            requestData.addProperty("FIELD02", presenter.config.getField02());
-            requestData.addProperty("FIELD03", presenter.config.getField03());
-            requestData.addProperty("FIELD04", presenter.config.getField04());
+            requestData.addProperty("FIELD02", presenter.config.getSyncId());
+            requestData.addProperty("FIELD03", presenter.config.getNodeId());
+            requestData.addProperty("FIELD04", presenter.config.getYearNo());
             requestData.addProperty("FIELD05", bankName);
             requestData.addProperty("FIELD06", accountNo);
             requestData.addProperty("FIELD07", filename);

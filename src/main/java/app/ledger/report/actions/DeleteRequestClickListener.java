@@ -29,8 +29,8 @@ public class DeleteRequestClickListener implements View.OnClickListener {
             if (requestId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();
-                requestFileData.addProperty("FIELD02", presenter.prefs.getField02());
-                requestFileData.addProperty("FIELD03", presenter.prefs.getField03());
+                requestFileData.addProperty("FIELD02", presenter.prefs.getSyncId());
+                requestFileData.addProperty("FIELD03", presenter.prefs.getNodeId());
                 requestFileData.addProperty("FIELD01", requestId);
 
                 final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());

@@ -46,9 +46,9 @@ public class SubmitRequestClickListener implements View.OnClickListener {
             }
 
             final JsonObject requestData = new JsonObject();
-            requestData.addProperty("FIELD02", presenter.prefs.getField02());
-            requestData.addProperty("FIELD03", presenter.prefs.getField03());
-            requestData.addProperty("FIELD04", presenter.prefs.getField04());
+            requestData.addProperty("FIELD02", presenter.prefs.getSyncId());
+            requestData.addProperty("FIELD03", presenter.prefs.getNodeId());
+            requestData.addProperty("FIELD04", presenter.prefs.getYearNo());
             requestData.addProperty("FIELD05", aClass);
             requestData.addProperty("FIELD06", accountId);
             requestData.addProperty("FIELD07", accountName);

@@ -165,9 +165,9 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
             fileName = fileName.substring(0, fileName.lastIndexOf("."));
         }
         JsonObject requestData = new JsonObject();
-        requestData.addProperty("FIELD02", session.getField02());
-        requestData.addProperty("FIELD03", session.getField03());
-        requestData.addProperty("FIELD04", session.getField04());
+        requestData.addProperty("FIELD02", session.getSyncId());
+        requestData.addProperty("FIELD03", session.getNodeId());
+        requestData.addProperty("FIELD04", session.getYearNo());
         requestData.addProperty("FIELD05", request != null ? request.reportClass : null);
         requestData.addProperty("FIELD06", request != null ? request.accountId : null);
         requestData.addProperty("FIELD07", fileName);
