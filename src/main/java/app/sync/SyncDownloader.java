@@ -23,22 +23,22 @@ import java.io.InputStream;
 
 public class SyncDownloader {
     public Context context;
-    public String authToken, syncKey;
-    public int retryCount = 0;
+    public String dbName, yearNo;
+    public int downloadCount = 0;
     public AppPrefs prefs;
     public CompanyEntity company;
     public DownloadListener listener;
     public boolean firstRun=true;
     public Thread workerThread;
 
-    public SyncDownloader(Context context, String authToken,String keys,  CompanyEntity company, DownloadListener listener) {
+    public SyncDownloader(Context context, String dbName,String yearNo,  CompanyEntity company, DownloadListener listener) {
         this.context = context;
-        this.authToken = authToken;
-        this.syncKey = keys;
+        this.dbName = dbName;
+        this.yearNo = yearNo;
         this.company = company;
         this.listener = listener;
         prefs = new AppPrefs(context);
-        this.retryCount = 0;
+        this.downloadCount = 0;
     }
 
     public void startSync() {
@@ -48,15 +48,15 @@ public class SyncDownloader {
             firstRun=false;
         }
         try {
-            if (retryCount == 0) {
+            if (downloadCount == 0) {
                 listener.onStarted();
             }
             String nodeId=prefs.getNodeId();
-            if (company == null ||syncKey == null || nodeId == null ){
+            if (company == null ||yearNo == null || nodeId == null ){
                 listener.onError("Unable to get Data");
                 return;
             }
-            DownloadRequest request =new DownloadRequest(company.syncId, nodeId,syncKey);
+            DownloadRequest request =new DownloadRequest(company.syncId, nodeId,yearNo);
 
             String tempDir = SyncUtils.getTempDir(context);
             File zipFile = new File(tempDir, request.getSyncId() + ".zip");
@@ -72,7 +72,7 @@ public class SyncDownloader {
                 @Override
                 public void onError(String s) {
                     Log.e("err",s);
-                    if (retryCount > 0) {
+                    if (downloadCount > 0) {
                         listener.onFinished();
                     } else {
                         listener.onError(s);
@@ -106,7 +106,7 @@ public class SyncDownloader {
                         } catch (IOException io) {
                             io.printStackTrace();
                             String m = io.getMessage();
-                            if (retryCount > 0) {
+                            if (downloadCount > 0) {
                                 listener.onFinished();
                             } else {
                                 listener.onError(m);
@@ -122,7 +122,7 @@ public class SyncDownloader {
                             } catch (IOException io) {
                                 io.printStackTrace();
                                 String m = io.getMessage();
-                                if (retryCount > 0) {
+                                if (downloadCount > 0) {
                                     listener.onFinished();
                                 } else {
                                     listener.onError(m);

@@ -37,8 +37,8 @@ public class ZipExtractor implements ApiClient.ApiCallback {
                 if (mirFiles.size() > 0) {
                     for (int i = 0; i < mirFiles.size(); i++) {
                         if (mirFiles.get(i).length() > 0) {
-                            String fNAme = mirFiles.get(i);
-                            FileDataImporter importer = new FileDataImporter(parent.context, fNAme, parent.authToken);
+                            String fileName = mirFiles.get(i);
+                            FileDataImporter importer = new FileDataImporter(parent.context, fileName, parent.dbName);
                             importer.importFile();
                             if (importer.failed) failed = true;
                         }
@@ -51,7 +51,7 @@ public class ZipExtractor implements ApiClient.ApiCallback {
                     parent.listener.onError("Sync failed.");
                     return;
                 }
-                parent.retryCount++;
+                parent.downloadCount++;
                 parent.startSync();
             }
         });
