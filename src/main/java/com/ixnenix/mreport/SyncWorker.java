@@ -30,7 +30,7 @@ public class SyncWorker extends ListenableWorker {
     public static boolean syncRunning;
 
     public List<String> pendingKeys = new ArrayList<>();
-    public HashMap<String, String> keyValues = new HashMap<>();
+    public HashMap<String, String> yearNos = new HashMap<>();
     public HashMap<String, CompanyEntity> workItems = new HashMap<>();
     public SettableFuture<ListenableWorker.Result> resultFuture;
     public HashMap<String, String> statusMap = new HashMap<>();
@@ -72,12 +72,12 @@ public class SyncWorker extends ListenableWorker {
                 continue; // a company without years has nothing to sync
             }
 
-            String keyPart = companies.get(i).token + company.field02;
+            String dbName = companies.get(i).token + company.field02;
 
-            pendingKeys.add(keyPart);
-            keyValues.put(keyPart, company.field02);
-            workItems.put(keyPart, companies.get(i));
-            statusMap.put(keyPart, "N");
+            pendingKeys.add(dbName);
+            yearNos.put(dbName, company.field02);
+            workItems.put(dbName, companies.get(i));
+            statusMap.put(dbName, "N");
 
             if (pendingKeys.size() == 4) {
                 break;
@@ -111,7 +111,7 @@ public class SyncWorker extends ListenableWorker {
 
     public static void processNext(SyncWorker worker) {
 
-        String httpKey = null;
+        String dbName = null;
 
         // first key that is not synced yet
         for (int i = 0; i < worker.pendingKeys.size(); i++) {
@@ -119,19 +119,19 @@ public class SyncWorker extends ListenableWorker {
             String status;
             status = worker.statusMap.get(key);
             if (status == null || status.equalsIgnoreCase("N")) {
-                httpKey = key;
+                dbName = key;
                 break;
             }
         }
 
-        if (httpKey != null) {
-            String hkey;
-            hkey = worker.keyValues.get(httpKey);
+        if (dbName != null) {
+            String yearNo;
+            yearNo = worker.yearNos.get(dbName);
 
-            CompanyEntity item;
-            item = worker.workItems.get(httpKey);
+            CompanyEntity company;
+            company = worker.workItems.get(dbName);
 
-            SyncDownloader downloader = new SyncDownloader(worker.appContext, httpKey, hkey, item, new WorkerSyncListener(worker, httpKey));
+            SyncDownloader downloader = new SyncDownloader(worker.appContext, dbName, yearNo, company, new WorkerSyncListener(worker, dbName));
             AppPrefs prefs = downloader.prefs;
             prefs.editor.putString("KEY_BASE_URL", worker.baseUrl);
             prefs.editor.commit();
