@@ -24,13 +24,13 @@ public class WifiCommandHandler implements MessageListener {
     @Override
     public void onMessage(String message) {
 
-        String[] messa = message.split("~R~");
+        String[] parts = message.split("~R~");
 
-        if (messa[0].equalsIgnoreCase("INFO")) {
+        if (parts[0].equalsIgnoreCase("INFO")) {
 
             service.server.sendMessage("RIGHTS~R~" + service.prefs.getUserRights());
 
-        } else if (messa[0].equalsIgnoreCase("RIGHTS")) {
+        } else if (parts[0].equalsIgnoreCase("RIGHTS")) {
 
             try {
                 String deviceID = message.substring(9);
@@ -40,9 +40,9 @@ public class WifiCommandHandler implements MessageListener {
             }
             service.server.sendMessage("AUTH~R~" + ReportConfig.currentUser + "~C~" + service.prefs.getPassword() + "~C~" + service.prefs.getUserRights());
 
-        } else if (messa[0].equalsIgnoreCase("AUTH")) {
+        } else if (parts[0].equalsIgnoreCase("AUTH")) {
 
-            if (messa[1].equalsIgnoreCase("navail")) {
+            if (parts[1].equalsIgnoreCase("navail")) {
 
                 // not authorised: no reply is sent
 
@@ -50,10 +50,10 @@ public class WifiCommandHandler implements MessageListener {
                 service.server.sendMessage("SEND");
             }
 
-        } else if (messa[0].equalsIgnoreCase("FSTART")) {
+        } else if (parts[0].equalsIgnoreCase("FSTART")) {
 
             try {
-                service.outputStream = new FileOutputStream(SyncUtils.getTempDir(service.getApplicationContext()) + "/" + service.retryCount + ".mir");
+                service.outputStream = new FileOutputStream(SyncUtils.getTempDir(service.getApplicationContext()) + "/" + service.fileCount + ".mir");
                 service.writer = new OutputStreamWriter(service.outputStream);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -62,12 +62,12 @@ public class WifiCommandHandler implements MessageListener {
             }
             service.server.sendMessage("FSTART");
 
-        } else if (messa[0].equalsIgnoreCase("FEND")) {
+        } else if (parts[0].equalsIgnoreCase("FEND")) {
             try {
                 service.writer.close();
                 service.outputStream.close();
-                service.messages.add(service.retryCount + ".mir");
-                service.retryCount++;
+                service.fileNames.add(service.fileCount + ".mir");
+                service.fileCount++;
             } catch (Exception e) {
                 e.printStackTrace();
                 stopWithError();
@@ -75,7 +75,7 @@ public class WifiCommandHandler implements MessageListener {
             }
             service.server.sendMessage("MDATA");
 
-        } else if (messa[0].equalsIgnoreCase("FINISH")) {
+        } else if (parts[0].equalsIgnoreCase("FINISH")) {
 
             int tbl = SyncServiceWifi.DEFAULT_VALUE;
 
@@ -93,24 +93,24 @@ public class WifiCommandHandler implements MessageListener {
                 sqLiteDatabase.execSQL("DELETE FROM RKACCM02");
             }
 
-            Log.e("info==files size", "" + service.messages.size());
+            Log.e("info==files size", "" + service.fileNames.size());
 
             boolean importFailed = false;
-            for (int i = 0; i < service.messages.size(); i++) {
+            for (int i = 0; i < service.fileNames.size(); i++) {
 
-                if (service.messages.get(i).trim().length() > 1) {
+                if (service.fileNames.get(i).trim().length() > 1) {
 
-                    String fName = service.messages.get(i);
+                    String fileName = service.fileNames.get(i);
 
-                    Log.e("info==file name", fName);
-                    FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fName, service.prefs.getDbName());
+                    Log.e("info==file name", fileName);
+                    FileDataImporter importer = new FileDataImporter(service.getApplicationContext(), fileName, service.prefs.getDbName());
                     importer.importFile();
                     if (importer.failed) importFailed = true;
 
                 }
             }
 
-            for (int isc = 10; isc > 0; isc--) {
+            for (int tries = 10; tries > 0; tries--) {
 
                 if (!service.repository.getWritableDatabase().inTransaction())
                     break;

@@ -33,11 +33,11 @@ public class SyncServiceWifi extends JobIntentService {
     public final static int DEFAULT_VALUE = 0;
 
     public TcpClient server;
-    public int retryCount = 0;
+    public int fileCount = 0;
     public FileOutputStream outputStream = null;
     public OutputStreamWriter writer = null;
 
-    public final List<String> messages = new ArrayList<>();
+    public final List<String> fileNames = new ArrayList<>();
 
     public static void enqueueWork(Context context, Intent intent) {
         JobIntentService.enqueueWork(context, SyncServiceWifi.class, 1002, intent);
@@ -115,9 +115,9 @@ public class SyncServiceWifi extends JobIntentService {
 
     }
 
-    public final void broadcastStatus(String statue, String data) {
+    public final void broadcastStatus(String status, String data) {
         Intent statusIntent;
-        statusIntent = new Intent(statue);
+        statusIntent = new Intent(status);
         if (data != null)
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);
