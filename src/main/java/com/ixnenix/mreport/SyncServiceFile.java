@@ -68,7 +68,7 @@ public class SyncServiceFile extends JobIntentService {
                                         fields = SyncUtils.parseCmpFile(extracted.get(0));
 
                                         String cguid = "";
-                                        String yrcr = "";
+                                        String yearNo = "";
 
                                         if (fields.containsKey("CGUID")) {
 
@@ -115,20 +115,20 @@ public class SyncServiceFile extends JobIntentService {
                                         }
 
                                         if (fields.containsKey("CYRCR")) {
-                                            yrcr = fields.get("CYRCR");
+                                            yearNo = fields.get("CYRCR");
                                             fileMessage = message;
                                         }
 
                                         extracted.clear();
 
-                                        if (cguid != null && yrcr != null) {
+                                        if (cguid != null && yearNo != null) {
 
                                             if (!cguid.equalsIgnoreCase(ReportConfig.currentUser)) {
                                                 message = fileMessage;
                                                 continue;
                                             }
 
-                                            if (!yrcr.equalsIgnoreCase(pref.getString("KEY_YEAR_NO", null))) {
+                                            if (!yearNo.equalsIgnoreCase(pref.getString("KEY_YEAR_NO", null))) {
                                                 message = fileMessage;
                                                 continue;
                                             }
@@ -230,28 +230,28 @@ public class SyncServiceFile extends JobIntentService {
 
     public boolean importFile(File file, String databaseName) {
 
-        boolean process;
+        boolean success;
 
-        process = true;
+        success = true;
 
         try {
-            ArrayList<String> miraFiles;
-            miraFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
+            ArrayList<String> mirFiles;
+            mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
 
-            if (miraFiles.isEmpty()) {
+            if (mirFiles.isEmpty()) {
                 file.delete();
-                process = false;
+                success = false;
             } else {
-                for (int i = 0; i < miraFiles.size(); i++) {
+                for (int i = 0; i < mirFiles.size(); i++) {
 
-                    if (miraFiles.get(i).trim().length() > 1) {
-                        String mirData;
-                        mirData = miraFiles.get(i);
+                    if (mirFiles.get(i).trim().length() > 1) {
+                        String fileName;
+                        fileName = mirFiles.get(i);
 
                         FileDataImporter importer;
-                        importer = new FileDataImporter(getApplicationContext(), mirData, databaseName);
+                        importer = new FileDataImporter(getApplicationContext(), fileName, databaseName);
                         importer.importFile();
-                        if (importer.failed) process = false;
+                        if (importer.failed) success = false;
                     }
                 }
 
@@ -262,15 +262,15 @@ public class SyncServiceFile extends JobIntentService {
             }
 
         } catch (Exception e) {
-            process = false;
+            success = false;
         }
 
-        return process;
+        return success;
     }
 
-    public final void broadcastStatus(String statue, String data) {
+    public final void broadcastStatus(String status, String data) {
         Intent statusIntent;
-        statusIntent = new Intent(statue);
+        statusIntent = new Intent(status);
         if (data != null) {
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         }

@@ -56,7 +56,7 @@ public class SyncByFileService extends JobIntentService {
 
                                     TreeMap<String, String> treeMap = SyncUtils.parseCmpFile(cmpContent);
 
-                                    String cname="",cguid="",cyrly="";
+                                    String cname="",cguid="",cyrls="";
 
                                     int langId = DEFAULT_LANG_ID;
 
@@ -68,7 +68,7 @@ public class SyncByFileService extends JobIntentService {
                                         cguid = treeMap.get("CGUID");
 
                                     if(treeMap.containsKey("CYRLS"))
-                                        cyrly = treeMap.get("CYRLS");
+                                        cyrls = treeMap.get("CYRLS");
 
                                     if(treeMap.containsKey("LANGID")) {
 
@@ -138,7 +138,7 @@ public class SyncByFileService extends JobIntentService {
 
                                         commonDb.getReportDao().insertCmpEntity(cmpEntity);
 
-                                        for (String row : cyrly.split("~R~")) {
+                                        for (String row : cyrls.split("~R~")) {
 
                                             String[] colVals = row.split("~Y~");
 
