@@ -75,7 +75,7 @@ public class TcpClient {
     public void sendMessage(final String message) {
         Log.e("Log Error", "TCP MSG To SERVERM:" + message);
 
-        Thread one = new Thread(new Runnable() {
+        Thread sendThread = new Thread(new Runnable() {
             @Override
             public void run() {
                 if (writer != null && !writer.checkError()) {
@@ -84,7 +84,7 @@ public class TcpClient {
                 }
             }
         });
-        one.start();
+        sendThread.start();
     }
 
     /** True while the socket to the desktop is open. */

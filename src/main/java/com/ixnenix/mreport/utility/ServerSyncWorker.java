@@ -31,10 +31,10 @@ public class ServerSyncWorker extends Worker {
 
         String taskDescription = "";
 
-        Object msgType = getInputData().getKeyValueMap().get("task_desc");
+        Object taskDesc = getInputData().getKeyValueMap().get("task_desc");
 
-        if(msgType instanceof String){
-            taskDescription = (String) msgType;
+        if(taskDesc instanceof String){
+            taskDescription = (String) taskDesc;
         }
 
         AppPrefs prefs = new AppPrefs(getApplicationContext());

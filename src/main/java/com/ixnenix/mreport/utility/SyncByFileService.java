@@ -161,8 +161,8 @@ public class SyncByFileService extends JobIntentService {
 
                                     fileList.clear();
 
-                                    Intent intent1 = new Intent("SYNC_STATUS_COMPLETED");
-                                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent1);
+                                    Intent completedIntent = new Intent("SYNC_STATUS_COMPLETED");
+                                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(completedIntent);
 
                                 }
 
