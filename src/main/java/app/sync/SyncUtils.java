@@ -663,7 +663,7 @@ public class SyncUtils
             IvParameterSpec ivSpec = new IvParameterSpec(keyBytes);
 
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-            byte[] results = cipher.doFinal(android.util.Base64.decode(value.getBytes("UTF-8"), 0));
+            byte[] results = cipher.doFinal(android.util.Base64.decode(value.getBytes("UTF-8"), android.util.Base64.DEFAULT));
             return new String(results, "UTF-8");
         }
         catch (Exception e) {
@@ -825,7 +825,7 @@ public class SyncUtils
 
     public static String getMiracleDataDir(Context context) {
         String parentDirName = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             File[] dirs = context.getExternalMediaDirs();
             if (dirs != null && dirs.length > 0)
                 parentDirName = dirs[0].getAbsolutePath();
@@ -843,7 +843,7 @@ public class SyncUtils
 
     public static String getMiracleReportDir(Context context) {
         String parentDirName = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             File[] dirs = context.getExternalMediaDirs();
             if (dirs != null && dirs.length > 0)
                 parentDirName = dirs[0].getAbsolutePath();

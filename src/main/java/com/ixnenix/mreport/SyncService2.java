@@ -65,7 +65,7 @@ public class SyncService2 extends Service {
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
             notificationBuilder.setContentTitle("Miracle Report App");
             notificationBuilder.setContentText("Sync in Progress");
-            notificationBuilder.setPriority(1);
+            notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setCategory(Notification.CATEGORY_SERVICE);
             Notification notification;
             notification = notificationBuilder.build();
