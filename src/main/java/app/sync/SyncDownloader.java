@@ -146,9 +146,7 @@ public class SyncDownloader {
             DownloadVerifyRequest request = new DownloadVerifyRequest(syncId, nodeId, zipSha);
             ApiClient apiClient=new ApiClient(context,prefs.getBaseUrl());
 
-            ApiClient.ApiCallback apiCallback=new ZipExtractor(this,zipFile);
-
-            apiClient.execute(apiClient.apiService.verifySemiDownload(request), apiCallback);
+            apiClient.execute(apiClient.apiService.verifySemiDownload(request), new ZipExtractor(this,zipFile));
 
         } catch (FileNotFoundException e) {
             listener.onError("File Not Found");

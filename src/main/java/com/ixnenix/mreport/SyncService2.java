@@ -67,9 +67,7 @@ public class SyncService2 extends Service {
             notificationBuilder.setContentText("Sync in Progress");
             notificationBuilder.setPriority(NotificationCompat.PRIORITY_HIGH);
             notificationBuilder.setCategory(Notification.CATEGORY_SERVICE);
-            Notification notification;
-            notification = notificationBuilder.build();
-            startForeground(2, notification);
+            startForeground(2, notificationBuilder.build());
         }
 
         AppPrefs prefs;

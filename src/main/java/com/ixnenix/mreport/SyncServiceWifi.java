@@ -73,9 +73,7 @@ public class SyncServiceWifi extends JobIntentService {
             }
 
             if (connected) {
-                String deviceData;
-                deviceData = "INFO~R~" + prefs.getNodeName() + "~C~" + prefs.getNodeMobile() + "~C~" + prefs.getNodeDeviceId();
-                server.sendMessage(deviceData);
+                server.sendMessage("INFO~R~" + prefs.getNodeName() + "~C~" + prefs.getNodeMobile() + "~C~" + prefs.getNodeDeviceId());
 
             } else {
                 broadcastStatus("WIFI_SERVER_NOT_FOUND", "false");
