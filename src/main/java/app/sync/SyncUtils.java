@@ -816,8 +816,7 @@ public class SyncUtils
     }
 
     public static String getTempDir(Context context) {
-        File directory;
-        directory = new File(context.getFilesDir()+"/MiracleTemp");
+        File directory = new File(context.getFilesDir()+"/MiracleTemp");
         if (!directory.exists())
             directory.mkdir();
         return directory.getAbsolutePath();

@@ -51,16 +51,14 @@ public class SyncService2 extends Service {
 
             String NOTIFICATION_CHANNEL_ID = "com.ixnenix.miraclereport";
             String channelName = "My Background Service";
-            NotificationChannel notificationChannel;
-            notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_HIGH);
+            NotificationChannel notificationChannel = new NotificationChannel(NOTIFICATION_CHANNEL_ID, channelName, NotificationManager.IMPORTANCE_HIGH);
             notificationChannel.setLightColor(Color.BLUE);
             notificationChannel.setLockscreenVisibility(Notification.VISIBILITY_PRIVATE);
 
             NotificationManager manager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
             manager.createNotificationChannel(notificationChannel);
 
-            NotificationCompat.Builder notificationBuilder;
-            notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
+            NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, NOTIFICATION_CHANNEL_ID);
             notificationBuilder.setOngoing(true);
             notificationBuilder.setSmallIcon(R.mipmap.ic_launcher);
             notificationBuilder.setContentTitle("Miracle Report App");
@@ -70,8 +68,7 @@ public class SyncService2 extends Service {
             startForeground(2, notificationBuilder.build());
         }
 
-        AppPrefs prefs;
-        prefs = new AppPrefs(getApplicationContext());
+        AppPrefs prefs = new AppPrefs(getApplicationContext());
         ServiceSyncListener listener = new ServiceSyncListener(this);
 
         dataSync = new SyncDownloader(getApplicationContext(), prefs.getDbName(), prefs.getYearNo(), prefs.findSyncRecord(), listener);

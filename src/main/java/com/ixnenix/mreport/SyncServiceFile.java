@@ -56,16 +56,14 @@ public class SyncServiceFile extends JobIntentService {
 
                                 if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("FL")) {
 
-                                    ArrayList<String> extracted;
-                                    extracted = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "CMP");
+                                    ArrayList<String> extracted = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "CMP");
 
                                     // message kept when this file is skipped
                                     String fileMessage = invalidFile;
 
                                     if (extracted.size() > 0) {
 
-                                        TreeMap<String, String> fields;
-                                        fields = SyncUtils.parseCmpFile(extracted.get(0));
+                                        TreeMap<String, String> fields = SyncUtils.parseCmpFile(extracted.get(0));
 
                                         String cguid = "";
                                         String yearNo = "";
@@ -78,8 +76,7 @@ public class SyncServiceFile extends JobIntentService {
                                             database = ReportDatabase.getInstance(getApplicationContext()).database;
 
                                             cguid = fields.get("CGUID");
-                                            List<CmpEntity> entities;
-                                            entities = database.getReportDao().findCmpByGuid(cguid);
+                                            List<CmpEntity> entities = database.getReportDao().findCmpByGuid(cguid);
 
                                             if (entities.size() > 0) {
                                                 cmp = entities.get(0);
@@ -133,8 +130,7 @@ public class SyncServiceFile extends JobIntentService {
                                                 continue;
                                             }
 
-                                            String databaseName;
-                                            databaseName = pref.getString("KEY_DB_NAME", null);
+                                            String databaseName = pref.getString("KEY_DB_NAME", null);
 
                                             boolean status = importFile(file, databaseName);
 
@@ -153,8 +149,7 @@ public class SyncServiceFile extends JobIntentService {
 
                                 if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("WB")) {
 
-                                    String databaseName;
-                                    databaseName = pref.getString("KEY_DB_NAME", null);
+                                    String databaseName = pref.getString("KEY_DB_NAME", null);
 
                                     boolean status = importFile(file, databaseName);
 
@@ -185,16 +180,13 @@ public class SyncServiceFile extends JobIntentService {
 
         if (message.contains("Success")) {
 
-            CommonDb database;
-            database = ReportDatabase.getInstance(getApplicationContext()).database;
+            CommonDb database = ReportDatabase.getInstance(getApplicationContext()).database;
 
             if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("FL")) {
 
                 database.getReportDao().deleteRecords(ReportConfig.currentUser);
 
-                ReportRecord record;
-
-                record = new ReportRecord();
+                ReportRecord record = new ReportRecord();
 
                 record.field01 = ReportConfig.currentUser;
                 record.field02 = "Y";
@@ -209,9 +201,7 @@ public class SyncServiceFile extends JobIntentService {
 
                 database.getReportDao().deleteRecords(ReportConfig.currentUser);
 
-                ReportRecord record;
-
-                record = new ReportRecord();
+                ReportRecord record = new ReportRecord();
 
                 record.field01 = pref.getString("KEY_SYNC_ID", null);
                 record.field02 = "Y";
@@ -230,13 +220,10 @@ public class SyncServiceFile extends JobIntentService {
 
     public boolean importFile(File file, String databaseName) {
 
-        boolean success;
-
-        success = true;
+        boolean success = true;
 
         try {
-            ArrayList<String> mirFiles;
-            mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
+            ArrayList<String> mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
 
             if (mirFiles.isEmpty()) {
                 file.delete();
@@ -245,11 +232,9 @@ public class SyncServiceFile extends JobIntentService {
                 for (int i = 0; i < mirFiles.size(); i++) {
 
                     if (mirFiles.get(i).trim().length() > 1) {
-                        String fileName;
-                        fileName = mirFiles.get(i);
+                        String fileName = mirFiles.get(i);
 
-                        FileDataImporter importer;
-                        importer = new FileDataImporter(getApplicationContext(), fileName, databaseName);
+                        FileDataImporter importer = new FileDataImporter(getApplicationContext(), fileName, databaseName);
                         importer.importFile();
                         if (importer.failed) success = false;
                     }
@@ -269,8 +254,7 @@ public class SyncServiceFile extends JobIntentService {
     }
 
     public final void broadcastStatus(String status, String data) {
-        Intent statusIntent;
-        statusIntent = new Intent(status);
+        Intent statusIntent = new Intent(status);
         if (data != null) {
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         }

@@ -114,8 +114,7 @@ public class SyncServiceWifi extends JobIntentService {
     }
 
     public final void broadcastStatus(String status, String data) {
-        Intent statusIntent;
-        statusIntent = new Intent(status);
+        Intent statusIntent = new Intent(status);
         if (data != null)
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);

@@ -47,11 +47,9 @@ public class SyncWorker extends ListenableWorker {
         Log.e("Consumer_Work", "Work Started");
 
         resultFuture = SettableFuture.create();
-        CommonDb database;
-        database = ReportDatabase.getInstance(appContext).database;
+        CommonDb database = ReportDatabase.getInstance(appContext).database;
 
-        List<CompanyEntity> companies;
-        companies = database.getReportDao().getAllCompanyEntities();
+        List<CompanyEntity> companies = database.getReportDao().getAllCompanyEntities();
 
         syncRunning = true;
 
@@ -66,8 +64,7 @@ public class SyncWorker extends ListenableWorker {
             cguid = companies.get(i).syncId != null ? companies.get(i).syncId : companies.get(i).userName;
             yearNo = database.getReportDao().findSyncYearNo(cguid);
 
-            Company company;
-            company = database.getReportDao().getCompany(yearNo, cguid);
+            Company company = database.getReportDao().getCompany(yearNo, cguid);
             if (company == null) {
                 continue; // a company without years has nothing to sync
             }
@@ -116,8 +113,7 @@ public class SyncWorker extends ListenableWorker {
         // first key that is not synced yet
         for (int i = 0; i < worker.pendingKeys.size(); i++) {
             String key = worker.pendingKeys.get(i);
-            String status;
-            status = worker.statusMap.get(key);
+            String status = worker.statusMap.get(key);
             if (status == null || status.equalsIgnoreCase("N")) {
                 dbName = key;
                 break;
@@ -125,11 +121,9 @@ public class SyncWorker extends ListenableWorker {
         }
 
         if (dbName != null) {
-            String yearNo;
-            yearNo = worker.yearNos.get(dbName);
+            String yearNo = worker.yearNos.get(dbName);
 
-            CompanyEntity company;
-            company = worker.workItems.get(dbName);
+            CompanyEntity company = worker.workItems.get(dbName);
 
             SyncDownloader downloader = new SyncDownloader(worker.appContext, dbName, yearNo, company, new WorkerSyncListener(worker, dbName));
             AppPrefs prefs = downloader.prefs;

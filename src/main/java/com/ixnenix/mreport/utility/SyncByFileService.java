@@ -46,9 +46,7 @@ public class SyncByFileService extends JobIntentService {
 
                             if (extn.equalsIgnoreCase("zip"))
                             {
-                                ArrayList<String> fileList;
-
-                                fileList = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), zipFile, "CMP");
+                                ArrayList<String> fileList = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), zipFile, "CMP");
 
                                 if(fileList.size() > 0) {
 
