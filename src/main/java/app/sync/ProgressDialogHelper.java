@@ -35,9 +35,4 @@ public class ProgressDialogHelper {
         dialog.setContentView(R.layout.dialog_progress);
         messageView = dialog.findViewById(R.id.msgText);
     }
-
-    /** Shows the dialog with the current message (LedgerReportViewModel). */
-    public void show() {
-        showMessage();
-    }
 }

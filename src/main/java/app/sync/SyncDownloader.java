@@ -153,11 +153,6 @@ public class SyncDownloader {
         }
     }
 
-    /** Runs the download and import of the company year (SyncService). */
-    public void run() {
-        startSync();
-    }
-
     public interface DownloadListener {
         void onStarted();
 

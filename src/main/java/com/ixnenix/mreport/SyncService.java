@@ -47,7 +47,7 @@ public class SyncService extends JobIntentService {
         });
         // A sync type of 1 skips the download.
         if (!intent.hasExtra("SYNC_TYPE") || intent.getIntExtra("SYNC_TYPE", 2) != 1) {
-            downloader.run();
+            downloader.startSync();
         }
     }
 

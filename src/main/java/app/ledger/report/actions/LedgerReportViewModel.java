@@ -380,7 +380,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     }
 
     public void loadAccounts() {
-        (SyncUtils.progressHolder = new ProgressDialogHelper(activity)).show();
+        (SyncUtils.progressHolder = new ProgressDialogHelper(activity)).showMessage();
         this.accounts = readAccounts();
         getFileGeneratedDates(accounts);
         getRequestStatuses(accounts);
