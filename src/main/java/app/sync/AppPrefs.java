@@ -125,7 +125,7 @@ public class AppPrefs {
     }
 
     public boolean isAutoSync() {
-        return prefs.getBoolean("KEY_AUTO_SYNC" + "_2", true);
+        return prefs.getBoolean("KEY_AUTO_SYNC_2", true);
     }
 
     public void setCompanyTitle(String companyTitle) {
