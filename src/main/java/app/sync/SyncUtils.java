@@ -663,7 +663,7 @@ public class SyncUtils
             IvParameterSpec ivSpec = new IvParameterSpec(keyBytes);
 
             cipher.init(Cipher.DECRYPT_MODE, keySpec, ivSpec);
-            byte[] results = cipher.doFinal(android.util.Base64.decode(value.getBytes("UTF-8"), 0));
+            byte[] results = cipher.doFinal(android.util.Base64.decode(value.getBytes("UTF-8"), android.util.Base64.DEFAULT));
             return new String(results, "UTF-8");
         }
         catch (Exception e) {
@@ -816,8 +816,7 @@ public class SyncUtils
     }
 
     public static String getTempDir(Context context) {
-        File directory;
-        directory = new File(context.getFilesDir()+"/MiracleTemp");
+        File directory = new File(context.getFilesDir()+"/MiracleTemp");
         if (!directory.exists())
             directory.mkdir();
         return directory.getAbsolutePath();
@@ -825,7 +824,7 @@ public class SyncUtils
 
     public static String getMiracleDataDir(Context context) {
         String parentDirName = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             File[] dirs = context.getExternalMediaDirs();
             if (dirs != null && dirs.length > 0)
                 parentDirName = dirs[0].getAbsolutePath();
@@ -843,7 +842,7 @@ public class SyncUtils
 
     public static String getMiracleReportDir(Context context) {
         String parentDirName = null;
-        if (Build.VERSION.SDK_INT >= 21) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             File[] dirs = context.getExternalMediaDirs();
             if (dirs != null && dirs.length > 0)
                 parentDirName = dirs[0].getAbsolutePath();
@@ -1011,8 +1010,6 @@ public class SyncUtils
             }
         }
     };
-
-    // ---- members the callers use that the first commit lacks ----
 
     /** Extra logging in the data-binding click handlers (they read it; nothing sets it in a release). */
     public static boolean debug = false;

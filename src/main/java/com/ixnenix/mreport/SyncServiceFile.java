@@ -56,19 +56,17 @@ public class SyncServiceFile extends JobIntentService {
 
                                 if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("FL")) {
 
-                                    ArrayList<String> extracted;
-                                    extracted = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "CMP");
+                                    ArrayList<String> extracted = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "CMP");
 
                                     // message kept when this file is skipped
                                     String fileMessage = invalidFile;
 
                                     if (extracted.size() > 0) {
 
-                                        TreeMap<String, String> fields;
-                                        fields = SyncUtils.parseCmpFile(extracted.get(0));
+                                        TreeMap<String, String> fields = SyncUtils.parseCmpFile(extracted.get(0));
 
                                         String cguid = "";
-                                        String yrcr = "";
+                                        String yearNo = "";
 
                                         if (fields.containsKey("CGUID")) {
 
@@ -78,8 +76,7 @@ public class SyncServiceFile extends JobIntentService {
                                             database = ReportDatabase.getInstance(getApplicationContext()).database;
 
                                             cguid = fields.get("CGUID");
-                                            List<CmpEntity> entities;
-                                            entities = database.getReportDao().findCmpByGuid(cguid);
+                                            List<CmpEntity> entities = database.getReportDao().findCmpByGuid(cguid);
 
                                             if (entities.size() > 0) {
                                                 cmp = entities.get(0);
@@ -115,26 +112,25 @@ public class SyncServiceFile extends JobIntentService {
                                         }
 
                                         if (fields.containsKey("CYRCR")) {
-                                            yrcr = fields.get("CYRCR");
+                                            yearNo = fields.get("CYRCR");
                                             fileMessage = message;
                                         }
 
                                         extracted.clear();
 
-                                        if (cguid != null && yrcr != null) {
+                                        if (cguid != null && yearNo != null) {
 
                                             if (!cguid.equalsIgnoreCase(ReportConfig.currentUser)) {
                                                 message = fileMessage;
                                                 continue;
                                             }
 
-                                            if (!yrcr.equalsIgnoreCase(pref.getString("KEY_YEAR_NO", null))) {
+                                            if (!yearNo.equalsIgnoreCase(pref.getString("KEY_YEAR_NO", null))) {
                                                 message = fileMessage;
                                                 continue;
                                             }
 
-                                            String databaseName;
-                                            databaseName = pref.getString("KEY_DB_NAME", null);
+                                            String databaseName = pref.getString("KEY_DB_NAME", null);
 
                                             boolean status = importFile(file, databaseName);
 
@@ -153,8 +149,7 @@ public class SyncServiceFile extends JobIntentService {
 
                                 if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("WB")) {
 
-                                    String databaseName;
-                                    databaseName = pref.getString("KEY_DB_NAME", null);
+                                    String databaseName = pref.getString("KEY_DB_NAME", null);
 
                                     boolean status = importFile(file, databaseName);
 
@@ -185,16 +180,13 @@ public class SyncServiceFile extends JobIntentService {
 
         if (message.contains("Success")) {
 
-            CommonDb database;
-            database = ReportDatabase.getInstance(getApplicationContext()).database;
+            CommonDb database = ReportDatabase.getInstance(getApplicationContext()).database;
 
             if (pref.getString("KEY_SYNC_TYPE", null).equalsIgnoreCase("FL")) {
 
                 database.getReportDao().deleteRecords(ReportConfig.currentUser);
 
-                ReportRecord record;
-
-                record = new ReportRecord();
+                ReportRecord record = new ReportRecord();
 
                 record.field01 = ReportConfig.currentUser;
                 record.field02 = "Y";
@@ -209,9 +201,7 @@ public class SyncServiceFile extends JobIntentService {
 
                 database.getReportDao().deleteRecords(ReportConfig.currentUser);
 
-                ReportRecord record;
-
-                record = new ReportRecord();
+                ReportRecord record = new ReportRecord();
 
                 record.field01 = pref.getString("KEY_SYNC_ID", null);
                 record.field02 = "Y";
@@ -230,28 +220,23 @@ public class SyncServiceFile extends JobIntentService {
 
     public boolean importFile(File file, String databaseName) {
 
-        boolean process;
-
-        process = true;
+        boolean success = true;
 
         try {
-            ArrayList<String> miraFiles;
-            miraFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
+            ArrayList<String> mirFiles = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), file, "");
 
-            if (miraFiles.isEmpty()) {
+            if (mirFiles.isEmpty()) {
                 file.delete();
-                process = false;
+                success = false;
             } else {
-                for (int i = 0; i < miraFiles.size(); i++) {
+                for (int i = 0; i < mirFiles.size(); i++) {
 
-                    if (miraFiles.get(i).trim().length() > 1) {
-                        String mirData;
-                        mirData = miraFiles.get(i);
+                    if (mirFiles.get(i).trim().length() > 1) {
+                        String fileName = mirFiles.get(i);
 
-                        FileDataImporter importer;
-                        importer = new FileDataImporter(getApplicationContext(), mirData, databaseName);
+                        FileDataImporter importer = new FileDataImporter(getApplicationContext(), fileName, databaseName);
                         importer.importFile();
-                        if (importer.failed) process = false;
+                        if (importer.failed) success = false;
                     }
                 }
 
@@ -262,15 +247,14 @@ public class SyncServiceFile extends JobIntentService {
             }
 
         } catch (Exception e) {
-            process = false;
+            success = false;
         }
 
-        return process;
+        return success;
     }
 
-    public final void broadcastStatus(String statue, String data) {
-        Intent statusIntent;
-        statusIntent = new Intent(statue);
+    public final void broadcastStatus(String status, String data) {
+        Intent statusIntent = new Intent(status);
         if (data != null) {
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         }

@@ -33,11 +33,11 @@ public class SyncServiceWifi extends JobIntentService {
     public final static int DEFAULT_VALUE = 0;
 
     public TcpClient server;
-    public int retryCount = 0;
+    public int fileCount = 0;
     public FileOutputStream outputStream = null;
     public OutputStreamWriter writer = null;
 
-    public final List<String> messages = new ArrayList<>();
+    public final List<String> fileNames = new ArrayList<>();
 
     public static void enqueueWork(Context context, Intent intent) {
         JobIntentService.enqueueWork(context, SyncServiceWifi.class, 1002, intent);
@@ -73,9 +73,7 @@ public class SyncServiceWifi extends JobIntentService {
             }
 
             if (connected) {
-                String deviceData;
-                deviceData = "INFO~R~" + prefs.getNodeName() + "~C~" + prefs.getNodeMobile() + "~C~" + prefs.getNodeDeviceId();
-                server.sendMessage(deviceData);
+                server.sendMessage("INFO~R~" + prefs.getNodeName() + "~C~" + prefs.getNodeMobile() + "~C~" + prefs.getNodeDeviceId());
 
             } else {
                 broadcastStatus("WIFI_SERVER_NOT_FOUND", "false");
@@ -115,9 +113,8 @@ public class SyncServiceWifi extends JobIntentService {
 
     }
 
-    public final void broadcastStatus(String statue, String data) {
-        Intent statusIntent;
-        statusIntent = new Intent(statue);
+    public final void broadcastStatus(String status, String data) {
+        Intent statusIntent = new Intent(status);
         if (data != null)
             statusIntent.putExtra("SYNC_STATUS_ERROR_DATA", data);
         LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(statusIntent);

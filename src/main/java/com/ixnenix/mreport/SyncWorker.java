@@ -30,7 +30,7 @@ public class SyncWorker extends ListenableWorker {
     public static boolean syncRunning;
 
     public List<String> pendingKeys = new ArrayList<>();
-    public HashMap<String, String> keyValues = new HashMap<>();
+    public HashMap<String, String> yearNos = new HashMap<>();
     public HashMap<String, CompanyEntity> workItems = new HashMap<>();
     public SettableFuture<ListenableWorker.Result> resultFuture;
     public HashMap<String, String> statusMap = new HashMap<>();
@@ -47,11 +47,9 @@ public class SyncWorker extends ListenableWorker {
         Log.e("Consumer_Work", "Work Started");
 
         resultFuture = SettableFuture.create();
-        CommonDb database;
-        database = ReportDatabase.getInstance(appContext).database;
+        CommonDb database = ReportDatabase.getInstance(appContext).database;
 
-        List<CompanyEntity> companies;
-        companies = database.getReportDao().getAllCompanyEntities();
+        List<CompanyEntity> companies = database.getReportDao().getAllCompanyEntities();
 
         syncRunning = true;
 
@@ -66,18 +64,17 @@ public class SyncWorker extends ListenableWorker {
             cguid = companies.get(i).syncId != null ? companies.get(i).syncId : companies.get(i).userName;
             yearNo = database.getReportDao().findSyncYearNo(cguid);
 
-            Company company;
-            company = database.getReportDao().getCompany(yearNo, cguid);
+            Company company = database.getReportDao().getCompany(yearNo, cguid);
             if (company == null) {
                 continue; // a company without years has nothing to sync
             }
 
-            String keyPart = companies.get(i).token + company.field02;
+            String dbName = companies.get(i).token + company.field02;
 
-            pendingKeys.add(keyPart);
-            keyValues.put(keyPart, company.field02);
-            workItems.put(keyPart, companies.get(i));
-            statusMap.put(keyPart, "N");
+            pendingKeys.add(dbName);
+            yearNos.put(dbName, company.field02);
+            workItems.put(dbName, companies.get(i));
+            statusMap.put(dbName, "N");
 
             if (pendingKeys.size() == 4) {
                 break;
@@ -111,27 +108,24 @@ public class SyncWorker extends ListenableWorker {
 
     public static void processNext(SyncWorker worker) {
 
-        String httpKey = null;
+        String dbName = null;
 
         // first key that is not synced yet
         for (int i = 0; i < worker.pendingKeys.size(); i++) {
             String key = worker.pendingKeys.get(i);
-            String status;
-            status = worker.statusMap.get(key);
+            String status = worker.statusMap.get(key);
             if (status == null || status.equalsIgnoreCase("N")) {
-                httpKey = key;
+                dbName = key;
                 break;
             }
         }
 
-        if (httpKey != null) {
-            String hkey;
-            hkey = worker.keyValues.get(httpKey);
+        if (dbName != null) {
+            String yearNo = worker.yearNos.get(dbName);
 
-            CompanyEntity item;
-            item = worker.workItems.get(httpKey);
+            CompanyEntity company = worker.workItems.get(dbName);
 
-            SyncDownloader downloader = new SyncDownloader(worker.appContext, httpKey, hkey, item, new WorkerSyncListener(worker, httpKey));
+            SyncDownloader downloader = new SyncDownloader(worker.appContext, dbName, yearNo, company, new WorkerSyncListener(worker, dbName));
             AppPrefs prefs = downloader.prefs;
             prefs.editor.putString("KEY_BASE_URL", worker.baseUrl);
             prefs.editor.commit();

@@ -46,9 +46,7 @@ public class SyncByFileService extends JobIntentService {
 
                             if (extn.equalsIgnoreCase("zip"))
                             {
-                                ArrayList<String> fileList;
-
-                                fileList = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), zipFile, "CMP");
+                                ArrayList<String> fileList = (ArrayList<String>) SyncUtils.extractMirFiles(getApplicationContext(), zipFile, "CMP");
 
                                 if(fileList.size() > 0) {
 
@@ -56,7 +54,7 @@ public class SyncByFileService extends JobIntentService {
 
                                     TreeMap<String, String> treeMap = SyncUtils.parseCmpFile(cmpContent);
 
-                                    String cname="",cguid="",cyrly="";
+                                    String cname="",cguid="",cyrls="";
 
                                     int langId = DEFAULT_LANG_ID;
 
@@ -68,7 +66,7 @@ public class SyncByFileService extends JobIntentService {
                                         cguid = treeMap.get("CGUID");
 
                                     if(treeMap.containsKey("CYRLS"))
-                                        cyrly = treeMap.get("CYRLS");
+                                        cyrls = treeMap.get("CYRLS");
 
                                     if(treeMap.containsKey("LANGID")) {
 
@@ -138,7 +136,7 @@ public class SyncByFileService extends JobIntentService {
 
                                         commonDb.getReportDao().insertCmpEntity(cmpEntity);
 
-                                        for (String row : cyrly.split("~R~")) {
+                                        for (String row : cyrls.split("~R~")) {
 
                                             String[] colVals = row.split("~Y~");
 
@@ -161,8 +159,8 @@ public class SyncByFileService extends JobIntentService {
 
                                     fileList.clear();
 
-                                    Intent intent1 = new Intent("SYNC_STATUS_COMPLETED");
-                                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(intent1);
+                                    Intent completedIntent = new Intent("SYNC_STATUS_COMPLETED");
+                                    LocalBroadcastManager.getInstance(getApplicationContext()).sendBroadcast(completedIntent);
 
                                 }
 
