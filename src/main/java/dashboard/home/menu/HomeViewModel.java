@@ -22,7 +22,7 @@ import app.sync.SyncUtils;
 /**
  * The home dashboard of the open company year (prefs KEY_SYNC_ID / KEY_YEAR_NO / KEY_DB_NAME): its
  * year and company rows from Room, and the year's database for the pending totals. HomeFragment
- * posts the last sync time (headerText) and the receivable (footerText) and payable (statusText)
+ * posts the last sync time (lastSyncTime) and the receivable (receivablesTotal) and payable (payablesTotal)
  * totals. The company's name and report header lines go to the PDF title settings, as the More tab
  * (SessionViewModel) puts them there.
  */
@@ -36,9 +36,9 @@ public class HomeViewModel extends AndroidViewModel {
     public CompanyEntity currentSession;
     public MutableLiveData<CompanyEntity> sessionLive = new MutableLiveData<>();
     public MutableLiveData<Company> companyLive = new MutableLiveData<>();
-    public MutableLiveData<String> headerText = new MutableLiveData<>();
-    public MutableLiveData<String> footerText = new MutableLiveData<>();
-    public MutableLiveData<String> statusText = new MutableLiveData<>();
+    public MutableLiveData<String> lastSyncTime = new MutableLiveData<>();
+    public MutableLiveData<String> receivablesTotal = new MutableLiveData<>();
+    public MutableLiveData<String> payablesTotal = new MutableLiveData<>();
 
     public HomeViewModel(Application application) {
         super(application);

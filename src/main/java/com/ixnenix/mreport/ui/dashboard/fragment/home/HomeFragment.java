@@ -158,15 +158,15 @@ public class HomeFragment extends Fragment {
             }
         });
 
-        viewModel.headerText.observe(getViewLifecycleOwner(), value -> {
+        viewModel.lastSyncTime.observe(getViewLifecycleOwner(), value -> {
             if (value != null) syncTimeText.setText(value);
         });
 
-        viewModel.footerText.observe(getViewLifecycleOwner(), value -> {
+        viewModel.receivablesTotal.observe(getViewLifecycleOwner(), value -> {
             if (value != null) receivablesText.setText(value);
         });
 
-        viewModel.statusText.observe(getViewLifecycleOwner(), value -> {
+        viewModel.payablesTotal.observe(getViewLifecycleOwner(), value -> {
             if (value != null) payablesText.setText(value);
         });
 
@@ -265,7 +265,7 @@ public class HomeFragment extends Fragment {
         Cursor receivablesCursor = model.companyDb.getTotalReceivable();
         if (receivablesCursor != null) {
             if (model.activity != null && receivablesCursor.getCount() > 0 && receivablesCursor.moveToFirst()) {
-                model.footerText.setValue(SyncUtils.formatAmount(model.activity, "PT",
+                model.receivablesTotal.setValue(SyncUtils.formatAmount(model.activity, "PT",
                         receivablesCursor.getString(SyncUtils.getColumnIndexOrZero(receivablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.decimalPlaces)));
             }
@@ -274,7 +274,7 @@ public class HomeFragment extends Fragment {
         Cursor payablesCursor = model.companyDb.getTotalPayable();
         if (payablesCursor != null) {
             if (model.activity != null && payablesCursor.getCount() > 0 && payablesCursor.moveToFirst()) {
-                model.statusText.setValue(SyncUtils.formatAmount(model.activity, "PT",
+                model.payablesTotal.setValue(SyncUtils.formatAmount(model.activity, "PT",
                         payablesCursor.getString(SyncUtils.getColumnIndexOrZero(payablesCursor, "PENDAMT")),
                         String.valueOf(ReportConfig.decimalPlaces)));
             }
@@ -303,7 +303,7 @@ public class HomeFragment extends Fragment {
                 syncTime = SyncUtils.dateFormat.format(date) + " at " + SyncUtils.timeFormat.format(date);
             }
         }
-        model.headerText.setValue(syncTime);
+        model.lastSyncTime.setValue(syncTime);
     }
 
     @Override
