@@ -20,8 +20,8 @@ import app.database.DatabaseHelper;
 
 public class SessionViewModel extends AndroidViewModel {
     public Activity activity;
-    public MutableLiveData<String> versionLiveData;
-    public MutableLiveData<String> keyLiveData;
+    public MutableLiveData<String> companyNameLiveData;
+    public MutableLiveData<String> yearRangeLiveData;
     public MutableLiveData<CompanyEntity> companyLiveData;
     public MutableLiveData<Company> yearLiveData;
     public MutableLiveData<String> titleLiveData;
@@ -35,8 +35,8 @@ public class SessionViewModel extends AndroidViewModel {
 
     public SessionViewModel(Application application) {
         super(application);
-        this.versionLiveData = new MutableLiveData<>();
-        this.keyLiveData = new MutableLiveData<>();
+        this.companyNameLiveData = new MutableLiveData<>();
+        this.yearRangeLiveData = new MutableLiveData<>();
         this.companyLiveData = new MutableLiveData<>();
         this.yearLiveData = new MutableLiveData<>();
         this.titleLiveData = new MutableLiveData<>();
@@ -56,8 +56,8 @@ public class SessionViewModel extends AndroidViewModel {
             }
             this.companyLiveData.setValue(this.entity);
         }
-        this.versionLiveData.setValue(SyncUtils.getSyncCompanyName(this.context));
-        this.keyLiveData.setValue(SyncUtils.getYearRange(this.context));
+        this.companyNameLiveData.setValue(SyncUtils.getSyncCompanyName(this.context));
+        this.yearRangeLiveData.setValue(SyncUtils.getYearRange(this.context));
         this.settings.setCompanyTitle(SyncUtils.getSyncCompanyName(this.context));
         try {
             this.settings.setHeader1(((CmpEntity) this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0)).reportHeader1);

@@ -54,13 +54,13 @@ public class CompMenuActivity extends UpActivity {
         viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
         viewModel.activity = this;
         companyEntity = viewModel.entity;
-        viewModel.versionLiveData.observe(this, new Observer<String>() {
+        viewModel.companyNameLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 toolbar.setTitle(title);
             }
         });
-        viewModel.keyLiveData.observe(this, new Observer<String>() {
+        viewModel.yearRangeLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String subtitle) {
                 toolbar.setSubtitle(subtitle);
