@@ -744,7 +744,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
             if ((dirtyFlags & 0x3000008L) != 0) {
                 ObservableField<String> viewModelSubtitle = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.userMobile;
+                    viewModelSubtitle = viewModel.yearRange;
                 }
                 updateRegistration(3, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
@@ -882,7 +882,7 @@ public class AddressBookDetailBinding extends MainMenuBinding implements app.cli
             if ((dirtyFlags & 0x3010000L) != 0) {
                 ObservableField<String> viewModelUserName = null;
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.userName;
+                    viewModelUserName = viewModel.companyName;
                 }
                 updateRegistration(16, viewModelUserName);
                 if (viewModelUserName != null) {

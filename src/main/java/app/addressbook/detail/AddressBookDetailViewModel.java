@@ -20,8 +20,8 @@ import app.sync.model.PartyInfo;
 import java.util.HashMap;
 
 public class AddressBookDetailViewModel extends AndroidViewModel {
-    public ObservableField<String> userName = new ObservableField<>();
-    public ObservableField<String> userMobile = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
     public ObservableField<String> address = new ObservableField<>();
     public ObservableField<String> state = new ObservableField<>();
     public ObservableField<String> pincode = new ObservableField<>();
@@ -85,8 +85,8 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
         dataRepository = DatabaseHelper.getInstance(appContext, session.getDbName());
 
 
-        userName.set(SyncUtils.getSyncCompanyName(appContext));
-        userMobile.set(SyncUtils.getYearRange(appContext));
+        companyName.set(SyncUtils.getSyncCompanyName(appContext));
+        yearRange.set(SyncUtils.getYearRange(appContext));
 
         database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
         viewMoreLabel.set("View More");
@@ -101,13 +101,13 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
         }
     }
 
-    public void chatWithNumber(String userMobile) {
-        if (userMobile != null && userMobile.length() > 0) {
+    public void chatWithNumber(String mobile) {
+        if (mobile != null && mobile.length() > 0) {
             String countryCode = "+91";
-            if (userMobile.startsWith("+")) {
+            if (mobile.startsWith("+")) {
                 countryCode = "";
             }
-            String url = "https://api.whatsapp.com/send?phone=" + countryCode + userMobile;
+            String url = "https://api.whatsapp.com/send?phone=" + countryCode + mobile;
             Intent i = new Intent(Intent.ACTION_VIEW);
             i.setData(Uri.parse(url));
             activity.startActivity(i);
