@@ -27,9 +27,9 @@ public class WhatsAppClickListener implements View.OnClickListener {
                     countryCode = "";
                 }
                 String url = "https://api.whatsapp.com/send?phone=" + countryCode + number;
-                Intent i = new Intent(Intent.ACTION_VIEW);
-                i.setData(Uri.parse(url));
-                adapter.activity.startActivity(i);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(url));
+                adapter.activity.startActivity(intent);
             }
         } catch (Exception e) {
             // failures to open WhatsApp are ignored

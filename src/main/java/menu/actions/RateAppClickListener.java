@@ -20,7 +20,7 @@ public class RateAppClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override
-    public void onClick(DialogInterface dialog, int i) {
+    public void onClick(DialogInterface dialog, int which) {
         try {
             String versionName = this.activity.getVersionName();
             this.settings.editor.putString("KEY_VERSION", versionName);

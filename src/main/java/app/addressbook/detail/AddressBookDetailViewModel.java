@@ -108,9 +108,9 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
                 countryCode = "";
             }
             String url = "https://api.whatsapp.com/send?phone=" + countryCode + mobile;
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
-            activity.startActivity(i);
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            activity.startActivity(intent);
         }
     }
 

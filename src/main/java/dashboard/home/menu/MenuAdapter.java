@@ -29,11 +29,11 @@ public class MenuAdapter extends RecyclerView.Adapter {
     public CompanyEntity session;
     public AppPrefs settings;
 
-    public MenuAdapter(Activity activity, List<String> list, TypedArray typedArray, CompanyEntity companyEntity) {
+    public MenuAdapter(Activity activity, List<String> items, TypedArray icons, CompanyEntity session) {
         this.activity = activity;
-        this.items = list;
-        this.icons = typedArray;
-        this.session = companyEntity;
+        this.items = items;
+        this.icons = icons;
+        this.session = session;
         this.settings = new AppPrefs(activity);
     }
 
@@ -43,16 +43,16 @@ public class MenuAdapter extends RecyclerView.Adapter {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MenuViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_companymenu, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MenuViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_companymenu, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
-        if (this.items.get(i).equalsIgnoreCase("M-Files")) {
-            String str = this.session != null ? this.session.permissions : null;
-            if ((str == null || str.contains("F")) && !this.settings.getSyncType().equalsIgnoreCase("WF") && !this.settings.getSyncType().equalsIgnoreCase("FL")) {
+        if (this.items.get(position).equalsIgnoreCase("M-Files")) {
+            String rights = this.session != null ? this.session.permissions : null;
+            if ((rights == null || rights.contains("F")) && !this.settings.getSyncType().equalsIgnoreCase("WF") && !this.settings.getSyncType().equalsIgnoreCase("FL")) {
                 menuViewHolder.itemView.setVisibility(View.VISIBLE);
             } else {
                 menuViewHolder.itemView.setVisibility(View.GONE);
@@ -60,8 +60,8 @@ public class MenuAdapter extends RecyclerView.Adapter {
         } else {
             menuViewHolder.itemView.setVisibility(View.VISIBLE);
         }
-        menuViewHolder.title.setText(this.items.get(i));
-        menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(i));
+        menuViewHolder.title.setText(this.items.get(position));
+        menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(position));
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {

@@ -35,47 +35,47 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         fontSize.setOnPreferenceChangeListener(new Preference.OnPreferenceChangeListener() {
             @Override
             public boolean onPreferenceChange(Preference preference, Object newValue) {
-                String obj = newValue.toString();
-                prefs.setFontSize(obj);
+                String value = newValue.toString();
+                prefs.setFontSize(value);
                 return true;
             }
         });
 
         nodeName.setOnPreferenceChangeListener((preference, newValue) -> {
-            String obj = newValue.toString();
-            if (obj.length()==0)
+            String value = newValue.toString();
+            if (value.length()==0)
             {
                 Toast.makeText(requireActivity(), "Please Enter Valid Name", Toast.LENGTH_LONG).show();
                 return false;
             } else {
-                prefs.setNodeName(obj);
+                prefs.setNodeName(value);
             }
             return true;
         });
 
         mobile.setOnPreferenceChangeListener((preference, newValue) -> {
-            String obj = newValue.toString();
-            if(obj.length()!=10)
+            String value = newValue.toString();
+            if(value.length()!=10)
             {
                 Toast.makeText(requireActivity(), "Please Enter Valid Mobile No.", Toast.LENGTH_LONG).show();
                 return  false;
             }
             else
             {
-                prefs.setNodeMobile(obj);
+                prefs.setNodeMobile(value);
             }
             return true;
         });
 
         autoSync.setOnPreferenceChangeListener((preference, newValue) -> {
-            String obj = newValue.toString();
-            prefs.putBoolean("KEY_AUTO_SYNC_2",Boolean.parseBoolean(obj));
+            String value = newValue.toString();
+            prefs.putBoolean("KEY_AUTO_SYNC_2",Boolean.parseBoolean(value));
             return true;
         });
 
         appLock.setOnPreferenceChangeListener((preference, newValue) -> {
-            String obj = newValue.toString();
-            prefs.putBoolean("KEY_APP_LOCK",Boolean.parseBoolean(obj));
+            String value = newValue.toString();
+            prefs.putBoolean("KEY_APP_LOCK",Boolean.parseBoolean(value));
             return true;
         });
 

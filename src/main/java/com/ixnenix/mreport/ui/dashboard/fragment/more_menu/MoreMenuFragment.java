@@ -192,10 +192,10 @@ public class MoreMenuFragment extends Fragment {
     }
 
     // Receivables are navigated to in place, payables open in a separate activity
-    public static void openReceivablePayableReport(MoreMenuFragment fragment, View view, boolean isReceivable, int i) {
+    public static void openReceivablePayableReport(MoreMenuFragment fragment, View view, boolean isReceivable, int format) {
         String rights = fragment.userRights.permissions;
         Bundle bundle = new Bundle();
-        bundle.putInt("RECEIVABLE_PAYABLE_FORMAT", i);
+        bundle.putInt("RECEIVABLE_PAYABLE_FORMAT", format);
         if (isReceivable) {
             if (rights == null || rights.contains("R") || Strings.hasCode(rights, "2")) {
                 SyncUtils.syncFlag = true;
@@ -206,7 +206,7 @@ public class MoreMenuFragment extends Fragment {
         } else {
             if (rights == null || rights.contains("P") || rights.contains("3")) {
                 Intent intent = new Intent(fragment.getActivity(), SecondaryActivity.class);
-                intent.putExtra("RECEIVABLE_PAYABLE_FORMAT", i);
+                intent.putExtra("RECEIVABLE_PAYABLE_FORMAT", format);
                 fragment.startActivity(intent);
             } else {
                 Toast.makeText(fragment.getActivity(), "Unauthorized Access", Toast.LENGTH_LONG).show();
