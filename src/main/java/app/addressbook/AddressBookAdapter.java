@@ -94,12 +94,12 @@ public class AddressBookAdapter extends RecyclerView.Adapter {
 
         public AddressBookViewHolder(View view) {
             super(view);
-            this.nameView = (TextView) view.findViewById(R.id.txtName);
-            this.mobileView = (TextView) view.findViewById(R.id.txtMobile);
-            this.cityView = (TextView) view.findViewById(R.id.txtCity);
-            this.callButton = (ImageView) view.findViewById(R.id.imgCall);
-            this.messageButton = (ImageView) view.findViewById(R.id.imgMessage);
-            this.whatsAppButton = (ImageView) view.findViewById(R.id.imgWhatsApp);
+            this.nameView = view.findViewById(R.id.txtName);
+            this.mobileView = view.findViewById(R.id.txtMobile);
+            this.cityView = view.findViewById(R.id.txtCity);
+            this.callButton = view.findViewById(R.id.imgCall);
+            this.messageButton = view.findViewById(R.id.imgMessage);
+            this.whatsAppButton = view.findViewById(R.id.imgWhatsApp);
             this.divider = view.findViewById(R.id.viewLine);
 
             view.setOnClickListener(new View.OnClickListener() {

@@ -79,8 +79,8 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.tvTitle);
-            this.icon = (ImageView) view.findViewById(R.id.imageIcon);
+            this.title = view.findViewById(R.id.tvTitle);
+            this.icon = view.findViewById(R.id.imageIcon);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

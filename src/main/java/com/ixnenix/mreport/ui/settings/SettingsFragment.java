@@ -21,11 +21,11 @@ public class SettingsFragment extends PreferenceFragmentCompat {
 
         prefs = new AppPrefs(requireActivity());
 
-        EditTextPreference nodeName = (EditTextPreference)getPreferenceManager().findPreference(getString(R.string.pref_name));
-        EditTextPreference mobile = (EditTextPreference)getPreferenceManager().findPreference(getString(R.string.pref_mobile));
-        ListPreference fontSize = (ListPreference) getPreferenceManager().findPreference(getString(R.string.pref_font_size));
-        SwitchPreferenceCompat autoSync = (SwitchPreferenceCompat) getPreferenceManager().findPreference(getString(R.string.pref_auto_sync));
-        SwitchPreferenceCompat appLock = (SwitchPreferenceCompat) getPreferenceManager().findPreference(getString(R.string.pref_app_lock));
+        EditTextPreference nodeName = getPreferenceManager().findPreference(getString(R.string.pref_name));
+        EditTextPreference mobile = getPreferenceManager().findPreference(getString(R.string.pref_mobile));
+        ListPreference fontSize = getPreferenceManager().findPreference(getString(R.string.pref_font_size));
+        SwitchPreferenceCompat autoSync = getPreferenceManager().findPreference(getString(R.string.pref_auto_sync));
+        SwitchPreferenceCompat appLock = getPreferenceManager().findPreference(getString(R.string.pref_app_lock));
 
         nodeName.setText(prefs.getNodeName());
         mobile.setText(prefs.getNodeMobile());
