@@ -9,7 +9,6 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
 import com.google.android.play.core.review.ReviewInfo;
-import com.google.android.play.core.review.ReviewManager;
 
 public final class PlayReviewCompleteListener implements OnCompleteListener {
     public final MainNavigationActivity activity;
@@ -23,10 +22,8 @@ public final class PlayReviewCompleteListener implements OnCompleteListener {
         MainNavigationActivity activity = this.activity;
         if (task.isSuccessful()) {
             ReviewInfo reviewInfo = (ReviewInfo) task.getResult();
-            ReviewManager manager = activity.reviewManager;
-            Task<Void> flowTask = manager.launchReviewFlow(activity, reviewInfo);
-            NoOpReviewListener listener = NoOpReviewListener.INSTANCE;
-            flowTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener);
+            Task<Void> flowTask = activity.reviewManager.launchReviewFlow(activity, reviewInfo);
+            flowTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, NoOpReviewListener.INSTANCE);
         }
     }
 }
