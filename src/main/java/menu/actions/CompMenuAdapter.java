@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -98,7 +99,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("L") && !Strings.hasCode(permissions, "1")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, AccountLedgerActivity.class);
                             }
@@ -106,7 +107,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("S") && !permissions.contains("4")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, ProductLedgerActivity.class);
                             }
@@ -118,7 +119,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("A") && !permissions.contains("5")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, AddressBookActivity.class);
                             }
@@ -127,7 +128,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("R") && !Strings.hasCode(permissions, "2") && !permissions.contains("P")
                                     && !permissions.contains("3")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, BarchartSelectionActivity.class);
                             }
@@ -135,7 +136,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("D") && !permissions.contains("12")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, RegisterSelectionActivity.class);
                             }
@@ -143,7 +144,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("F")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, ReportListActivity.class);
                             }

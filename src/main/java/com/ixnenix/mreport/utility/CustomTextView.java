@@ -25,7 +25,7 @@ public class CustomTextView extends AppCompatTextView
 
             Typeface typefaceRegular = ResourcesCompat.getFont(context,R.font.font_medium);
 
-            if (style == 1)
+            if (style == Typeface.BOLD)
             {
                 setTypeface(typefaceRegular, Typeface.BOLD);
 

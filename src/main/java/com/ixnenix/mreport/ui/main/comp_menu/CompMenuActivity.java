@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -90,7 +91,7 @@ public class CompMenuActivity extends UpActivity {
         String permissions = activity.companyEntity.permissions;
         if (permissions != null && (receivable ? !permissions.contains("R") && !Strings.hasCode(permissions, "2")
                 : !permissions.contains("P") && !permissions.contains("3"))) {
-            Strings.showToast(activity, "Unauthorized Access", 1);
+            Strings.showToast(activity, "Unauthorized Access", Toast.LENGTH_LONG);
         } else {
             Intent intent = new Intent(activity, ReceivablePayableFormatActivity.class);
             intent.putExtra("isReceivable", receivable);
