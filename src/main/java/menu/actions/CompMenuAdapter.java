@@ -62,7 +62,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
         if (this.items.get(position).equalsIgnoreCase("M-Files")) {
             String rights = this.session.permissions;
-            if ((rights == null || rights.contains("F")) && (this.settings.getSyncType().equalsIgnoreCase("WF") ^ true) && (this.settings.getSyncType().equalsIgnoreCase("FL") ^ true)) {
+            if ((rights == null || rights.contains("F")) && !this.settings.getSyncType().equalsIgnoreCase("WF") && !this.settings.getSyncType().equalsIgnoreCase("FL")) {
                 menuViewHolder.itemView.setVisibility(View.VISIBLE);
             } else {
                 menuViewHolder.itemView.setVisibility(View.GONE);
