@@ -29,10 +29,10 @@ public class RateAppClickListener implements DialogInterface.OnClickListener {
             this.settings.editor.putBoolean("KEY_RATED", true);
             this.settings.editor.commit();
             this.settings.editor.apply();
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + this.activity.getPackageName())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + this.activity.getPackageName())));
         } catch (ActivityNotFoundException e) {
             // No store app installed: open the store page in a browser instead.
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(Strings.newBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
+            this.activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(Strings.newBuilder("https://play.google.com/store/apps/details?id=").append(this.activity.getPackageName()).toString())));
         }
     }
 }
