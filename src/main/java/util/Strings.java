@@ -18,8 +18,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 
 /**
- * Small string and UI helpers that the release build had outlined into one synthetic class (R8 "outlining":
- * repeated call sequences of several screens moved into shared static methods).
+ * Small string and UI helpers: call sequences that several screens repeat, as shared static methods.
  */
 public final class Strings {
 
