@@ -67,7 +67,7 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
     public ObservableField<Boolean> home2Visible = new ObservableField<>();
     public ObservableField<Boolean> moreVisible = new ObservableField<>();
 
-    public AppPrefs session;
+    public AppPrefs prefs;
     public CommonDb database;
 
     public Context appContext;
@@ -80,15 +80,15 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
 
         appContext = application.getApplicationContext();
 
-        session = new AppPrefs(appContext);
+        prefs = new AppPrefs(appContext);
         database = ReportDatabase.getInstance(appContext).database;
-        dataRepository = DatabaseHelper.getInstance(appContext, session.getDbName());
+        dataRepository = DatabaseHelper.getInstance(appContext, prefs.getDbName());
 
 
         companyName.set(SyncUtils.getSyncCompanyName(appContext));
         yearRange.set(SyncUtils.getYearRange(appContext));
 
-        database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
+        database.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         viewMoreLabel.set("View More");
 
     }

@@ -23,15 +23,15 @@ public class CustomTextView extends AppCompatTextView
             int style = attrs.getAttributeIntValue("http://schemas.android.com/apk/res/android", "textStyle", 0);
             int index = ReportConfig.selectedIndex;
 
-            Typeface typefaceRegular = ResourcesCompat.getFont(context,R.font.font_medium);
+            Typeface typefaceMedium = ResourcesCompat.getFont(context,R.font.font_medium);
 
             if (style == Typeface.BOLD)
             {
-                setTypeface(typefaceRegular, Typeface.BOLD);
+                setTypeface(typefaceMedium, Typeface.BOLD);
 
             } else
             {
-                setTypeface(typefaceRegular, Typeface.NORMAL);
+                setTypeface(typefaceMedium, Typeface.NORMAL);
             }
         }
     }
