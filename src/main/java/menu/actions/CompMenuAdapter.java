@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,25 +44,25 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
         return this.items.size();
     }
 
-    public CompMenuAdapter(Activity activity, List<String> list, TypedArray typedArray, CompanyEntity companyEntity) {
+    public CompMenuAdapter(Activity activity, List<String> items, TypedArray icons, CompanyEntity session) {
         this.activity = activity;
-        this.items = list;
-        this.icons = typedArray;
-        this.session = companyEntity;
+        this.items = items;
+        this.icons = icons;
+        this.session = session;
         this.settings = new AppPrefs(activity);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
-        return new MenuViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_companymenu, viewGroup, false));
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new MenuViewHolder(LayoutInflater.from(this.activity).inflate(R.layout.fragment_companymenu, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
+    public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         MenuViewHolder menuViewHolder = (MenuViewHolder) viewHolder;
-        if (this.items.get(i).equalsIgnoreCase("M-Files")) {
-            String str = this.session.permissions;
-            if ((str == null || str.contains("F")) && (this.settings.getSyncType().equalsIgnoreCase("WF") ^ true) && (this.settings.getSyncType().equalsIgnoreCase("FL") ^ true)) {
+        if (this.items.get(position).equalsIgnoreCase("M-Files")) {
+            String rights = this.session.permissions;
+            if ((rights == null || rights.contains("F")) && !this.settings.getSyncType().equalsIgnoreCase("WF") && !this.settings.getSyncType().equalsIgnoreCase("FL")) {
                 menuViewHolder.itemView.setVisibility(View.VISIBLE);
             } else {
                 menuViewHolder.itemView.setVisibility(View.GONE);
@@ -69,8 +70,8 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
         } else {
             menuViewHolder.itemView.setVisibility(View.VISIBLE);
         }
-        menuViewHolder.title.setText(this.items.get(i));
-        menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(i));
+        menuViewHolder.title.setText(this.items.get(position));
+        menuViewHolder.icon.setImageDrawable(this.icons.getDrawable(position));
     }
 
     public class MenuViewHolder extends RecyclerView.ViewHolder {
@@ -79,8 +80,8 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
 
         public MenuViewHolder(View view) {
             super(view);
-            this.title = (TextView) view.findViewById(R.id.tvTitle);
-            this.icon = (ImageView) view.findViewById(R.id.imageIcon);
+            this.title = view.findViewById(R.id.tvTitle);
+            this.icon = view.findViewById(R.id.imageIcon);
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
@@ -98,7 +99,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("L") && !Strings.hasCode(permissions, "1")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, AccountLedgerActivity.class);
                             }
@@ -106,7 +107,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("S") && !permissions.contains("4")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, ProductLedgerActivity.class);
                             }
@@ -118,7 +119,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("A") && !permissions.contains("5")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, AddressBookActivity.class);
                             }
@@ -127,7 +128,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("R") && !Strings.hasCode(permissions, "2") && !permissions.contains("P")
                                     && !permissions.contains("3")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, BarchartSelectionActivity.class);
                             }
@@ -135,7 +136,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("D") && !permissions.contains("12")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, RegisterSelectionActivity.class);
                             }
@@ -143,7 +144,7 @@ public class CompMenuAdapter extends RecyclerView.Adapter {
                             CompMenuActivity target = holder.activity;
                             String permissions = target.companyEntity.permissions;
                             if (permissions != null && !permissions.contains("F")) {
-                                Strings.showToast(target, "Unauthorized Access", 1);
+                                Strings.showToast(target, "Unauthorized Access", Toast.LENGTH_LONG);
                             } else {
                                 Strings.startActivity(target, ReportListActivity.class);
                             }

@@ -20,8 +20,8 @@ import app.sync.model.PartyInfo;
 import java.util.HashMap;
 
 public class AddressBookDetailViewModel extends AndroidViewModel {
-    public ObservableField<String> userName = new ObservableField<>();
-    public ObservableField<String> userMobile = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
     public ObservableField<String> address = new ObservableField<>();
     public ObservableField<String> state = new ObservableField<>();
     public ObservableField<String> pincode = new ObservableField<>();
@@ -67,7 +67,7 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
     public ObservableField<Boolean> home2Visible = new ObservableField<>();
     public ObservableField<Boolean> moreVisible = new ObservableField<>();
 
-    public AppPrefs session;
+    public AppPrefs prefs;
     public CommonDb database;
 
     public Context appContext;
@@ -80,15 +80,15 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
 
         appContext = application.getApplicationContext();
 
-        session = new AppPrefs(appContext);
+        prefs = new AppPrefs(appContext);
         database = ReportDatabase.getInstance(appContext).database;
-        dataRepository = DatabaseHelper.getInstance(appContext, session.getDbName());
+        dataRepository = DatabaseHelper.getInstance(appContext, prefs.getDbName());
 
 
-        userName.set(SyncUtils.getSyncCompanyName(appContext));
-        userMobile.set(SyncUtils.getYearRange(appContext));
+        companyName.set(SyncUtils.getSyncCompanyName(appContext));
+        yearRange.set(SyncUtils.getYearRange(appContext));
 
-        database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
+        database.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         viewMoreLabel.set("View More");
 
     }
@@ -101,16 +101,16 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
         }
     }
 
-    public void chatWithNumber(String userMobile) {
-        if (userMobile != null && userMobile.length() > 0) {
+    public void chatWithNumber(String mobile) {
+        if (mobile != null && mobile.length() > 0) {
             String countryCode = "+91";
-            if (userMobile.startsWith("+")) {
+            if (mobile.startsWith("+")) {
                 countryCode = "";
             }
-            String url = "https://api.whatsapp.com/send?phone=" + countryCode + userMobile;
-            Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(url));
-            activity.startActivity(i);
+            String url = "https://api.whatsapp.com/send?phone=" + countryCode + mobile;
+            Intent intent = new Intent(Intent.ACTION_VIEW);
+            intent.setData(Uri.parse(url));
+            activity.startActivity(intent);
         }
     }
 

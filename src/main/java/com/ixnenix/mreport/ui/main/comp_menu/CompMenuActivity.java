@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.widget.Toast;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.Toolbar;
@@ -54,13 +55,13 @@ public class CompMenuActivity extends UpActivity {
         viewModel = new ViewModelProvider(this).get(SessionViewModel.class);
         viewModel.activity = this;
         companyEntity = viewModel.entity;
-        viewModel.versionLiveData.observe(this, new Observer<String>() {
+        viewModel.companyNameLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String title) {
                 toolbar.setTitle(title);
             }
         });
-        viewModel.keyLiveData.observe(this, new Observer<String>() {
+        viewModel.yearRangeLiveData.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String subtitle) {
                 toolbar.setSubtitle(subtitle);
@@ -90,7 +91,7 @@ public class CompMenuActivity extends UpActivity {
         String permissions = activity.companyEntity.permissions;
         if (permissions != null && (receivable ? !permissions.contains("R") && !Strings.hasCode(permissions, "2")
                 : !permissions.contains("P") && !permissions.contains("3"))) {
-            Strings.showToast(activity, "Unauthorized Access", 1);
+            Strings.showToast(activity, "Unauthorized Access", Toast.LENGTH_LONG);
         } else {
             Intent intent = new Intent(activity, ReceivablePayableFormatActivity.class);
             intent.putExtra("isReceivable", receivable);
