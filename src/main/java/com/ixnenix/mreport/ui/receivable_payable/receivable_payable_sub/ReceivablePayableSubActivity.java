@@ -14,9 +14,9 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
 import app.databinding.AppBarListBaseBinding;
-import app.receivable.sub2.ReceivableSubAdapter;
-import app.receivable.sub2.ReceivableSubViewModel;
-import app.receivable.sub2.SubMarginRunnable;
+import app.receivable.sub.ReceivableSubAdapter;
+import app.receivable.sub.ReceivableSubViewModel;
+import app.receivable.sub.SubMarginRunnable;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import app.sync.model.BillRecord;

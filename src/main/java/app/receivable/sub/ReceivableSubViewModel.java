@@ -1,4 +1,4 @@
-package app.receivable.sub2;
+package app.receivable.sub;
 
 import android.app.Application;
 import android.content.Context;
