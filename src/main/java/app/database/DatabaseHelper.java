@@ -622,7 +622,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		List<LedgerItem> ledgerItems = new ArrayList<LedgerItem>();
 		String query = "";
 		
-		if (ReportConfig.connected) {
+		if (ReportConfig.useT02F46Amount) {
 			query = "SELECT rowid _id,strftime('%d/%m/%Y',FIELD02) AS VDATE,FIELD98,"
 					+ "(CASE WHEN FIELD99='PP' OR FIELD99='PR' OR FIELD99='HP' THEN CAST(TADOCNO AS TEXT) ELSE CAST(TAVOUNO AS TEXT) END) AS TAVOUNO,"
 					+ "(CASE WHEN FIELD05='C' THEN CAST(FIELD06 AS TEXT) END) AS RQTY,"
@@ -687,7 +687,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		List<LedgerRow> ledgerItems = new ArrayList<LedgerRow>();
 		String query = "";
 		
-		if (ReportConfig.connected) {
+		if (ReportConfig.useT02F46Amount) {
 			query = "SELECT strftime('%d/%m/%Y',RKACCT02.FIELD02) AS VDATE,RKACCT02.FIELD98,"
 					+ "(CASE WHEN RKACCT02.FIELD99='PP' OR RKACCT02.FIELD99='PR' OR RKACCT02.FIELD99='HP' THEN CAST(TADOCNO AS TEXT) ELSE CAST(TAVOUNO AS TEXT) END) AS TAVOUNO,"
 					+ "(CASE WHEN RKACCT02.FIELD05='C' THEN 'R' ELSE 'I' END) AS RORI,"
@@ -919,7 +919,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	public Cursor getTransactionTotals(String query, String fromDate, String toDate) {
 		
 		StringBuilder builder = new StringBuilder();	
-		if(ReportConfig.connected)
+		if(ReportConfig.useT02F46Amount)
 		{	
 		builder.append("SELECT SUM(RQTY) AS RQTY,SUM(RQTY2) AS RQTY2,SUM(RAMT) AS RAMT,SUM(IQTY) AS IQTY,SUM(IQTY2) AS IQTY2,SUM(IAMT) AS IAMT FROM (SELECT "
 				+ "(CASE WHEN FIELD05='C' THEN CAST(FIELD06 AS TEXT) END) AS RQTY,"

@@ -47,14 +47,14 @@ public class ProductLedgerAdapter extends RecyclerView.Adapter<ProductLedgerAdap
     public void onBindViewHolder(@NonNull ProductViewHolder holder, int position) {
         StockItem item = items.get(position);
         String format = activity.getString(R.string.key_format_nt);
-        String qtyDecimals = String.valueOf(ReportConfig.rowsPerPage);
-        String qty2Decimals = String.valueOf(ReportConfig.columnCount);
+        String qtyDecimals = String.valueOf(ReportConfig.qtyDecimals);
+        String qty2Decimals = String.valueOf(ReportConfig.qty2Decimals);
         holder.nameView.setText(item.name);
         holder.openingView.setText(activity.getString(R.string.text_op) + " " + ReportConfig.qtyLabel + " "
                 + SyncUtils.formatAmount(activity, format, item.opQty, qtyDecimals));
         holder.closingView.setText(SyncUtils.formatAmount(activity, format, item.clQty, qtyDecimals));
         holder.closing2View.setText(SyncUtils.formatAmount(activity, format, item.clQty2, qty2Decimals));
-        holder.closing2View.setVisibility(ReportConfig.syncing ? View.VISIBLE : View.GONE);
+        holder.closing2View.setVisibility(ReportConfig.qty2Enabled ? View.VISIBLE : View.GONE);
     }
 
     @Override

@@ -60,8 +60,8 @@ public class ProductLedgerViewModel extends PeriodViewModel {
             clQty2 += Double.parseDouble(item.clQty2);
         }
         String format = context.getString(R.string.key_format_nt);
-        totalQuantityText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.rowsPerPage)));
-        totalAmountText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.columnCount)));
+        totalQuantityText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
+        totalAmountText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
         return items;
     }
 }

@@ -151,11 +151,11 @@ public class SyncUtils
 
     public static void applySetting(Cursor cursor) {
         if (cursor.getString(0).equalsIgnoreCase("C0001"))
-            ReportConfig.rowsPerPage = Integer.parseInt(cursor.getString(1));
+            ReportConfig.qtyDecimals = Integer.parseInt(cursor.getString(1));
         else if (cursor.getString(0).equalsIgnoreCase("C0002"))
-            ReportConfig.columnCount = Integer.parseInt(cursor.getString(1));
+            ReportConfig.qty2Decimals = Integer.parseInt(cursor.getString(1));
         else if (cursor.getString(0).equalsIgnoreCase("C0003"))
-            ReportConfig.headerRows = (!cursor.getString(1).isEmpty() ? Integer.parseInt(cursor.getString(1)) : ReportConfig.headerRows);
+            ReportConfig.rateDecimals = (!cursor.getString(1).isEmpty() ? Integer.parseInt(cursor.getString(1)) : ReportConfig.rateDecimals);
         else if (cursor.getString(0).equalsIgnoreCase("C0004"))
             ReportConfig.decimalPlaces = Integer.parseInt(cursor.getString(1));
         // the values of the following settings are read but not kept
@@ -176,24 +176,24 @@ public class SyncUtils
         else if (cursor.getString(0).equalsIgnoreCase("C0013"))
             cursor.getInt(1);
         else if (cursor.getString(0).equalsIgnoreCase("C0014"))
-            ReportConfig.syncing = (cursor.getInt(1) == 1);
+            ReportConfig.qty2Enabled = (cursor.getInt(1) == 1);
         else if (cursor.getString(0).equalsIgnoreCase("C0017"))
             cursor.getString(1);
         else if (cursor.getString(0).equalsIgnoreCase("C0018"))
             cursor.getString(1);
         else if (cursor.getString(0).equalsIgnoreCase("C0023"))
-            ReportConfig.connected = cursor.getString(1).equalsIgnoreCase("Y");
+            ReportConfig.useT02F46Amount = cursor.getString(1).equalsIgnoreCase("Y");
     }
 
     public static void resetDefaultSettings() {
-        ReportConfig.rowsPerPage = 3;
-        ReportConfig.columnCount = 3;
-        ReportConfig.headerRows = 3;
+        ReportConfig.qtyDecimals = 3;
+        ReportConfig.qty2Decimals = 3;
+        ReportConfig.rateDecimals = 3;
         ReportConfig.decimalPlaces = 2;
         ReportConfig.qtyLabel = "Qty";
         ReportConfig.qty2Label = "Qty2";
-        ReportConfig.syncing = false;
-        ReportConfig.connected = false;
+        ReportConfig.qty2Enabled = false;
+        ReportConfig.useT02F46Amount = false;
     }
 
     public static TreeMap<String, String> parseCmpFile(String content) {

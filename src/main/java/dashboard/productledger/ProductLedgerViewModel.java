@@ -71,8 +71,8 @@ public class ProductLedgerViewModel extends PeriodViewModel {
         totalDebitText.set(String.valueOf(clQty));
 
         String format = context.getString(R.string.key_format_nt);
-        totalDebitLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.rowsPerPage)));
-        totalCreditLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.columnCount)));
+        totalDebitLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
+        totalCreditLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
         return items;
     }
 }

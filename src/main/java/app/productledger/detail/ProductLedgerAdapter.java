@@ -48,10 +48,10 @@ public class ProductLedgerAdapter extends RecyclerView.Adapter<ProductLedgerAdap
         holder.voucherView.setText(row.getType() + " " + row.voucherNo);
         holder.typeView.setText(row.receiptIssue);
         holder.partyView.setText(row.partyName);
-        holder.qty2View.setText(SyncUtils.formatAmount(activity, format, row.qty2, String.valueOf(ReportConfig.columnCount)));
-        holder.qty2View.setVisibility(ReportConfig.syncing && qty2Enabled ? View.VISIBLE : View.INVISIBLE);
-        holder.qtyView.setText(SyncUtils.formatAmount(activity, format, row.qty, String.valueOf(ReportConfig.rowsPerPage)));
-        holder.rateView.setText(SyncUtils.formatAmount(activity, format, row.rate, String.valueOf(ReportConfig.headerRows)));
+        holder.qty2View.setText(SyncUtils.formatAmount(activity, format, row.qty2, String.valueOf(ReportConfig.qty2Decimals)));
+        holder.qty2View.setVisibility(ReportConfig.qty2Enabled && qty2Enabled ? View.VISIBLE : View.INVISIBLE);
+        holder.qtyView.setText(SyncUtils.formatAmount(activity, format, row.qty, String.valueOf(ReportConfig.qtyDecimals)));
+        holder.rateView.setText(SyncUtils.formatAmount(activity, format, row.rate, String.valueOf(ReportConfig.rateDecimals)));
         holder.amountView.setText(SyncUtils.formatAmount(activity, format, row.amount, String.valueOf(ReportConfig.decimalPlaces)));
     }
 

@@ -82,8 +82,8 @@ public class ProductLedgerViewModel extends PeriodViewModel {
         }
 
         String format = context.getString(R.string.key_format_nt);
-        String qty = String.valueOf(ReportConfig.rowsPerPage);
-        String qty2 = String.valueOf(ReportConfig.columnCount);
+        String qty = String.valueOf(ReportConfig.qtyDecimals);
+        String qty2 = String.valueOf(ReportConfig.qty2Decimals);
         String amount = String.valueOf(ReportConfig.decimalPlaces);
         openingQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opQty), qty));
         openingAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opQty2), qty2));

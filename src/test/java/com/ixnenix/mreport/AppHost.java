@@ -81,7 +81,7 @@ public final class AppHost {
         closeDatabase();
         process = context.getApplicationContext();
         // the app's own statics, as the classes start them
-        ReportConfig.deviceId = "";
+        ReportConfig.syncType = "";
         ReportConfig.remoteAddress = "";
         ReportConfig.currentUser = null;
         ReportConfig.stationsByCode.clear();

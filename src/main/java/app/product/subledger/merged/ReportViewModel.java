@@ -223,23 +223,23 @@ public class ReportViewModel extends AndroidViewModel {
         salesAmountText.set("");
         stockAmountText.set("");
         if (stock > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.rowsPerPage));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.qtyDecimals));
             stockPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
         } else if (stock < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.rowsPerPage));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.qtyDecimals));
             stockNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
         }
 
         if (sales > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.columnCount));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.qty2Decimals));
             salesPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
         } else if (sales < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.columnCount));
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.qty2Decimals));
             salesNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
         }
 
         if (OORQty > 0) {
@@ -281,18 +281,18 @@ public class ReportViewModel extends AndroidViewModel {
         purchaseAmountText.set("");
 
         if (CClosing > 0) {
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalPositiveText);
         } else if (CClosing < 0) {
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalNegativeText);
         }
         if (CClosing2 > 0) {
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalPositiveText);
         } else if (CClosing2 < 0) {
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalNegativeText);
         }
 
         if (ORQty > 0) {
@@ -317,14 +317,14 @@ public class ReportViewModel extends AndroidViewModel {
             TIQty2 += (sales * -1);
         }
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), purchaseQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), purchaseQtyText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), returnAmountText);
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), issueAmountText);
 
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), purchaseAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), purchaseAmountText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
@@ -379,8 +379,8 @@ public class ReportViewModel extends AndroidViewModel {
         stockSummaryText.set("");
         salesSummaryText.set("");
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), stockSummaryText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), stockSummaryText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnSummaryText);
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
         cursor = reportDao.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
@@ -407,8 +407,8 @@ public class ReportViewModel extends AndroidViewModel {
         stockSummary2Text.set("");
         salesSummary2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockSummary2Text);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesSummary2Text);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockSummary2Text);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesSummary2Text);
 
         // for a range other than the full period, value the closing quantity at the stock rate
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
@@ -434,13 +434,13 @@ public class ReportViewModel extends AndroidViewModel {
             CLQty2 = TRQty2;
         }
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), stockReceiptQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), stockReceiptQtyText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), stockReceiptAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), salesTotalQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), salesTotalQtyText);
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), stockIssueText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), stockIssueText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), stockIssueAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), salesReceiptText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), salesReceiptText);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {

@@ -44,10 +44,10 @@ public class ProductSubLedgerAdapter extends RecyclerView.Adapter<ProductSubLedg
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         LedgerItem item = items.get(position);
         String format = activity.getString(R.string.key_format_nt);
-        String qty = String.valueOf(ReportConfig.rowsPerPage);
-        String qty2 = String.valueOf(ReportConfig.columnCount);
+        String qty = String.valueOf(ReportConfig.qtyDecimals);
+        String qty2 = String.valueOf(ReportConfig.qty2Decimals);
         String amount = String.valueOf(ReportConfig.decimalPlaces);
-        int qty2Visibility = ReportConfig.syncing && qty2Enabled ? View.VISIBLE : View.GONE;
+        int qty2Visibility = ReportConfig.qty2Enabled && qty2Enabled ? View.VISIBLE : View.GONE;
         holder.dateView.setText(item.date);
         holder.voucherView.setText(item.type + " " + item.voucherNo);
         holder.receiptQtyView.setText(SyncUtils.formatAmount(activity, format, item.receiptQty, qty));

@@ -78,9 +78,9 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
         }
 
         double creditQty = stock.rQty, creditAmt = stock.rAmt, debitQty = stock.iQty, debitAmt = stock.iAmt;
-        set(openingCreditQty, stock.opQty > 0 ? stock.opQty : 0, ReportConfig.rowsPerPage);
+        set(openingCreditQty, stock.opQty > 0 ? stock.opQty : 0, ReportConfig.qtyDecimals);
         set(openingCreditAmount, stock.opQty > 0 ? stock.opValue : 0, ReportConfig.decimalPlaces);
-        set(openingDebitQty, stock.opQty < 0 ? -stock.opQty : 0, ReportConfig.rowsPerPage);
+        set(openingDebitQty, stock.opQty < 0 ? -stock.opQty : 0, ReportConfig.qtyDecimals);
         set(openingDebitAmount, stock.opQty < 0 ? -stock.opValue : 0, ReportConfig.decimalPlaces);
         if (stock.opQty > 0) {
             creditQty += stock.opQty;
@@ -89,15 +89,15 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
             debitQty -= stock.opQty;
             debitAmt -= stock.opValue;
         }
-        set(periodCreditQty, stock.rQty, ReportConfig.rowsPerPage);
+        set(periodCreditQty, stock.rQty, ReportConfig.qtyDecimals);
         set(creditAmountText, stock.rAmt, ReportConfig.decimalPlaces);
-        set(creditNoteText, stock.rQty2, ReportConfig.columnCount);
-        set(periodDebitQty, stock.iQty, ReportConfig.rowsPerPage);
+        set(creditNoteText, stock.rQty2, ReportConfig.qty2Decimals);
+        set(periodDebitQty, stock.iQty, ReportConfig.qtyDecimals);
         set(debitAmountText, stock.iAmt, ReportConfig.decimalPlaces);
-        set(debitNoteText, stock.iQty2, ReportConfig.columnCount);
-        set(closingDebitQty, stock.clQty > 0 ? stock.clQty : 0, ReportConfig.rowsPerPage);
+        set(debitNoteText, stock.iQty2, ReportConfig.qty2Decimals);
+        set(closingDebitQty, stock.clQty > 0 ? stock.clQty : 0, ReportConfig.qtyDecimals);
         set(closingDebitAmount, stock.clQty > 0 ? stock.clValue : 0, ReportConfig.decimalPlaces);
-        set(closingCreditQty, stock.clQty < 0 ? -stock.clQty : 0, ReportConfig.rowsPerPage);
+        set(closingCreditQty, stock.clQty < 0 ? -stock.clQty : 0, ReportConfig.qtyDecimals);
         set(closingCreditAmount, stock.clQty < 0 ? -stock.clValue : 0, ReportConfig.decimalPlaces);
         if (stock.clQty > 0) {
             debitQty += stock.clQty;
@@ -106,9 +106,9 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
             creditQty -= stock.clQty;
             creditAmt -= stock.clValue;
         }
-        set(netCreditQty, creditQty, ReportConfig.rowsPerPage);
+        set(netCreditQty, creditQty, ReportConfig.qtyDecimals);
         set(netCreditText, creditAmt, ReportConfig.decimalPlaces);
-        set(netDebitQty, debitQty, ReportConfig.rowsPerPage);
+        set(netDebitQty, debitQty, ReportConfig.qtyDecimals);
         set(netDebitText, debitAmt, ReportConfig.decimalPlaces);
     }
 

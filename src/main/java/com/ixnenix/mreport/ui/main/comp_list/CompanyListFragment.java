@@ -297,7 +297,7 @@ public class CompanyListFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         preferences = new AppPrefs(getActivity());
-        ReportConfig.deviceId="WB"; // With WebBased Sync for Company DB.
+        ReportConfig.syncType="WB"; // With WebBased Sync for Company DB.
         preferences.setSyncType("WB");
         return inflater.inflate(R.layout.fragment_company_list, container, false);
     }

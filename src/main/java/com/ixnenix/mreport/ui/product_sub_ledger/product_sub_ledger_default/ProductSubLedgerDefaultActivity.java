@@ -51,7 +51,7 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
 
         recyclerView = findViewById(R.id.rvProductSubLedger);
         ((TextView) findViewById(R.id.txtSubFooterType)).setText(ReportConfig.qty2Label);
-        findViewById(R.id.lyQty2).setVisibility(ReportConfig.syncing && product.qty2Enabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.lyQty2).setVisibility(ReportConfig.qty2Enabled && product.qty2Enabled ? View.VISIBLE : View.GONE);
 
         PeriodScreen.observe(this, viewModel, () -> {
             refreshList(this);

@@ -85,7 +85,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
 
         reportBuilder = new PdfReportWriter();
         reportBuilder.reportTitle = "Product Ledger : " + request.productName;
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             reportBuilder.columnWidthPercents = new int[]{10, 6, 18, 3, 19, 11, 11, 11, 11};
             reportBuilder.columnAlignments = new int[]{0, 0, 0, 0, 0, 2097152, 2097152, 2097152, 2097152};
         } else {
@@ -108,35 +108,35 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         txtQty2.setText(ReportConfig.qty2Label);
 
         TextView subHeaderQty2 = findViewById(R.id.txtQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             subHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             subHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubHeaderQty2 = findViewById(R.id.txtSubHeaderQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             txtSubHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooterQty2 = findViewById(R.id.txtSubFooterQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             txtSubFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooterQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooter2Qty2 = findViewById(R.id.txtSubFooter2Qty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             txtSubFooter2Qty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooter2Qty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtFooterQty2 = findViewById(R.id.txtFooterQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             txtFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtFooterQty2.setVisibility(View.INVISIBLE);
@@ -303,7 +303,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_vou_no), pt11BOLD));
         headerRow.add(reportBuilder.createStyledCell(reportDocument, "R/I", pt11BOLD));
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_party_name), pt11BOLD));
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qty2Label, pt11BOLD));
         }
         headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qtyLabel, pt11BOLD));
@@ -317,12 +317,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
@@ -336,11 +336,11 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             row.add(reportBuilder.createCell(footDocument, entry.voucherNo));
             row.add(reportBuilder.createCell(footDocument, entry.receiptIssue));
             row.add(reportBuilder.createCell(footDocument, entry.partyName));
-            if (ReportConfig.syncing && request.qty2Enabled) {
-                row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.columnCount))));
+            if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+                row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.qty2Decimals))));
             }
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.rowsPerPage))));
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.headerRows))));
+            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.qtyDecimals))));
+            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.rateDecimals))));
             row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
             rows.add(row);
         }
@@ -351,12 +351,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
@@ -368,12 +368,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
@@ -385,12 +385,12 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt11BOLD));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt11BOLD));
         }
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt11BOLD));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));

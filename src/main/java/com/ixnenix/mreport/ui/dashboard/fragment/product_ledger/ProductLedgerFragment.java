@@ -83,7 +83,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         Calendar fromCal = Calendar.getInstance();
         Calendar toCal = Calendar.getInstance();
 
-        if (ReportConfig.syncing) {
+        if (ReportConfig.qty2Enabled) {
             headerView.setVisibility(View.VISIBLE);
             MainNavigationActivity host = (MainNavigationActivity) getActivity();
             host.showSecondColumn(true);
@@ -292,7 +292,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty2,
-                                    String.valueOf(ReportConfig.columnCount)))
+                                    String.valueOf(ReportConfig.qty2Decimals)))
             );
             row.add(
                     reportBuilder.createCell(
@@ -301,7 +301,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty,
-                                    String.valueOf(ReportConfig.rowsPerPage)))
+                                    String.valueOf(ReportConfig.qtyDecimals)))
             );
             row.add(
                     reportBuilder.createCell(
@@ -310,7 +310,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty2,
-                                    String.valueOf(ReportConfig.columnCount)))
+                                    String.valueOf(ReportConfig.qty2Decimals)))
             );
             row.add(
                     reportBuilder.createCell(
@@ -319,7 +319,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty,
-                                    String.valueOf(ReportConfig.rowsPerPage)))
+                                    String.valueOf(ReportConfig.qtyDecimals)))
             );
             rows.add(row);
         }
@@ -328,7 +328,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         List<TableCell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
 
-        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
+        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (closingQty.trim().length() > 13) {
             String closingQty1 = closingQty.substring(0, 13);
             String closingQty2 = closingQty.substring(13, closingQty.trim().length());
@@ -339,7 +339,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQtyCell);
         }
 
-        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.rowsPerPage));
+        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.qtyDecimals));
         if (closingQty2.trim().length() > 13) {
             String closingQty2One = closingQty2.substring(0, 13);
             String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
@@ -350,7 +350,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingQty2Cell);
         }
 
-        String closingVal = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.columnCount));
+        String closingVal = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (closingVal.trim().length() > 13) {
             String closingVal1 = closingVal.substring(0, 13);
             String closingVal2 = closingVal.substring(13, closingVal.trim().length());
@@ -361,7 +361,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             footer.add(closingValCell);
         }
 
-        String closingVal2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.rowsPerPage));
+        String closingVal2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.qtyDecimals));
         if (closingVal2.trim().length() > 13) {
             String closingVal2One = closingVal2.substring(0, 13);
             String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());
