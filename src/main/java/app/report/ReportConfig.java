@@ -1,6 +1,6 @@
 package app.report;
 
-import app.mobile.core.model.StationRecord;
+import app.mobile.core.model.VoucherType;
 
 import java.util.HashMap;
 
@@ -10,7 +10,7 @@ public class ReportConfig {
     public static boolean qty2Enabled = false;
     public static boolean useT02F46Amount = false;
     public static String currentUser;
-    public static HashMap<String, StationRecord> stationsByCode = new HashMap<>();
+    public static HashMap<String, VoucherType> voucherTypesByCode = new HashMap<>();
     public static int selectedIndex = 0;
     public static int qtyDecimals = 3;
     public static int qty2Decimals = 3;

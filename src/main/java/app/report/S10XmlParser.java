@@ -2,7 +2,7 @@ package app.report;
 
 import android.content.Context;
 
-import app.mobile.core.model.StationRecord;
+import app.mobile.core.model.VoucherType;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -38,9 +38,9 @@ public class S10XmlParser {
         }
     }
 
-    public HashMap<String, StationRecord> parseStations() throws IOException, XmlPullParserException {
-        HashMap<String, StationRecord> stations = null;
-        StationRecord station = null;
+    public HashMap<String, VoucherType> parseStations() throws IOException, XmlPullParserException {
+        HashMap<String, VoucherType> stations = null;
+        VoucherType station = null;
         int eventType = parser.getEventType();
 
         while (eventType != XmlPullParser.END_DOCUMENT) {
@@ -52,7 +52,7 @@ public class S10XmlParser {
                 case XmlPullParser.START_TAG:
                     name = parser.getName();
                     if (name.equals("s10")) {
-                        station = new StationRecord();
+                        station = new VoucherType();
                     } else if (station != null) {
                         switch (name) {
                             case "svtype":

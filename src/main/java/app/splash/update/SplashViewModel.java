@@ -55,9 +55,9 @@ public class SplashViewModel extends AndroidViewModel {
         if (prefs.prefs.getString("KEY_REMOTE_HOST", null) != null) {
             ReportConfig.remoteAddress = prefs.prefs.getString("KEY_REMOTE_HOST", null);
         }
-        if (ReportConfig.stationsByCode.isEmpty()) {
+        if (ReportConfig.voucherTypesByCode.isEmpty()) {
             try {
-                ReportConfig.stationsByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
+                ReportConfig.voucherTypesByCode = new S10XmlParser(application.getApplicationContext()).parseStations();
             } catch (XmlPullParserException e) {
                 e.printStackTrace();
                 SyncUtils.writeLog(Log.getStackTraceString(e));

@@ -84,7 +84,7 @@ public final class AppHost {
         ReportConfig.syncType = "";
         ReportConfig.remoteAddress = "";
         ReportConfig.currentUser = null;
-        ReportConfig.stationsByCode.clear();
+        ReportConfig.voucherTypesByCode.clear();
         ReportConfig.selectedIndex = 0;
         ReportConfig.fontSize = 18;
         SyncUtils.resetDefaultSettings();
