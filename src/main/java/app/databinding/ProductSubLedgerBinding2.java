@@ -186,7 +186,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60001L) != 0x0L) {
                 ObservableField closingAmtField = null;
                 if (viewModel != null) {
-                    closingAmtField = viewModel.closingAmtText;
+                    closingAmtField = viewModel.closingQty2Text;
                 }
                 this.updateRegistration(0, closingAmtField);
                 if (closingAmtField != null) {
@@ -206,7 +206,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60004L) != 0x0L) {
                 ObservableField balanceAmtField = null;
                 if (viewModel != null) {
-                    balanceAmtField = viewModel.balanceAmtText;
+                    balanceAmtField = viewModel.issueAmtText;
                 }
                 this.updateRegistration(2, balanceAmtField);
                 if (balanceAmtField != null) {
@@ -236,7 +236,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60020L) != 0x0L) {
                 ObservableField profitField = null;
                 if (viewModel != null) {
-                    profitField = viewModel.profitText;
+                    profitField = viewModel.closingValueText;
                 }
                 this.updateRegistration(5, profitField);
                 if (profitField != null) {
@@ -246,7 +246,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60040L) != 0x0L) {
                 ObservableField openingAmtField = null;
                 if (viewModel != null) {
-                    openingAmtField = viewModel.openingAmtText;
+                    openingAmtField = viewModel.openingQty2Text;
                 }
                 this.updateRegistration(6, openingAmtField);
                 if (openingAmtField != null) {
@@ -256,7 +256,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60080L) != 0x0L) {
                 ObservableField stockValueField = null;
                 if (viewModel != null) {
-                    stockValueField = viewModel.stockValueText;
+                    stockValueField = viewModel.openingValueText;
                 }
                 this.updateRegistration(7, stockValueField);
                 if (stockValueField != null) {
@@ -266,7 +266,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x60100L) != 0x0L) {
                 ObservableField issueQtyField = null;
                 if (viewModel != null) {
-                    issueQtyField = viewModel.issueQtyText;
+                    issueQtyField = viewModel.receiptQty2Text;
                 }
                 this.updateRegistration(8, issueQtyField);
                 if (issueQtyField != null) {
@@ -326,7 +326,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x64000L) != 0x0L) {
                 ObservableField issueAmtField = null;
                 if (viewModel != null) {
-                    issueAmtField = viewModel.issueAmtText;
+                    issueAmtField = viewModel.issueQtyText;
                 }
                 this.updateRegistration(14, issueAmtField);
                 if (issueAmtField != null) {
@@ -336,7 +336,7 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
             if ((dirtyFlags & 0x68000L) != 0x0L) {
                 ObservableField balanceQtyField = null;
                 if (viewModel != null) {
-                    balanceQtyField = viewModel.balanceQtyText;
+                    balanceQtyField = viewModel.issueQty2Text;
                 }
                 this.updateRegistration(15, balanceQtyField);
                 if (balanceQtyField != null) {

@@ -34,25 +34,25 @@ public class ProductLedgerViewModel extends PeriodViewModel {
 
     // toolbar: company, product
     public ObservableField<String> title = new ObservableField<>();
-    public ObservableField<String> labelText = new ObservableField<>();
-    public ObservableField<String> subtitle = labelText;
+    public ObservableField<String> productName = new ObservableField<>();
+    public ObservableField<String> subtitle = productName;
     public ObservableField<String> periodLabel = new ObservableField<>();
     // opening stock: quantity, second quantity, value
     public ObservableField<String> openingQtyText = new ObservableField<>();
-    public ObservableField<String> openingAmtText = new ObservableField<>();
-    public ObservableField<String> stockValueText = new ObservableField<>();
+    public ObservableField<String> openingQty2Text = new ObservableField<>();
+    public ObservableField<String> openingValueText = new ObservableField<>();
     // receipts: quantity, second quantity, value
     public ObservableField<String> receiptQtyText = new ObservableField<>();
-    public ObservableField<String> issueQtyText = new ObservableField<>();
+    public ObservableField<String> receiptQty2Text = new ObservableField<>();
     public ObservableField<String> receiptAmtText = new ObservableField<>();
     // issues: quantity, second quantity, value
+    public ObservableField<String> issueQtyText = new ObservableField<>();
+    public ObservableField<String> issueQty2Text = new ObservableField<>();
     public ObservableField<String> issueAmtText = new ObservableField<>();
-    public ObservableField<String> balanceQtyText = new ObservableField<>();
-    public ObservableField<String> balanceAmtText = new ObservableField<>();
     // closing stock: quantity, second quantity, value
     public ObservableField<String> closingQtyText = new ObservableField<>();
-    public ObservableField<String> closingAmtText = new ObservableField<>();
-    public ObservableField<String> profitText = new ObservableField<>();
+    public ObservableField<String> closingQty2Text = new ObservableField<>();
+    public ObservableField<String> closingValueText = new ObservableField<>();
 
     // a tap on a date field asks the activity for its picker
     public MutableLiveData<Event<Boolean>> fromDatePickEvent = fromPickerEvent;
@@ -86,16 +86,16 @@ public class ProductLedgerViewModel extends PeriodViewModel {
         String qty2 = String.valueOf(ReportConfig.qty2Decimals);
         String amount = String.valueOf(ReportConfig.decimalPlaces);
         openingQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opQty), qty));
-        openingAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opQty2), qty2));
-        stockValueText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opValue), amount));
+        openingQty2Text.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opQty2), qty2));
+        openingValueText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.opValue), amount));
         receiptQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.rQty), qty));
-        issueQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.rQty2), qty2));
+        receiptQty2Text.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.rQty2), qty2));
         receiptAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.rAmt), amount));
-        issueAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iQty), qty));
-        balanceQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iQty2), qty2));
-        balanceAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iAmt), amount));
+        issueQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iQty), qty));
+        issueQty2Text.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iQty2), qty2));
+        issueAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.iAmt), amount));
         closingQtyText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.clQty), qty));
-        closingAmtText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.clQty2), qty2));
-        profitText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.clValue), amount));
+        closingQty2Text.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.clQty2), qty2));
+        closingValueText.set(SyncUtils.formatAmount(context, format, String.valueOf(stock.clValue), amount));
     }
 }

@@ -101,7 +101,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         Calendar minDate = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
 
-        viewModel.labelText.set(request.productName);
+        viewModel.productName.set(request.productName);
         TextView txtQty = findViewById(R.id.txtQty);
         TextView txtQty2 = findViewById(R.id.txtQty2);
         txtQty.setText(ReportConfig.qtyLabel);
@@ -319,13 +319,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(openingRow);
 
 
@@ -353,7 +353,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         receiptRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
@@ -370,13 +370,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
         }
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(issueRow);
 
         List<TableCell> closingRow = new ArrayList<>();
@@ -387,13 +387,13 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
             closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.qty2Decimals)), pt11BOLD));
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt11BOLD));
         }
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
         rows.add(closingRow);
 
         reportBuilder.padRows(rows, footDocument);
