@@ -30,10 +30,10 @@ public class ProductLedgerViewModel extends PeriodViewModel {
     public ObservableField<String> reportTitle = clQtyHeader;
     public ObservableField<String> reportSubtitle = clQty2Header;
     // totals of the opening (qty2, qty) and closing (qty2, qty) columns
-    public ObservableField<String> totalCreditQtyText = new ObservableField<>();
-    public ObservableField<String> totalDebitQtyText = new ObservableField<>();
-    public ObservableField<String> totalCreditText = new ObservableField<>();
-    public ObservableField<String> totalDebitText = new ObservableField<>();
+    public ObservableField<String> openingQty2Total = new ObservableField<>();
+    public ObservableField<String> openingQtyTotal = new ObservableField<>();
+    public ObservableField<String> closingQty2Total = new ObservableField<>();
+    public ObservableField<String> closingQtyTotal = new ObservableField<>();
 
     // a tap on a date field asks the fragment for its picker
     public MutableLiveData<Event<Boolean>> fromDatePickerEvent = fromPickerEvent;
@@ -43,8 +43,8 @@ public class ProductLedgerViewModel extends PeriodViewModel {
     public MutableLiveData<Boolean> dateChangedLive = dateChanged;
     public MutableLiveData<String> errorMessage = messageEvent;
     // closing quantity / second quantity totals for the host's total bar
-    public MutableLiveData<String> totalDebitLive = new MutableLiveData<>();
-    public MutableLiveData<String> totalCreditLive = new MutableLiveData<>();
+    public MutableLiveData<String> closingQtyLive = new MutableLiveData<>();
+    public MutableLiveData<String> closingQty2Live = new MutableLiveData<>();
 
     public ProductLedgerViewModel(Application application) {
         super(application);
@@ -65,14 +65,14 @@ public class ProductLedgerViewModel extends PeriodViewModel {
             clQty += Double.parseDouble(item.clQty);
             clQty2 += Double.parseDouble(item.clQty2);
         }
-        totalCreditQtyText.set(String.valueOf(opQty2));
-        totalDebitQtyText.set(String.valueOf(opQty));
-        totalCreditText.set(String.valueOf(clQty2));
-        totalDebitText.set(String.valueOf(clQty));
+        openingQty2Total.set(String.valueOf(opQty2));
+        openingQtyTotal.set(String.valueOf(opQty));
+        closingQty2Total.set(String.valueOf(clQty2));
+        closingQtyTotal.set(String.valueOf(clQty));
 
         String format = context.getString(R.string.key_format_nt);
-        totalDebitLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
-        totalCreditLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
+        closingQtyLive.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
+        closingQty2Live.setValue(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
         return items;
     }
 }

@@ -140,7 +140,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     }
                 });
         setHasOptionsMenu(true);
-        viewModel.totalDebitLive.observe(
+        viewModel.closingQtyLive.observe(
                 getViewLifecycleOwner(),
                 opValue -> {
                     if (opValue != null) {
@@ -148,7 +148,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     }
                 }
         );
-        viewModel.totalCreditLive.observe(
+        viewModel.closingQty2Live.observe(
                 getViewLifecycleOwner(),
                 opValue -> {
                     if (opValue != null) {
@@ -328,48 +328,48 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         List<TableCell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
 
-        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.qty2Decimals));
-        if (closingQty.trim().length() > 13) {
-            String closingQty1 = closingQty.substring(0, 13);
-            String closingQty2 = closingQty.substring(13, closingQty.trim().length());
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty1 + "\n" + closingQty2);
-            footer.add(closingQtyCell);
+        String openingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
+        if (openingQty2.trim().length() > 13) {
+            String openingQty2Line1 = openingQty2.substring(0, 13);
+            String openingQty2Line2 = openingQty2.substring(13, openingQty2.trim().length());
+            TableCell openingQty2Cell = reportBuilder.createCell(simplePdfDoc, openingQty2Line1 + "\n" + openingQty2Line2);
+            footer.add(openingQty2Cell);
         } else {
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
-            footer.add(closingQtyCell);
+            TableCell openingQty2Cell = reportBuilder.createCell(simplePdfDoc, openingQty2);
+            footer.add(openingQty2Cell);
         }
 
-        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.qtyDecimals));
+        String openingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
+        if (openingQty.trim().length() > 13) {
+            String openingQtyLine1 = openingQty.substring(0, 13);
+            String openingQtyLine2 = openingQty.substring(13, openingQty.trim().length());
+            TableCell openingQtyCell = reportBuilder.createCell(simplePdfDoc, openingQtyLine1 + "\n" + openingQtyLine2);
+            footer.add(openingQtyCell);
+        } else {
+            TableCell openingQtyCell = reportBuilder.createCell(simplePdfDoc, openingQty);
+            footer.add(openingQtyCell);
+        }
+
+        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (closingQty2.trim().length() > 13) {
-            String closingQty2One = closingQty2.substring(0, 13);
-            String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2One + "\n" + closingQty2Two);
+            String closingQty2Line1 = closingQty2.substring(0, 13);
+            String closingQty2Line2 = closingQty2.substring(13, closingQty2.trim().length());
+            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2Line1 + "\n" + closingQty2Line2);
             footer.add(closingQty2Cell);
         } else {
             TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2);
             footer.add(closingQty2Cell);
         }
 
-        String closingVal = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.qty2Decimals));
-        if (closingVal.trim().length() > 13) {
-            String closingVal1 = closingVal.substring(0, 13);
-            String closingVal2 = closingVal.substring(13, closingVal.trim().length());
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal1 + "\n" + closingVal2);
-            footer.add(closingValCell);
+        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
+        if (closingQty.trim().length() > 13) {
+            String closingQtyLine1 = closingQty.substring(0, 13);
+            String closingQtyLine2 = closingQty.substring(13, closingQty.trim().length());
+            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQtyLine1 + "\n" + closingQtyLine2);
+            footer.add(closingQtyCell);
         } else {
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal);
-            footer.add(closingValCell);
-        }
-
-        String closingVal2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.qtyDecimals));
-        if (closingVal2.trim().length() > 13) {
-            String closingVal2One = closingVal2.substring(0, 13);
-            String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2One + "\n" + closingVal2Two);
-            footer.add(closingVal2Cell);
-        } else {
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2);
-            footer.add(closingVal2Cell);
+            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
+            footer.add(closingQtyCell);
         }
 
         // Add the footer to the rows list
