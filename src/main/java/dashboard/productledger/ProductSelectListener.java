@@ -24,14 +24,14 @@ public class ProductSelectListener implements ProductLedgerAdapter.ProductClickL
     @Override
     public void onProductClick(StockItem item) {
         // one screen per tap
-        if (SystemClock.elapsedRealtime() - fragment.lastUpdateTime < 1000) {
+        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000) {
             return;
         }
-        fragment.lastUpdateTime = SystemClock.elapsedRealtime();
+        fragment.lastClickTime = SystemClock.elapsedRealtime();
 
         ProductLedgerViewModel viewModel = fragment.viewModel;
-        fragment.printHelper.setProductSubLedgerFromDate(viewModel.isoDateFormat.format(viewModel.getFromDate()));
-        fragment.printHelper.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
+        fragment.prefs.setProductSubLedgerFromDate(viewModel.isoDateFormat.format(viewModel.getFromDate()));
+        fragment.prefs.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
 
         Intent intent = new Intent(fragment.getActivity(), ProductSubLedgerDetailActivity.class);
         intent.putExtra("DATA", new LedgerEntry(item.code, item.name, item.qty2Enabled));

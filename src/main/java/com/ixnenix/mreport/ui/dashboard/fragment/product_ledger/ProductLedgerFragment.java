@@ -59,12 +59,12 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     public TextView headerView;
     public PdfReportWriter reportBuilder;
     public int lastPosition;
-    public List<StockItem> ls;
+    public List<StockItem> products;
     public LinearLayoutManager layoutManager;
-    public long lastUpdateTime = 0L;
+    public long lastClickTime = 0L;
     public String searchQuery;
 
-    public AppPrefs printHelper;
+    public AppPrefs prefs;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -98,16 +98,16 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 new BottomMarginUpdater(this),
                 1500L);
 
-        printHelper = new AppPrefs(activity);
+        prefs = new AppPrefs(activity);
         reportBuilder = new PdfReportWriter();
         reportBuilder.columnWidthPercents = new int[]{40, 15, 15, 15, 15};
         reportBuilder.columnAlignments = new int[]{0, 2097152, 2097152, 2097152, 2097152};
         reportBuilder.reportTitle = "Product Ledger";
         viewModel.errorMessage.observe(
                 getViewLifecycleOwner(),
-                afterTextChanged -> {
-                    if (afterTextChanged != null && afterTextChanged.length() > 0) {
-                        Toast.makeText(getActivity(), afterTextChanged, Toast.LENGTH_LONG).show();
+                message -> {
+                    if (message != null && message.length() > 0) {
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                     }
                 });
 
@@ -142,17 +142,17 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         setHasOptionsMenu(true);
         viewModel.closingQtyLive.observe(
                 getViewLifecycleOwner(),
-                opValue -> {
-                    if (opValue != null) {
-                        ((MainNavigationActivity) getActivity()).txtTotalDebit.setText(opValue);
+                total -> {
+                    if (total != null) {
+                        ((MainNavigationActivity) getActivity()).txtTotalDebit.setText(total);
                     }
                 }
         );
         viewModel.closingQty2Live.observe(
                 getViewLifecycleOwner(),
-                opValue -> {
-                    if (opValue != null) {
-                        ((MainNavigationActivity) getActivity()).txtTotalCredit.setText(opValue);
+                total -> {
+                    if (total != null) {
+                        ((MainNavigationActivity) getActivity()).txtTotalCredit.setText(total);
                     }
                 }
         );
@@ -168,9 +168,9 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     // Scrolling has started
                     lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", "" + lastPosition);
-                    int lastPos = lastPosition, lastPosition = adapter.items.size() - 1;
+                    int lastPos = lastPosition, lastIndex = adapter.items.size() - 1;
                     MainNavigationActivity activity = (MainNavigationActivity) getActivity();
-                    if (lastPos == lastPosition) {
+                    if (lastPos == lastIndex) {
                         activity.onScrolledToEnd();
                     } else {
                         activity.onScrolledAwayFromEnd();
@@ -186,30 +186,30 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         from.setTime(fragment.viewModel.getFromDate());
         to.setTime(fragment.viewModel.getToDate());
         cal.setTime(isFromDate ? from.getTime() : to.getTime());
-        DatePickerDialog mgp = new DatePickerDialog(fragment.getActivity(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-        mgp.getDatePicker().setMinDate(fragment.viewModel.fromCalendar.getTimeInMillis());
-        mgp.getDatePicker().setMaxDate(fragment.viewModel.toCalendar.getTimeInMillis());
-        mgp.show();
+        DatePickerDialog dialog = new DatePickerDialog(fragment.getActivity(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(fragment.viewModel.fromCalendar.getTimeInMillis());
+        dialog.getDatePicker().setMaxDate(fragment.viewModel.toCalendar.getTimeInMillis());
+        dialog.show();
     }
 
     public static void applyFilter(ProductLedgerFragment fragment) {
-        fragment.ls = fragment.viewModel.loadEntries();
-        List<StockItem> filteredLs = new ArrayList<>();
+        fragment.products = fragment.viewModel.loadEntries();
+        List<StockItem> filteredProducts = new ArrayList<>();
         if (fragment.searchQuery != null && fragment.searchQuery.length() != 0) {
             fragment.searchQuery = fragment.searchQuery.toLowerCase();
-            for (StockItem item : fragment.ls) {
+            for (StockItem item : fragment.products) {
                 if (item.name != null && item.name.toLowerCase().contains(fragment.searchQuery)) {
-                    filteredLs.add(item);
+                    filteredProducts.add(item);
                 }
             }
         } else {
-            filteredLs.addAll(fragment.ls);
+            filteredProducts.addAll(fragment.products);
         }
         if (fragment.adapter == null) {
-            fragment.adapter = new ProductLedgerAdapter(fragment.getActivity(), filteredLs);
+            fragment.adapter = new ProductLedgerAdapter(fragment.getActivity(), filteredProducts);
             fragment.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.adapter.items = filteredLs;
+            fragment.adapter.items = filteredProducts;
             fragment.adapter.notifyDataSetChanged();
             fragment.recyclerView.setAdapter(fragment.adapter);
         }
@@ -268,9 +268,9 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         rows.add(header);
 
 
-        for (int i = 0; i < ls.size(); i++) {
+        for (int i = 0; i < products.size(); i++) {
             List<TableCell> row = new ArrayList<>();
-            StockItem item = ls.get(i);
+            StockItem item = products.get(i);
             String name = item.name;
             if (name == null) {
                 name = "";
@@ -382,7 +382,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     @Override
     public void onResume() {
         super.onResume();
-        lastUpdateTime = 0L;
+        lastClickTime = 0L;
         ((MainNavigationActivity) getActivity()).setTotalBarVisible(true);
     }
 
