@@ -106,16 +106,16 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
 
     @Override
     public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument,
-                                      int textStyle, int amountStyle) {
+                                      int headerColor, int groupColor) {
         List<List<TableCell>> rowList = new ArrayList<>();
 
         final String currency = getResources().getString(R.string.key_format_cd);
         List<TableCell> row = new ArrayList<>();
 
-        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_account_name), textStyle));
-        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_city_name), textStyle));
-        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_opening), textStyle));
-        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_closing), textStyle));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_account_name), headerColor));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_opening), headerColor));
+        row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_closing), headerColor));
         rowList.add(row);
 
         for (AccountEntry entry : entries) {

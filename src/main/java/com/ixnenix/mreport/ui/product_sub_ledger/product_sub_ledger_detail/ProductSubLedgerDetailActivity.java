@@ -294,109 +294,109 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument reportDocument, PdfDocument footDocument, int pt11BOLD, int pt10Normal) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int totalColor) {
 
         List<List<TableCell>> rows = new ArrayList<>();
         List<TableCell> headerRow = new ArrayList<>();
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_bill_date), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_type), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_vou_no), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, "R/I", pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_party_name), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_bill_date), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_type), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_vou_no), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, "R/I", headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-            headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qty2Label, pt11BOLD));
+            headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qty2Label, headerColor));
         }
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qtyLabel, pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, "Rate", pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_amount), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qtyLabel, headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, "Rate", headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_amount), headerColor));
         rows.add(headerRow);
 
         List<TableCell> openingRow = new ArrayList<>();
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op_stock), totalColor));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-            openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+            openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(openingRow);
 
 
         for (LedgerRow entry : ledgerRows) {
             List<TableCell> row = new ArrayList<>();
-            row.add(reportBuilder.createCell(footDocument, entry.billDate));
-            row.add(reportBuilder.createCell(footDocument, entry.getType()));
-            row.add(reportBuilder.createCell(footDocument, entry.voucherNo));
-            row.add(reportBuilder.createCell(footDocument, entry.receiptIssue));
-            row.add(reportBuilder.createCell(footDocument, entry.partyName));
+            row.add(reportBuilder.createCell(bodyDocument, entry.billDate));
+            row.add(reportBuilder.createCell(bodyDocument, entry.getType()));
+            row.add(reportBuilder.createCell(bodyDocument, entry.voucherNo));
+            row.add(reportBuilder.createCell(bodyDocument, entry.receiptIssue));
+            row.add(reportBuilder.createCell(bodyDocument, entry.partyName));
             if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-                row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.qty2Decimals))));
+                row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.qty2Decimals))));
             }
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.qtyDecimals))));
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.rateDecimals))));
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.qtyDecimals))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.rateDecimals))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
             rows.add(row);
         }
 
         List<TableCell> receiptRow = new ArrayList<>();
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "Receipt Total", totalColor));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-            receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+            receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(receiptRow);
 
         List<TableCell> issueRow = new ArrayList<>();
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "Issue Total", totalColor));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-            issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt10Normal));
+            issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(issueRow);
 
         List<TableCell> closingRow = new ArrayList<>();
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_cl_stock), headerColor));
         if (ReportConfig.qty2Enabled && request.qty2Enabled) {
-            closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), pt11BOLD));
+            closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), headerColor));
         }
-        closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
         rows.add(closingRow);
 
-        reportBuilder.padRows(rows, footDocument);
+        reportBuilder.padRows(rows, bodyDocument);
         return rows;
     }
 }

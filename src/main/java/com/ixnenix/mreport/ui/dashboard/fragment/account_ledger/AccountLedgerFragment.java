@@ -302,15 +302,15 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
     // Builds the table rows for PDF generation.
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument pdfDocument, PdfDocument bodyDocument, int fontSize, int rowCount){
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor){
 
         List<List<TableCell>> tableData = new ArrayList<List<TableCell>>();
 
         List<TableCell> headerRow = new ArrayList<TableCell>();
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_account_name), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_city_name), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_opening), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_closing), fontSize));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_account_name), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_opening), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_closing), headerColor));
         tableData.add(headerRow);
 
         String accountName, cityName;

@@ -255,16 +255,16 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument styledPdfDoc, PdfDocument simplePdfDoc, int cellColor, int mode) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor) {
         List<List<TableCell>> rows = new ArrayList<>();
 
         // Header Row
         List<TableCell> header = new ArrayList<>();
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_product), cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qtyLabel, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qtyLabel, cellColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_product), headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qty2Label, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qtyLabel, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_closing) + " " + ReportConfig.qty2Label, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_closing) + " " + ReportConfig.qtyLabel, headerColor));
         rows.add(header);
 
 
@@ -279,15 +279,15 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 String part1 = name.substring(0, 30); // First part
                 String part2 = name.substring(30, name.trim().length()); // Second part
                 String itemNameWithLineBreak = part1 + "\n" + part2;
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, itemNameWithLineBreak);
+                TableCell itemName = reportBuilder.createCell(bodyDocument, itemNameWithLineBreak);
                 row.add(itemName);
             } else {
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, name);
+                TableCell itemName = reportBuilder.createCell(bodyDocument, name);
                 row.add(itemName);
             }
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
@@ -296,7 +296,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
@@ -305,7 +305,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
@@ -314,7 +314,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
@@ -326,16 +326,16 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
         // Footer Row
         List<TableCell> footer = new ArrayList<>();
-        footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
+        footer.add(reportBuilder.createCell(headerDocument, "Total"));
 
         String openingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (openingQty2.trim().length() > 13) {
             String openingQty2Line1 = openingQty2.substring(0, 13);
             String openingQty2Line2 = openingQty2.substring(13, openingQty2.trim().length());
-            TableCell openingQty2Cell = reportBuilder.createCell(simplePdfDoc, openingQty2Line1 + "\n" + openingQty2Line2);
+            TableCell openingQty2Cell = reportBuilder.createCell(bodyDocument, openingQty2Line1 + "\n" + openingQty2Line2);
             footer.add(openingQty2Cell);
         } else {
-            TableCell openingQty2Cell = reportBuilder.createCell(simplePdfDoc, openingQty2);
+            TableCell openingQty2Cell = reportBuilder.createCell(bodyDocument, openingQty2);
             footer.add(openingQty2Cell);
         }
 
@@ -343,10 +343,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (openingQty.trim().length() > 13) {
             String openingQtyLine1 = openingQty.substring(0, 13);
             String openingQtyLine2 = openingQty.substring(13, openingQty.trim().length());
-            TableCell openingQtyCell = reportBuilder.createCell(simplePdfDoc, openingQtyLine1 + "\n" + openingQtyLine2);
+            TableCell openingQtyCell = reportBuilder.createCell(bodyDocument, openingQtyLine1 + "\n" + openingQtyLine2);
             footer.add(openingQtyCell);
         } else {
-            TableCell openingQtyCell = reportBuilder.createCell(simplePdfDoc, openingQty);
+            TableCell openingQtyCell = reportBuilder.createCell(bodyDocument, openingQty);
             footer.add(openingQtyCell);
         }
 
@@ -354,10 +354,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (closingQty2.trim().length() > 13) {
             String closingQty2Line1 = closingQty2.substring(0, 13);
             String closingQty2Line2 = closingQty2.substring(13, closingQty2.trim().length());
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2Line1 + "\n" + closingQty2Line2);
+            TableCell closingQty2Cell = reportBuilder.createCell(bodyDocument, closingQty2Line1 + "\n" + closingQty2Line2);
             footer.add(closingQty2Cell);
         } else {
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2);
+            TableCell closingQty2Cell = reportBuilder.createCell(bodyDocument, closingQty2);
             footer.add(closingQty2Cell);
         }
 
@@ -365,17 +365,17 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (closingQty.trim().length() > 13) {
             String closingQtyLine1 = closingQty.substring(0, 13);
             String closingQtyLine2 = closingQty.substring(13, closingQty.trim().length());
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQtyLine1 + "\n" + closingQtyLine2);
+            TableCell closingQtyCell = reportBuilder.createCell(bodyDocument, closingQtyLine1 + "\n" + closingQtyLine2);
             footer.add(closingQtyCell);
         } else {
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
+            TableCell closingQtyCell = reportBuilder.createCell(bodyDocument, closingQty);
             footer.add(closingQtyCell);
         }
 
         // Add the footer to the rows list
         rows.add(footer);
 
-        reportBuilder.padRows(rows, simplePdfDoc);
+        reportBuilder.padRows(rows, bodyDocument);
         return rows;
     }
 

@@ -508,15 +508,15 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument document, PdfDocument singleCellDocument, final int fontSize, int groupfontSize) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, final int headerColor, int groupColor) {
 
         List<List<TableCell>> rows = new ArrayList<>();
 
         if (format == 0) {
             List<TableCell> row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_city_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
             rows.add(row);
 
             for (PartyRecord item : items) {
@@ -530,13 +530,13 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 if (nameStr.trim().length() > (30)) {
                     if (nameStr.trim().length() < 60) {
                         nameStr = nameStr.substring(0, 30) + "\n" + nameStr.substring(30, nameStr.trim().length());
-                        cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                        cell = pdfBuilder.createCell(bodyDocument, nameStr);
                     } else {
                         nameStr = nameStr.substring(0, 30) + "\n" + nameStr.substring(30, 60) + "\n" + nameStr.substring(60);
-                        cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                        cell = pdfBuilder.createCell(bodyDocument, nameStr);
                     }
                 } else {
-                    cell = pdfBuilder.createCell(singleCellDocument, item.name);
+                    cell = pdfBuilder.createCell(bodyDocument, item.name);
                 }
                 row.add(cell);
 
@@ -547,31 +547,31 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 }
                 if (cityStr.trim().length() > (20)) {
                     cityStr = cityStr.substring(0, 20) + "\n" + cityStr.substring(20, cityStr.trim().length());
-                    cell = pdfBuilder.createCell(singleCellDocument, cityStr);
+                    cell = pdfBuilder.createCell(bodyDocument, cityStr);
                 } else {
-                    cell = pdfBuilder.createCell(singleCellDocument, item.city);
+                    cell = pdfBuilder.createCell(bodyDocument, item.city);
                 }
                 row.add(cell);
 
-                row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                row.add(pdfBuilder.createCell(bodyDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                 rows.add(row);
             }
 
             row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, "", fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, "", headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_total), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
             rows.add(row);
 
         } else {
             List<TableCell> row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
             rows.add(row);
 
             for (SectionItemGroup group : groups) {
                 row = new ArrayList<>();
-                row.add(pdfBuilder.createStyledCell(document, group.title, groupfontSize));
+                row.add(pdfBuilder.createStyledCell(headerDocument, group.title, groupColor));
                 rows.add(row);
 
 
@@ -583,26 +583,26 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                         String nameStr = item.name;
                         if (nameStr.trim().length() > (38)) {
                             nameStr = nameStr.substring(0, 38) + "\n" + nameStr.substring(38, nameStr.trim().length());
-                            cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                            cell = pdfBuilder.createCell(bodyDocument, nameStr);
                         } else {
-                            cell = pdfBuilder.createCell(singleCellDocument, item.name);
+                            cell = pdfBuilder.createCell(bodyDocument, item.name);
                         }
                         row.add(cell);
-                        row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(bodyDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     } else {
-                        row.add(pdfBuilder.createCell(document, getString(R.string.text_total)));
-                        row.add(pdfBuilder.createCell(document, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(headerDocument, getString(R.string.text_total)));
+                        row.add(pdfBuilder.createCell(headerDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     }
                     rows.add(row);
                 }
             }
 
             row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_total), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
             rows.add(row);
         }
-        pdfBuilder.padRows(rows, singleCellDocument);
+        pdfBuilder.padRows(rows, bodyDocument);
 
         return rows;
     }
