@@ -139,8 +139,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
                     }else if (lastPosition != filteredAccounts.size()-1) {
 
-                        MainNavigationActivity activity1 = (MainNavigationActivity) getActivity();
-                        activity1.onListNotAtEnd();
+                        MainNavigationActivity activity = (MainNavigationActivity) getActivity();
+                        activity.onListNotAtEnd();
                     }
                 }
 
@@ -180,13 +180,13 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             fragment.filteredAccounts.addAll(fragment.accounts);
         } else {
             fragment.searchQuery = fragment.searchQuery.toLowerCase();
-            for (AccountEntry accounte : fragment.accounts) {
-                if (accounte.accountName != null && accounte.accountName.toLowerCase().contains(fragment.searchQuery)) {
+            for (AccountEntry account : fragment.accounts) {
+                if (account.accountName != null && account.accountName.toLowerCase().contains(fragment.searchQuery)) {
                     // Add to filteredAccounts list
-                    fragment.filteredAccounts.add(accounte);
-                } else if (accounte.cityName != null && accounte.cityName.toLowerCase().contains(fragment.searchQuery)) {
+                    fragment.filteredAccounts.add(account);
+                } else if (account.cityName != null && account.cityName.toLowerCase().contains(fragment.searchQuery)) {
                     // Add to filteredAccounts list
-                    fragment.filteredAccounts.add(accounte);
+                    fragment.filteredAccounts.add(account);
                 }
             }
         }
@@ -315,11 +315,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         String accountName, cityName;
 
-        for (AccountEntry array : accounts) {
+        for (AccountEntry account : accounts) {
 
             List<TableCell> dataRow = new ArrayList<TableCell>();
 
-            accountName = array.accountName;
+            accountName = account.accountName;
             if (accountName == null) {
                 accountName = "";
             }
@@ -344,7 +344,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
                 dataRow.add(pdfWriter.createCell(bodyDocument,accountName));
             }
 
-            cityName = array.cityName;
+            cityName = account.cityName;
             if (cityName == null) {
                 cityName = "";
             }
@@ -360,8 +360,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
             String formatCd = getResources().getString(R.string.key_format_cd);
 
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.opening),String.valueOf(ReportConfig.decimalPlaces))));
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closing),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(account.opening),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(account.closing),String.valueOf(ReportConfig.decimalPlaces))));
             tableData.add(dataRow);
         }
 
