@@ -48,9 +48,9 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     public Toolbar toolbar;
     public ProductLedgerViewModel viewModel;
     public RecyclerView recyclerView;
-    public LedgerEntry request;
+    public LedgerEntry product;
     public ProductLedgerAdapter adapter;
-    public AppPrefs dateStore;
+    public AppPrefs prefs;
     public PdfReportWriter reportBuilder;
     public String searchQuery;
     public List<LedgerRow> ledgerRows;
@@ -58,16 +58,16 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dateStore = new AppPrefs(getApplicationContext());
+        prefs = new AppPrefs(getApplicationContext());
         AbstractSubLedgerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_sub_ledger_detail);
         viewModel = new ViewModelProvider(this).get(ProductLedgerViewModel.class);
         binding.setViewModel(viewModel);
 
         if (getIntent().hasExtra("DATA")) {
-            request = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+            product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
         }
 
-        String lastFetchFrom = this.dateStore.getProductSubLedgerFromDate();
+        String lastFetchFrom = this.prefs.getProductSubLedgerFromDate();
         try {
             Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchFrom);
             Calendar calendar = Calendar.getInstance();
@@ -75,17 +75,17 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             this.viewModel.setFromDate(calendar, false);
         } catch (Exception ignore) {}
 
-        String lastFetchTo = this.dateStore.getProductSubLedgerToDate();
+        String lastFetchTo = this.prefs.getProductSubLedgerToDate();
         try {
-            Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchTo);
+            Date toDate = this.viewModel.dbDateFormat.parse(lastFetchTo);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(fromDate);
+            calendar.setTime(toDate);
             this.viewModel.setToDate(calendar, false);
         } catch (Exception ignore) {}
 
         reportBuilder = new PdfReportWriter();
-        reportBuilder.reportTitle = "Product Ledger : " + request.productName;
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        reportBuilder.reportTitle = "Product Ledger : " + product.productName;
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             reportBuilder.columnWidthPercents = new int[]{10, 6, 18, 3, 19, 11, 11, 11, 11};
             reportBuilder.columnAlignments = new int[]{0, 0, 0, 0, 0, 2097152, 2097152, 2097152, 2097152};
         } else {
@@ -101,42 +101,42 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         Calendar minDate = Calendar.getInstance();
         Calendar maxDate = Calendar.getInstance();
 
-        viewModel.productName.set(request.productName);
+        viewModel.productName.set(product.productName);
         TextView txtQty = findViewById(R.id.txtQty);
         TextView txtQty2 = findViewById(R.id.txtQty2);
         txtQty.setText(ReportConfig.qtyLabel);
         txtQty2.setText(ReportConfig.qty2Label);
 
         TextView subHeaderQty2 = findViewById(R.id.txtQty2);
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             subHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             subHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubHeaderQty2 = findViewById(R.id.txtSubHeaderQty2);
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooterQty2 = findViewById(R.id.txtSubFooterQty2);
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooterQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooter2Qty2 = findViewById(R.id.txtSubFooter2Qty2);
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubFooter2Qty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooter2Qty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtFooterQty2 = findViewById(R.id.txtFooterQty2);
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtFooterQty2.setVisibility(View.INVISIBLE);
@@ -184,14 +184,14 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             public void onChanged(Object o) {
                 if ((Boolean) o) {
                     refreshList(ProductSubLedgerDetailActivity.this);
-                    viewModel.refreshSummary(request.productId);
+                    viewModel.refreshSummary(product.productId);
                 }
             }
         });
     }
 
     public static void refreshList(ProductSubLedgerDetailActivity self) {
-        List<LedgerRow> ledgerRows = self.viewModel.getLedgerRows(self.request.productId);
+        List<LedgerRow> ledgerRows = self.viewModel.getLedgerRows(self.product.productId);
         self.ledgerRows = ledgerRows;
         List<LedgerRow> filteredRows = new ArrayList<>();
         if (self.searchQuery == null || self.searchQuery.length() == 0) {
@@ -207,7 +207,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
         }
         if (self.adapter == null) {
-            self.adapter = new ProductLedgerAdapter(self, filteredRows, self.request.qty2Enabled);
+            self.adapter = new ProductLedgerAdapter(self, filteredRows, self.product.qty2Enabled);
             self.recyclerView.setAdapter(self.adapter);
         } else {
             self.adapter.items = filteredRows;
@@ -215,15 +215,15 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         }
     }
 
-    public static void showDatePicker(ProductSubLedgerDetailActivity self, boolean fromDate) {
-        Calendar minDate = Calendar.getInstance();
-        Calendar maxDate = Calendar.getInstance();
+    public static void showDatePicker(ProductSubLedgerDetailActivity self, boolean isFromDate) {
+        Calendar fromDate = Calendar.getInstance();
+        Calendar toDate = Calendar.getInstance();
         Calendar newDate = Calendar.getInstance();
-        minDate.setTime(self.viewModel.getFromDate());
-        maxDate.setTime(self.viewModel.getToDate());
-        newDate.setTime(fromDate ? minDate.getTime() : maxDate.getTime());
+        fromDate.setTime(self.viewModel.getFromDate());
+        toDate.setTime(self.viewModel.getToDate());
+        newDate.setTime(isFromDate ? fromDate.getTime() : toDate.getTime());
 
-        DatePickerDialog dialog = new DatePickerDialog(self, new DateSetListener(self, fromDate), newDate.get(Calendar.YEAR), newDate.get(Calendar.MONTH), newDate.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(self, new DateSetListener(self, isFromDate), newDate.get(Calendar.YEAR), newDate.get(Calendar.MONTH), newDate.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(self.viewModel.fromCalendar.getTimeInMillis());
         dialog.getDatePicker().setMaxDate(self.viewModel.toCalendar.getTimeInMillis());
         dialog.show();
@@ -303,7 +303,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_vou_no), headerColor));
         headerRow.add(reportBuilder.createStyledCell(headerDocument, "R/I", headerColor));
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qty2Label, headerColor));
         }
         headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qtyLabel, headerColor));
@@ -317,7 +317,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         openingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op_stock), totalColor));
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             openingRow.add(reportBuilder.createStyledCell(headerDocument,
                     SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
@@ -336,7 +336,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             row.add(reportBuilder.createCell(bodyDocument, entry.voucherNo));
             row.add(reportBuilder.createCell(bodyDocument, entry.receiptIssue));
             row.add(reportBuilder.createCell(bodyDocument, entry.partyName));
-            if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+            if (ReportConfig.qty2Enabled && product.qty2Enabled) {
                 row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.qty2Decimals))));
             }
             row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.qtyDecimals))));
@@ -351,7 +351,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "Receipt Total", totalColor));
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             receiptRow.add(reportBuilder.createStyledCell(headerDocument,
                     SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
@@ -368,7 +368,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "Issue Total", totalColor));
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             issueRow.add(reportBuilder.createStyledCell(headerDocument,
                     SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
@@ -385,7 +385,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
         closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
         closingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_cl_stock), headerColor));
-        if (ReportConfig.qty2Enabled && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             closingRow.add(reportBuilder.createStyledCell(headerDocument,
                     SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), headerColor));
         }
