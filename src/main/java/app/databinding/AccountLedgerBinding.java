@@ -146,7 +146,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 fromDateText = null;
             }
             if ((j & 52) != 0) {
-                ObservableField<String> fromLabel = viewModel != null ? viewModel.fromLabel : null;
+                ObservableField<String> fromLabel = viewModel != null ? viewModel.companyName : null;
                 updateRegistration(2, fromLabel);
                 if (fromLabel != null) {
                     fromLabelText = (String) fromLabel.get();
@@ -157,7 +157,7 @@ public class AccountLedgerBinding extends AbstractToolbarBinding implements Clic
                 fromLabelText = null;
             }
             if ((j & 56) != 0) {
-                ObservableField<String> toLabel = viewModel != null ? viewModel.toLabel : null;
+                ObservableField<String> toLabel = viewModel != null ? viewModel.yearRange : null;
                 updateRegistration(3, toLabel);
                 if (toLabel != null) {
                     toLabelText = (String) toLabel.get();

@@ -80,15 +80,15 @@ public class DetailBindingImpl extends DetailBinding  {
             if((dirtyFlags & 0xdL) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.userText
-                    viewModelUserText = viewModel.userText;
+                    // read viewModel.companyName
+                    viewModelUserText = viewModel.companyName;
 
                 } else {
                     viewModelUserText = null;
 
                 }
 
-                // observe viewModel.userText
+                // observe viewModel.companyName
                 this.updateRegistration(0, viewModelUserText);
 
                 if (viewModelUserText != null) {
@@ -99,15 +99,15 @@ public class DetailBindingImpl extends DetailBinding  {
             if((dirtyFlags & 0xeL) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.companyText
-                    viewModelCompanyText = viewModel.companyText;
+                    // read viewModel.productName
+                    viewModelCompanyText = viewModel.productName;
 
                 } else {
                     viewModelCompanyText = null;
 
                 }
 
-                // observe viewModel.companyText
+                // observe viewModel.productName
                 this.updateRegistration(1, viewModelCompanyText);
 
                 if (viewModelCompanyText != null) {

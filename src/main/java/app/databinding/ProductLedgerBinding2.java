@@ -93,28 +93,28 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.totalAmountText
-                    totalAmountText = viewModel.totalAmountText;
+                    // read viewModel.closingQty2Total
+                    totalAmountText = viewModel.closingQty2Total;
                 }
                 updateRegistration(0, totalAmountText);
 
 
                 if (totalAmountText != null) {
-                    // read viewModel.totalAmountText.get()
+                    // read viewModel.closingQty2Total.get()
                     totalAmountTextText = totalAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.totalQuantityText
-                    totalQuantityText = viewModel.totalQuantityText;
+                    // read viewModel.closingQtyTotal
+                    totalQuantityText = viewModel.closingQtyTotal;
                 }
                 updateRegistration(1, totalQuantityText);
 
 
                 if (totalQuantityText != null) {
-                    // read viewModel.totalQuantityText.get()
+                    // read viewModel.closingQtyTotal.get()
                     totalQuantityTextText = totalQuantityText.get();
                 }
             }
@@ -135,28 +135,28 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
             if ((dirtyFlags & 0x308L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.fromLabel
-                    fromLabel = viewModel.fromLabel;
+                    // read viewModel.clQtyHeader
+                    fromLabel = viewModel.clQtyHeader;
                 }
                 updateRegistration(3, fromLabel);
 
 
                 if (fromLabel != null) {
-                    // read viewModel.fromLabel.get()
+                    // read viewModel.clQtyHeader.get()
                     fromLabelText = fromLabel.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.companyText
-                    companyText = viewModel.companyText;
+                    // read viewModel.yearRange
+                    companyText = viewModel.yearRange;
                 }
                 updateRegistration(4, companyText);
 
 
                 if (companyText != null) {
-                    // read viewModel.companyText.get()
+                    // read viewModel.yearRange.get()
                     companyTextText = companyText.get();
                 }
             }
@@ -177,28 +177,28 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
             if ((dirtyFlags & 0x340L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.userText
-                    userText = viewModel.userText;
+                    // read viewModel.companyName
+                    userText = viewModel.companyName;
                 }
                 updateRegistration(6, userText);
 
 
                 if (userText != null) {
-                    // read viewModel.userText.get()
+                    // read viewModel.companyName.get()
                     userTextText = userText.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.toLabel
-                    toLabel = viewModel.toLabel;
+                    // read viewModel.clQty2Header
+                    toLabel = viewModel.clQty2Header;
                 }
                 updateRegistration(7, toLabel);
 
 
                 if (toLabel != null) {
-                    // read viewModel.toLabel.get()
+                    // read viewModel.clQty2Header.get()
                     toLabelText = toLabel.get();
                 }
             }
@@ -446,14 +446,14 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
     }
 
         /* flag mapping
-        flag 0 (0x1L): viewModel.totalAmountText
-        flag 1 (0x2L): viewModel.totalQuantityText
+        flag 0 (0x1L): viewModel.closingQty2Total
+        flag 1 (0x2L): viewModel.closingQtyTotal
         flag 2 (0x4L): viewModel.validFromText
-        flag 3 (0x8L): viewModel.fromLabel
-        flag 4 (0x10L): viewModel.companyText
+        flag 3 (0x8L): viewModel.clQtyHeader
+        flag 4 (0x10L): viewModel.yearRange
         flag 5 (0x20L): viewModel.validToText
-        flag 6 (0x40L): viewModel.userText
-        flag 7 (0x80L): viewModel.toLabel
+        flag 6 (0x40L): viewModel.companyName
+        flag 7 (0x80L): viewModel.clQty2Header
         flag 8 (0x100L): viewModel
         flag 9 (0x200L): null
     flag mapping end*/

@@ -148,37 +148,37 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.firstOption
-                    viewModelFirstOption = viewModel.firstOption;
+                    // read viewModel.companyName
+                    viewModelFirstOption = viewModel.companyName;
                 }
                 updateRegistration(0, viewModelFirstOption);
 
                 if (viewModelFirstOption != null) {
-                    // read viewModel.firstOption value
+                    // read viewModel.companyName value
                     viewModelFirstOptionGet = (java.lang.String) viewModelFirstOption.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.secondOption
-                    viewModelSecondOption = viewModel.secondOption;
+                    // read viewModel.yearRange
+                    viewModelSecondOption = viewModel.yearRange;
                 }
                 updateRegistration(1, viewModelSecondOption);
 
                 if (viewModelSecondOption != null) {
-                    // read viewModel.secondOption value
+                    // read viewModel.yearRange value
                     viewModelSecondOptionGet = (java.lang.String) viewModelSecondOption.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.thirdOption
-                    viewModelThirdOption = viewModel.thirdOption;
+                    // read viewModel.reportTitle
+                    viewModelThirdOption = viewModel.reportTitle;
                 }
                 updateRegistration(2, viewModelThirdOption);
 
                 if (viewModelThirdOption != null) {
-                    // read viewModel.thirdOption value
+                    // read viewModel.reportTitle value
                     viewModelThirdOptionGet = (java.lang.String) viewModelThirdOption.get();
                 }
             }

@@ -20,13 +20,13 @@ import java.util.List;
 public class LedgerViewModel extends LedgerFilterViewModel {
 
     // toolbar: company, financial year
-    public ObservableField<String> fromLabel = new ObservableField<>();
-    public ObservableField<String> toLabel = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
 
     public LedgerViewModel(Application application) {
         super(application);
-        fromLabel.set(SyncUtils.getSyncCompanyName(context));
-        toLabel.set(SyncUtils.getYearRange(context));
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
 
     /** The accounts with the balance before the period (opening) and at its end (closing). */

@@ -10,11 +10,11 @@ import app.sync.SyncUtils;
 /** The format choice of a product's ledger (activity_product_format): toolbar with company and product. */
 public class ProductFormatViewModel extends AndroidViewModel {
 
-    public ObservableField<String> userText = new ObservableField<>();
-    public ObservableField<String> companyText = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
 
     public ProductFormatViewModel(Application application) {
         super(application);
-        userText.set(SyncUtils.getSyncCompanyName(application.getApplicationContext()));
+        companyName.set(SyncUtils.getSyncCompanyName(application.getApplicationContext()));
     }
 }

@@ -25,25 +25,25 @@ import java.util.List;
 public class ProductLedgerViewModel extends PeriodViewModel {
 
     // toolbar: company, financial year
-    public ObservableField<String> userText = new ObservableField<>();
-    public ObservableField<String> companyText = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
     public ObservableField<String> validFromText = fromDateText;
     public ObservableField<String> validToText = toDateText;
     // column titles "Cl. <qty>" / "Cl. <qty2>" and the closing totals below them
-    public ObservableField<String> fromLabel = new ObservableField<>();
-    public ObservableField<String> toLabel = new ObservableField<>();
-    public ObservableField<String> totalQuantityText = new ObservableField<>();
-    public ObservableField<String> totalAmountText = new ObservableField<>();
+    public ObservableField<String> clQtyHeader = new ObservableField<>();
+    public ObservableField<String> clQty2Header = new ObservableField<>();
+    public ObservableField<String> closingQtyTotal = new ObservableField<>();
+    public ObservableField<String> closingQty2Total = new ObservableField<>();
 
     public MutableLiveData<Event<Boolean>> fromDateEvent = fromPickerEvent;
     public MutableLiveData<Event<Boolean>> toDateEvent = toPickerEvent;
 
     public ProductLedgerViewModel(Application application) {
         super(application);
-        userText.set(SyncUtils.getSyncCompanyName(context));
-        companyText.set(SyncUtils.getYearRange(context));
-        fromLabel.set(context.getString(R.string.text_cl) + " " + ReportConfig.qtyLabel);
-        toLabel.set(context.getString(R.string.text_cl) + " " + ReportConfig.qty2Label);
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
+        clQtyHeader.set(context.getString(R.string.text_cl) + " " + ReportConfig.qtyLabel);
+        clQty2Header.set(context.getString(R.string.text_cl) + " " + ReportConfig.qty2Label);
     }
 
     /** The products with their quantities before (opening) and at the end (closing) of the period, and the totals. */
@@ -60,8 +60,8 @@ public class ProductLedgerViewModel extends PeriodViewModel {
             clQty2 += Double.parseDouble(item.clQty2);
         }
         String format = context.getString(R.string.key_format_nt);
-        totalQuantityText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
-        totalAmountText.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
+        closingQtyTotal.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty), String.valueOf(ReportConfig.qtyDecimals)));
+        closingQty2Total.set(SyncUtils.formatAmount(context, format, String.valueOf(clQty2), String.valueOf(ReportConfig.qty2Decimals)));
         return items;
     }
 }

@@ -14,14 +14,14 @@ import app.sync.SyncUtils;
  */
 public class ReceivablePayableFormatViewModel extends AndroidViewModel {
     public final Context context;
-    public final ObservableField<String> firstOption = new ObservableField<>();
-    public final ObservableField<String> secondOption = new ObservableField<>();
-    public final ObservableField<String> thirdOption = new ObservableField<>();
+    public final ObservableField<String> companyName = new ObservableField<>();
+    public final ObservableField<String> yearRange = new ObservableField<>();
+    public final ObservableField<String> reportTitle = new ObservableField<>();
 
     public ReceivablePayableFormatViewModel(@NonNull Application application) {
         super(application);
         this.context = application.getApplicationContext();
-        firstOption.set(SyncUtils.getSyncCompanyName(context));
-        secondOption.set(SyncUtils.getYearRange(context));
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
 }

@@ -36,7 +36,7 @@ public class ProductFormatActivity extends UpActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
-        viewModel.companyText.set(product.productName);
+        viewModel.productName.set(product.productName);
 
         findViewById(R.id.txtDefault).setOnClickListener(new View.OnClickListener() {
             @Override

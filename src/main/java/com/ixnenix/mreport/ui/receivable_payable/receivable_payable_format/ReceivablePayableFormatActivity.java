@@ -34,7 +34,7 @@ public class ReceivablePayableFormatActivity extends UpActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         receivable = getIntent().getBooleanExtra("isReceivable", false);
-        viewModel.thirdOption.set(getString(receivable ? R.string.title_receivable : R.string.title_payable));
+        viewModel.reportTitle.set(getString(receivable ? R.string.title_receivable : R.string.title_payable));
 
         findViewById(R.id.txtNamewise).setOnClickListener(new View.OnClickListener() {
             @Override
