@@ -136,8 +136,8 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	  }
 	  if ((dirtyFlags & 0xd0L) != 0) {
 
-			// read model.companyAddress
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.companyAddress
+			// read model.yearRange
+			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.yearRange
 					: null;
 			this.updateRegistration(4, summaryLabelModelCompanyNameLiveData3);
 

@@ -113,9 +113,9 @@ public class ReportListBinding3 extends PartyListBaseBinding {
 	  }
 	  if ((dirtyFlags & 0x68L) != 0) {
 
-			// read ReceivableNamewiseViewModel.companyAddress
+			// read ReceivableNamewiseViewModel.yearRange
 			summaryLabelViewModelCompanyNameLiveData1 = (viewModel) != null
-					? viewModel.companyAddress : null;
+					? viewModel.yearRange : null;
 			this.updateRegistration(3, summaryLabelViewModelCompanyNameLiveData1);
 
 

@@ -29,12 +29,12 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
     public final Context context;
     public final AppPrefs prefs;
     public final Company period;
-    public CompanyEntity entry;
+    public CompanyEntity companyEntity;
     public final DatabaseHelper dbHelper;
     public Calendar fromCalendar;
     public Calendar toCalendar;
     public final ObservableField<String> companyName= new ObservableField<>();
-    public final ObservableField<String> companyAddress = new  ObservableField<>() ;
+    public final ObservableField<String> yearRange = new  ObservableField<>() ;
     public final ObservableField<String> headerLabel= new ObservableField<>();
     public final ObservableField<String> asOnLabel= new ObservableField<>();
     public final ObservableField<String>fromDateLabel=new ObservableField<>();
@@ -48,12 +48,12 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
         this.db= ReportDatabase.getInstance(context).db;
         dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
-        companyAddress.set(SyncUtils.getYearRange(context));
+        yearRange.set(SyncUtils.getYearRange(context));
         period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         if (period!=null) {
-            entry=db.getReportDao().getCompanyEntity(period.field01);
-            if (entry==null){
-                entry=db.getReportDao().getFallbackCompanyEntity(period.field01);
+            companyEntity=db.getReportDao().getCompanyEntity(period.field01);
+            if (companyEntity==null){
+                companyEntity=db.getReportDao().getFallbackCompanyEntity(period.field01);
             }
             String minDate = period.field03.substring(0, 10);
             String maxDate = period.field04.substring(0, 10);
