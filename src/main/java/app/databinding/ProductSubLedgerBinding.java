@@ -527,16 +527,16 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
 
             if ((dirtyFlags & 0x1800001L) != 0) {
 
-                // read viewModel.creditNoteText
+                // read viewModel.creditQty2Text
                 viewModelCreditNoteText = null;
                 if (viewModel != null) {
-                    viewModelCreditNoteText = viewModel.creditNoteText;
+                    viewModelCreditNoteText = viewModel.creditQty2Text;
                 }
                 updateRegistration(0, viewModelCreditNoteText);
 
 
                 if (viewModelCreditNoteText != null) {
-                    // read viewModel.creditNoteText.get()
+                    // read viewModel.creditQty2Text.get()
                     viewModelCreditNoteTextH1 = viewModelCreditNoteText.get();
                 }
             }
@@ -587,16 +587,16 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
 
-                // read viewModel.branchName
+                // read viewModel.productName
                 viewModelBranchName = null;
                 if (viewModel != null) {
-                    viewModelBranchName = viewModel.branchName;
+                    viewModelBranchName = viewModel.productName;
                 }
                 updateRegistration(4, viewModelBranchName);
 
 
                 if (viewModelBranchName != null) {
-                    // read viewModel.branchName.get()
+                    // read viewModel.productName.get()
                     viewModelBranchNameH = viewModelBranchName.get();
                 }
             }
@@ -632,16 +632,16 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
 
-                // read viewModel.debitNoteText
+                // read viewModel.debitQty2Text
                 viewModelDebitNoteText = null;
                 if (viewModel != null) {
-                    viewModelDebitNoteText = viewModel.debitNoteText;
+                    viewModelDebitNoteText = viewModel.debitQty2Text;
                 }
                 updateRegistration(7, viewModelDebitNoteText);
 
 
                 if (viewModelDebitNoteText != null) {
-                    // read viewModel.debitNoteText.get()
+                    // read viewModel.debitQty2Text.get()
                     viewModelDebitNoteTextH1 = viewModelDebitNoteText.get();
                 }
             }
@@ -767,16 +767,16 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
 
-                // read viewModel.reportTitle
+                // read viewModel.yearRange
                 viewModelReportTitle = null;
                 if (viewModel != null) {
-                    viewModelReportTitle = viewModel.reportTitle;
+                    viewModelReportTitle = viewModel.yearRange;
                 }
                 updateRegistration(16, viewModelReportTitle);
 
 
                 if (viewModelReportTitle != null) {
-                    // read viewModel.reportTitle.get()
+                    // read viewModel.yearRange.get()
                     viewModelReportTitleH1 = viewModelReportTitle.get();
                 }
             }

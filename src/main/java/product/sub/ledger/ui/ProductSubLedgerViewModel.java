@@ -23,14 +23,14 @@ import java.util.List;
  * the product's entries with receipt and issue columns (DatabaseHelper.getVoucherDetails) and a two-sided
  * summary. Receipt ("credit") side: opening stock when positive, receipts of the period, closing stock when
  * negative; issue ("debit") side: opening stock when negative, issues of the period, closing stock when
- * positive; "net" = the total of a side. Quantities, second quantities of the period ("notes") and values.
+ * positive; "net" = the total of a side. Quantities, second quantities of the period and values.
  */
 public class ProductSubLedgerViewModel extends PeriodViewModel {
 
     // toolbar: company, product; the financial year above the dates
     public ObservableField<String> companyName = new ObservableField<>();
-    public ObservableField<String> branchName = new ObservableField<>();
-    public ObservableField<String> reportTitle = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
     public ObservableField<String> fromDate = fromDateText;
     public ObservableField<String> toDate = toDateText;
     // receipt side
@@ -38,7 +38,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ObservableField<String> openingCreditAmount = new ObservableField<>();
     public ObservableField<String> periodCreditQty = new ObservableField<>();
     public ObservableField<String> creditAmountText = new ObservableField<>();
-    public ObservableField<String> creditNoteText = new ObservableField<>();
+    public ObservableField<String> creditQty2Text = new ObservableField<>();
     public ObservableField<String> closingCreditQty = new ObservableField<>();
     public ObservableField<String> closingCreditAmount = new ObservableField<>();
     public ObservableField<String> netCreditQty = new ObservableField<>();
@@ -48,7 +48,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ObservableField<String> openingDebitAmount = new ObservableField<>();
     public ObservableField<String> periodDebitQty = new ObservableField<>();
     public ObservableField<String> debitAmountText = new ObservableField<>();
-    public ObservableField<String> debitNoteText = new ObservableField<>();
+    public ObservableField<String> debitQty2Text = new ObservableField<>();
     public ObservableField<String> closingDebitQty = new ObservableField<>();
     public ObservableField<String> closingDebitAmount = new ObservableField<>();
     public ObservableField<String> netDebitQty = new ObservableField<>();
@@ -60,7 +60,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ProductSubLedgerViewModel(Application application) {
         super(application);
         companyName.set(SyncUtils.getSyncCompanyName(context));
-        reportTitle.set(SyncUtils.getYearRange(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
 
     public List<LedgerItem> loadEntries(String productId) {
@@ -91,10 +91,10 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
         }
         set(periodCreditQty, stock.rQty, ReportConfig.qtyDecimals);
         set(creditAmountText, stock.rAmt, ReportConfig.decimalPlaces);
-        set(creditNoteText, stock.rQty2, ReportConfig.qty2Decimals);
+        set(creditQty2Text, stock.rQty2, ReportConfig.qty2Decimals);
         set(periodDebitQty, stock.iQty, ReportConfig.qtyDecimals);
         set(debitAmountText, stock.iAmt, ReportConfig.decimalPlaces);
-        set(debitNoteText, stock.iQty2, ReportConfig.qty2Decimals);
+        set(debitQty2Text, stock.iQty2, ReportConfig.qty2Decimals);
         set(closingDebitQty, stock.clQty > 0 ? stock.clQty : 0, ReportConfig.qtyDecimals);
         set(closingDebitAmount, stock.clQty > 0 ? stock.clValue : 0, ReportConfig.decimalPlaces);
         set(closingCreditQty, stock.clQty < 0 ? -stock.clQty : 0, ReportConfig.qtyDecimals);

@@ -44,7 +44,7 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
-        viewModel.branchName.set(product.productName);
+        viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,
                 date -> viewModel.setFromDate(date, false), date -> viewModel.setToDate(date, false));
