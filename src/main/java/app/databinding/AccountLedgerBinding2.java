@@ -133,8 +133,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
-                // read viewModel.closingBalanceLabel
-                ObservableField<String> viewModelClosingBalanceLabel = (viewModel != null) ? viewModel.closingBalanceLabel : null;
+                // read viewModel.balanceLabel
+                ObservableField<String> viewModelClosingBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
                 updateRegistration(1, viewModelClosingBalanceLabel);
 
 
@@ -143,8 +143,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
-                // read viewModel.voucherLabel
-                ObservableField<String> viewModelVoucherLabel = (viewModel != null) ? viewModel.voucherLabel : null;
+                // read viewModel.closingBalanceText
+                ObservableField<String> viewModelVoucherLabel = (viewModel != null) ? viewModel.closingBalanceText : null;
                 updateRegistration(2, viewModelVoucherLabel);
 
 
@@ -153,8 +153,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
-                // read viewModel.periodLabel
-                ObservableField<String> viewModelPeriodLabel = (viewModel != null) ? viewModel.periodLabel : null;
+                // read viewModel.openingBalanceText
+                ObservableField<String> viewModelPeriodLabel = (viewModel != null) ? viewModel.openingBalanceText : null;
                 updateRegistration(3, viewModelPeriodLabel);
 
 
@@ -173,8 +173,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
-                // read viewModel.openingBalanceLabel
-                ObservableField<String> viewModelOpeningBalanceLabel = (viewModel != null) ? viewModel.openingBalanceLabel : null;
+                // read viewModel.particularsLabel
+                ObservableField<String> viewModelOpeningBalanceLabel = (viewModel != null) ? viewModel.particularsLabel : null;
                 updateRegistration(5, viewModelOpeningBalanceLabel);
 
 
@@ -203,8 +203,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
-                // read viewModel.dateLabel
-                ObservableField<String> viewModelDateLabel = (viewModel != null) ? viewModel.dateLabel : null;
+                // read viewModel.creditLabel
+                ObservableField<String> viewModelDateLabel = (viewModel != null) ? viewModel.creditLabel : null;
                 updateRegistration(8, viewModelDateLabel);
 
 
@@ -213,8 +213,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
-                // read viewModel.balanceLabel
-                ObservableField<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
+                // read viewModel.dateLabel
+                ObservableField<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.dateLabel : null;
                 updateRegistration(9, viewModelBalanceLabel);
 
 
@@ -223,8 +223,8 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
-                // read viewModel.partyLabel
-                ObservableField<String> viewModelPartyLabel = (viewModel != null) ? viewModel.partyLabel : null;
+                // read viewModel.debitLabel
+                ObservableField<String> viewModelPartyLabel = (viewModel != null) ? viewModel.debitLabel : null;
                 updateRegistration(10, viewModelPartyLabel);
 
 

@@ -29,15 +29,15 @@ public class SubLedgerViewModel extends PeriodViewModel {
     // toolbar
     public ObservableField<String> companyLabel = new ObservableField<>();
     public ObservableField<String> reportTitle = new ObservableField<>();
-    // period
-    public ObservableField<String> periodLabel = new ObservableField<>();
-    public ObservableField<String> voucherLabel = new ObservableField<>();
+    // opening and closing balance of the period
+    public ObservableField<String> openingBalanceText = new ObservableField<>();
+    public ObservableField<String> closingBalanceText = new ObservableField<>();
     // column titles, in the order of the row
-    public ObservableField<String> balanceLabel = new ObservableField<>("Date");
-    public ObservableField<String> openingBalanceLabel = new ObservableField<>("Particulars");
-    public ObservableField<String> partyLabel = new ObservableField<>("Debit");
-    public ObservableField<String> dateLabel = new ObservableField<>("Credit");
-    public ObservableField<String> closingBalanceLabel = new ObservableField<>("Balance");
+    public ObservableField<String> dateLabel = new ObservableField<>("Date");
+    public ObservableField<String> particularsLabel = new ObservableField<>("Particulars");
+    public ObservableField<String> debitLabel = new ObservableField<>("Debit");
+    public ObservableField<String> creditLabel = new ObservableField<>("Credit");
+    public ObservableField<String> balanceLabel = new ObservableField<>("Balance");
 
     public SubLedgerViewModel(Application application) {
         super(application);
@@ -64,8 +64,8 @@ public class SubLedgerViewModel extends PeriodViewModel {
         }
         String format = context.getString(R.string.key_format_cd);
         String decimals = String.valueOf(ReportConfig.decimalPlaces);
-        periodLabel.set("Opening Balance : " + SyncUtils.formatAmount(context, format, String.valueOf(openingBalance), decimals));
-        voucherLabel.set("Closing Balance : " + SyncUtils.formatAmount(context, format, String.valueOf(closingBalance), decimals));
+        openingBalanceText.set("Opening Balance : " + SyncUtils.formatAmount(context, format, String.valueOf(openingBalance), decimals));
+        closingBalanceText.set("Closing Balance : " + SyncUtils.formatAmount(context, format, String.valueOf(closingBalance), decimals));
 
         return dbHelper.getLedgerEntries(accountCode, from, to);
     }
