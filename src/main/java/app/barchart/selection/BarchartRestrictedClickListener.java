@@ -19,8 +19,8 @@ public class BarchartRestrictedClickListener implements View.OnClickListener {
             Log.e("msg", "stopped");
         } else {
             activity.lastClickTime = SystemClock.uptimeMillis();
-            String userGroup = activity.user.permissions;
-            if (userGroup == null || userGroup.contains("P") || userGroup.contains("3")) {
+            String permissions = activity.companyEntity.permissions;
+            if (permissions == null || permissions.contains("P") || permissions.contains("3")) {
                 BarchartSelectionActivity.openSubActivity(activity, false);
             } else {
                 Toast.makeText(activity.getApplicationContext(), "Unauthorized Access", Toast.LENGTH_LONG).show();

@@ -23,15 +23,15 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
     public ObservableField<String> chartTitle = new ObservableField<>();
     public ObservableField<String> chartSubtitle = new ObservableField<>();
 
-    public MutableLiveData<Company> recordLive = new MutableLiveData<>();
-    public MutableLiveData<CompanyEntity> groupLive = new MutableLiveData<>();
+    public MutableLiveData<Company> companyLive = new MutableLiveData<>();
+    public MutableLiveData<CompanyEntity> companyEntityLive = new MutableLiveData<>();
 
     public AppPrefs session;
     public CommonDb database;
 
     public Context appContext;
-    public Company record;
-    public CompanyEntity group;
+    public Company company;
+    public CompanyEntity companyEntity;
 
     public BarchartSelectionViewModel(Application application) {
         super(application);
@@ -44,14 +44,14 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
 
         database = ReportDatabase.getInstance(appContext).database;
 
-        record = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
-        if (record != null) {
-            recordLive.setValue(record);
-            group = database.getReportDao().getCompanyEntity(record.field01);
-            if (group == null) {
-                group = database.getReportDao().getFallbackCompanyEntity(record.field01);
+        company = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
+        if (company != null) {
+            companyLive.setValue(company);
+            companyEntity = database.getReportDao().getCompanyEntity(company.field01);
+            if (companyEntity == null) {
+                companyEntity = database.getReportDao().getFallbackCompanyEntity(company.field01);
             }
-            groupLive.setValue(group);
+            companyEntityLive.setValue(companyEntity);
         }
 
     }

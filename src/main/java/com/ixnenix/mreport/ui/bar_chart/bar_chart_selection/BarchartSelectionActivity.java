@@ -11,7 +11,7 @@ import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.bar_chart.bar_chart_sub.BarchartSubActivity;
 
 import app.barchart.selection.BarchartAllowedClickListener;
-import app.barchart.selection.BarchartGroupObserver;
+import app.barchart.selection.BarchartCompanyObserver;
 import app.barchart.selection.BarchartRestrictedClickListener;
 import app.barchart.selection.BarchartSelectionViewModel;
 import app.data.report.CompanyEntity;
@@ -25,7 +25,7 @@ public class BarchartSelectionActivity extends UpActivity {
     public ReceivablePayableBaseBinding binding;
     public BarchartSelectionViewModel viewModel;
     public long lastClickTime = 0;
-    public CompanyEntity user;
+    public CompanyEntity companyEntity;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -36,7 +36,7 @@ public class BarchartSelectionActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        viewModel.groupLive.observe(this, new BarchartGroupObserver(this));
+        viewModel.companyEntityLive.observe(this, new BarchartCompanyObserver(this));
         findViewById(R.id.txtReceivable).setOnClickListener(new BarchartAllowedClickListener(this));
         findViewById(R.id.txtPayable).setOnClickListener(new BarchartRestrictedClickListener(this));
     }

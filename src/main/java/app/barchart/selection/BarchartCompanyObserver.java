@@ -6,18 +6,18 @@ import androidx.lifecycle.Observer;
 
 import app.data.report.CompanyEntity;
 
-public class BarchartGroupObserver implements Observer {
+public class BarchartCompanyObserver implements Observer {
     public final BarchartSelectionActivity activity;
 
-    public BarchartGroupObserver(BarchartSelectionActivity activity) {
+    public BarchartCompanyObserver(BarchartSelectionActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void onChanged(Object o) {
-        CompanyEntity group = (CompanyEntity) o;
-        if (group != null) {
-            activity.user = group;
+        CompanyEntity companyEntity = (CompanyEntity) o;
+        if (companyEntity != null) {
+            activity.companyEntity = companyEntity;
         }
     }
 }
