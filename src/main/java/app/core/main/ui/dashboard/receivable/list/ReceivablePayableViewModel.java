@@ -37,7 +37,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
     public MutableLiveData<String> messageText = new MutableLiveData<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> totalAmountText = new ObservableField<>();
-    public MutableLiveData<String> asOnDateLive = new MutableLiveData<>();
+    public MutableLiveData<String> totalAmountLive = new MutableLiveData<>();
     public Context context;
     public AppPrefs prefs;
     public CommonDb commonDb;

@@ -105,9 +105,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (receivable) {
             ((MainNavigationActivity) getActivity()).setFooterVisible(true);
         } else {
-            LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-            if (l != null) {
-                l.setVisibility(View.VISIBLE);
+            LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+            if (footerLayout != null) {
+                footerLayout.setVisibility(View.VISIBLE);
             }
         }
         List<String> list = new ArrayList<>();
@@ -123,9 +123,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (receivable) {
             ((MainNavigationActivity) getActivity()).setFooterVisible(true);
         } else {
-            LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-            if (l != null) {
-                l.setVisibility(View.VISIBLE);
+            LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+            if (footerLayout != null) {
+                footerLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -178,23 +178,23 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             viewModel.title.set(getResources().getString(R.string.title_payable));
         }
 
-        viewModel.asOnDateLive.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.totalAmountLive.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(String asOnData) {
-                if (asOnData != null) {
+            public void onChanged(String totalAmount) {
+                if (totalAmount != null) {
                     if (receivable) {
                         ((MainNavigationActivity) getActivity()).setHeaderVisible(false);
-                        ((MainNavigationActivity) getActivity()).titleText.setText(asOnData);
+                        ((MainNavigationActivity) getActivity()).titleText.setText(totalAmount);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-                        LinearLayout l = ((MainNavigationActivity) getActivity()).footerLayout;
-                        params.setMargins(0, 0, 0, (l != null ? l.getHeight() : 0) + (int) (Resources.getSystem().getDisplayMetrics().density * 55.0F));
+                        LinearLayout footerLayout = ((MainNavigationActivity) getActivity()).footerLayout;
+                        params.setMargins(0, 0, 0, (footerLayout != null ? footerLayout.getHeight() : 0) + (int) (Resources.getSystem().getDisplayMetrics().density * 55.0F));
                         recyclerView.setLayoutParams(params);
                     } else {
-                        ((SecondaryActivity) getActivity()).totalAmountText.setText(asOnData);
+                        ((SecondaryActivity) getActivity()).totalAmountText.setText(totalAmount);
 
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-                        LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-                        params.setMargins(0, 0, 0, (int) (l != null ? l.getHeight() : 0));
+                        LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+                        params.setMargins(0, 0, 0, (int) (footerLayout != null ? footerLayout.getHeight() : 0));
                         recyclerView.setLayoutParams(params);
                     }
                 }
@@ -203,7 +203,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
         Context context = viewModel.context;
         viewModel.totalAmountText.set(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
-        viewModel.asOnDateLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
+        viewModel.totalAmountLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
