@@ -790,12 +790,12 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             }
             if ((dirtyFlags & 0x300000100L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.purchaseLabel
-                    viewModelPurchaseLabel = viewModel.purchaseLabel;
+                    // read viewModel.productName
+                    viewModelPurchaseLabel = viewModel.productName;
                 }
                 updateRegistration(8, viewModelPurchaseLabel);
                 if (viewModelPurchaseLabel != null) {
-                    // read viewModel.purchaseLabel.get()
+                    // read viewModel.productName.get()
                     viewModelPurchaseLabelGet = viewModelPurchaseLabel.get();
                 }
             }
@@ -1192,7 +1192,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
         flag 5 (0x20L): viewModel.subFooter
         flag 6 (0x40L): viewModel.footerTitle
         flag 7 (0x80L): viewModel.footerRateLabel
-        flag 8 (0x100L): viewModel.purchaseLabel
+        flag 8 (0x100L): viewModel.productName
         flag 9 (0x200L): viewModel.purchaseDetailLabel
         flag 10 (0x400L): viewModel.totalRateLabel
         flag 11 (0x800L): viewModel.totalLabel

@@ -30,127 +30,127 @@ import java.util.Locale;
 
 public class ReportViewModel extends AndroidViewModel {
     public AppPrefs prefs;
-    public DatabaseHelper reportDao;
+    public DatabaseHelper dbHelper;
     public Activity activity;
     public Context context;
     public boolean isLocked;
-    public String stockPositiveText;
-    public String stockNegativeText;
-    public String salesPositiveText;
-    public String salesNegativeText;
-    public String returnPositiveText;
-    public String returnNegativeText;
+    public String openingQtyPositiveText;
+    public String openingQtyNegativeText;
+    public String openingQty2PositiveText;
+    public String openingQty2NegativeText;
+    public String openingValuePositiveText;
+    public String openingValueNegativeText;
     public CommonDb commonDb;
-    public Company currentReport;
-    public CompanyEntity latestReport;
+    public Company company;
+    public CompanyEntity companyEntity;
     public Calendar fromCalendar;
     public Calendar toCalendar;
     public SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-    public ObservableField<String> openingStockLabel = new ObservableField<>();
-    public ObservableField<String> closingStockLabel = new ObservableField<>();
-    public ObservableField<String> purchaseLabel = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
     public ObservableField<String> fromDate = new ObservableField<>();
     public ObservableField<String> toDate = new ObservableField<>();
     public MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>();
     public MutableLiveData<Event<Boolean>> toDateEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> dateChangedEvent = new MutableLiveData<>();
     public MutableLiveData<String> errorEvent = new MutableLiveData<>();
-    public ObservableField<String> summaryTypeText = new ObservableField<>();
-    public ObservableField<String> stockAmountText = new ObservableField<>();
-    public ObservableField<String> salesAmountText = new ObservableField<>();
-    public ObservableField<String> purchaseQtyText = new ObservableField<>();
-    public ObservableField<String> purchaseAmountText = new ObservableField<>();
-    public ObservableField<String> returnAmountText = new ObservableField<>();
-    public ObservableField<String> returnQtyText = new ObservableField<>();
+    public ObservableField<String> openingSideText = new ObservableField<>();
+    public ObservableField<String> openingQty2Text = new ObservableField<>();
+    public ObservableField<String> openingQtyText = new ObservableField<>();
+    public ObservableField<String> receiptQtyText = new ObservableField<>();
+    public ObservableField<String> receiptQty2Text = new ObservableField<>();
+    public ObservableField<String> receiptAmtText = new ObservableField<>();
+    public ObservableField<String> openingValueText = new ObservableField<>();
     public ObservableField<String> issueQtyText = new ObservableField<>();
     public ObservableField<String> issueAmountText = new ObservableField<>();
     public ObservableField<String> issueQty2Text = new ObservableField<>();
-    public ObservableField<String> stockTotalText = new ObservableField<>();
-    public ObservableField<String> salesTotalText = new ObservableField<>();
-    public ObservableField<String> issueTotalText = new ObservableField<>();
-    public ObservableField<String> stockTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> salesTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> issueTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> stockTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> salesTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> issueTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> stockSummaryText = new ObservableField<>();
-    public ObservableField<String> salesSummaryText = new ObservableField<>();
-    public ObservableField<String> returnSummaryText = new ObservableField<>();
-    public ObservableField<String> stockSummary2Text = new ObservableField<>();
-    public ObservableField<String> salesSummary2Text = new ObservableField<>();
-    public ObservableField<String> issueSummaryText = new ObservableField<>();
-    public ObservableField<String> stockReceiptAmountText = new ObservableField<>();
-    public ObservableField<String> salesTotalQtyText = new ObservableField<>();
-    public ObservableField<String> stockReceiptQtyText = new ObservableField<>();
-    public ObservableField<String> stockIssueAmountText = new ObservableField<>();
-    public ObservableField<String> salesReceiptText = new ObservableField<>();
-    public ObservableField<String> stockIssueText = new ObservableField<>();
-    public ObservableField<String> qtyText2 = new ObservableField<>();
-    public ObservableField<String> qty2Text2 = new ObservableField<>();
+    public ObservableField<String> closingQtyText = new ObservableField<>();
+    public ObservableField<String> closingQty2Text = new ObservableField<>();
+    public ObservableField<String> closingValueText = new ObservableField<>();
+    public ObservableField<String> closingQtyPositiveText = new ObservableField<>();
+    public ObservableField<String> closingQty2PositiveText = new ObservableField<>();
+    public ObservableField<String> closingValuePositiveText = new ObservableField<>();
+    public ObservableField<String> closingQtyNegativeText = new ObservableField<>();
+    public ObservableField<String> closingQty2NegativeText = new ObservableField<>();
+    public ObservableField<String> closingValueNegativeText = new ObservableField<>();
+    public ObservableField<String> detailOpeningQtyText = new ObservableField<>();
+    public ObservableField<String> detailOpeningQty2Text = new ObservableField<>();
+    public ObservableField<String> detailOpeningValueText = new ObservableField<>();
+    public ObservableField<String> detailClosingQtyText = new ObservableField<>();
+    public ObservableField<String> detailClosingQty2Text = new ObservableField<>();
+    public ObservableField<String> detailClosingValueText = new ObservableField<>();
+    public ObservableField<String> detailReceiptAmtText = new ObservableField<>();
+    public ObservableField<String> detailReceiptQty2Text = new ObservableField<>();
+    public ObservableField<String> detailReceiptQtyText = new ObservableField<>();
+    public ObservableField<String> detailIssueAmtText = new ObservableField<>();
+    public ObservableField<String> detailIssueQty2Text = new ObservableField<>();
+    public ObservableField<String> detailIssueQtyText = new ObservableField<>();
+    public ObservableField<String> qtyTitle = new ObservableField<>();
+    public ObservableField<String> qty2Title = new ObservableField<>();
 
     // The names the screen's binding (ProductSubLedgerBinding3) reads, for the values above.
     // toolbar: company, financial year
-    public ObservableField<String> toolbarTitle = openingStockLabel;
-    public ObservableField<String> toolbarSubtitle = closingStockLabel;
+    public ObservableField<String> toolbarTitle = companyName;
+    public ObservableField<String> toolbarSubtitle = yearRange;
     // column titles of both formats: quantity and second quantity
-    public ObservableField<String> openingStockDetail = qtyText2;
-    public ObservableField<String> closingStockDetail = qty2Text2;
+    public ObservableField<String> openingStockDetail = qtyTitle;
+    public ObservableField<String> closingStockDetail = qty2Title;
     // default format (loadSummary): opening quantity, second quantity, value and side (R / I)
-    public ObservableField<String> stockValue = salesAmountText;
-    public ObservableField<String> subtitle = stockAmountText;
-    public ObservableField<String> closingLabel = returnQtyText;
-    public ObservableField<String> subFooter = summaryTypeText;
+    public ObservableField<String> stockValue = openingQtyText;
+    public ObservableField<String> subtitle = openingQty2Text;
+    public ObservableField<String> closingLabel = openingValueText;
+    public ObservableField<String> subFooter = openingSideText;
     // receipt side total: quantity, second quantity, amount
-    public ObservableField<String> totalRateLabel = purchaseQtyText;
-    public ObservableField<String> subFooterLabel = purchaseAmountText;
-    public ObservableField<String> fromRate = returnAmountText;
+    public ObservableField<String> totalRateLabel = receiptQtyText;
+    public ObservableField<String> subFooterLabel = receiptQty2Text;
+    public ObservableField<String> fromRate = receiptAmtText;
     // issue side total: quantity, second quantity, amount
     public ObservableField<String> footerTitle = issueQtyText;
     public ObservableField<String> rateLabel = issueQty2Text;
     public ObservableField<String> totalValue = issueAmountText;
     // closing: quantity, second quantity, value
-    public ObservableField<String> closingTotal = stockTotalText;
-    public ObservableField<String> toRate = salesTotalText;
-    public ObservableField<String> footerRate = issueTotalText;
+    public ObservableField<String> closingTotal = closingQtyText;
+    public ObservableField<String> toRate = closingQty2Text;
+    public ObservableField<String> footerRate = closingValueText;
     // detail format (loadTotals): opening quantity, second quantity, value
-    public ObservableField<String> detailTitle = stockSummaryText;
-    public ObservableField<String> subFooterRateLabel = salesSummaryText;
-    public ObservableField<String> purchaseDetailLabel = returnSummaryText;
+    public ObservableField<String> detailTitle = detailOpeningQtyText;
+    public ObservableField<String> subFooterRateLabel = detailOpeningQty2Text;
+    public ObservableField<String> purchaseDetailLabel = detailOpeningValueText;
     // receipts: quantity, second quantity, amount
-    public ObservableField<String> totalLabel = stockReceiptQtyText;
-    public ObservableField<String> fromDateLabel = salesTotalQtyText;
-    public ObservableField<String> footerDetail = stockReceiptAmountText;
+    public ObservableField<String> totalLabel = detailReceiptQtyText;
+    public ObservableField<String> fromDateLabel = detailReceiptQty2Text;
+    public ObservableField<String> footerDetail = detailReceiptAmtText;
     // issues: quantity, second quantity, amount
-    public ObservableField<String> footerRateLabel = stockIssueText;
-    public ObservableField<String> footerLabel2 = salesReceiptText;
-    public ObservableField<String> totalFooter = stockIssueAmountText;
+    public ObservableField<String> footerRateLabel = detailIssueQtyText;
+    public ObservableField<String> footerLabel2 = detailIssueQty2Text;
+    public ObservableField<String> totalFooter = detailIssueAmtText;
     // closing: quantity, second quantity, value
-    public ObservableField<String> toDateLabel = stockSummary2Text;
-    public ObservableField<String> footerLabel = salesSummary2Text;
-    public ObservableField<String> footerTotalLabel = issueSummaryText;
+    public ObservableField<String> toDateLabel = detailClosingQtyText;
+    public ObservableField<String> footerLabel = detailClosingQty2Text;
+    public ObservableField<String> footerTotalLabel = detailClosingValueText;
 
     public ReportViewModel(Application app) {
         super(app);
         context = app.getApplicationContext();
         prefs = new AppPrefs(context);
         commonDb = ReportDatabase.getInstance(context).database;
-        reportDao = DatabaseHelper.getInstance(context, prefs.getDbName());
-        openingStockLabel.set(SyncUtils.getSyncCompanyName(context));
-        closingStockLabel.set(SyncUtils.getYearRange(context));
-        qtyText2.set(ReportConfig.qtyLabel);
+        dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
+        qtyTitle.set(ReportConfig.qtyLabel);
         if (isLocked) {
-            qty2Text2.set(ReportConfig.qty2Label);
-        } else qty2Text2.set("");
-        currentReport = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
-        if (currentReport != null) {
-            latestReport = commonDb.getReportDao().getLatestCompanyEntity(currentReport.field01);
-            if (latestReport == null) {
-                latestReport = commonDb.getReportDao().getCompanyEntity(currentReport.field01);
+            qty2Title.set(ReportConfig.qty2Label);
+        } else qty2Title.set("");
+        company = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        if (company != null) {
+            companyEntity = commonDb.getReportDao().getLatestCompanyEntity(company.field01);
+            if (companyEntity == null) {
+                companyEntity = commonDb.getReportDao().getCompanyEntity(company.field01);
             }
-            String fromDateString = currentReport.field03.substring(0, 10);
-            String toDateString = currentReport.field04.substring(0, 10);
+            String fromDateString = company.field03.substring(0, 10);
+            String toDateString = company.field04.substring(0, 10);
             fromCalendar = Calendar.getInstance();
             toCalendar = Calendar.getInstance();
             try {
@@ -196,7 +196,7 @@ public class ReportViewModel extends AndroidViewModel {
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
         double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
-        Cursor cursor = reportDao.getAccountBalanceDetails(parentCode);
+        Cursor cursor = dbHelper.getAccountBalanceDetails(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
             OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
@@ -208,7 +208,7 @@ public class ReportViewModel extends AndroidViewModel {
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getOpeningTotals(parentCode, st_dt, st_dt1);
+        cursor = dbHelper.getOpeningTotals(parentCode, st_dt, st_dt1);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -220,42 +220,42 @@ public class ReportViewModel extends AndroidViewModel {
         cursor.close();
         double stock = OQty + RQty - IQty;
         double sales = CQty + RQty2 - IQty2;
-        salesAmountText.set("");
-        stockAmountText.set("");
+        openingQtyText.set("");
+        openingQty2Text.set("");
         if (stock > 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.qtyDecimals));
-            stockPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
+            openingQtyPositiveText = value;
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), openingQtyText);
         } else if (stock < 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.qtyDecimals));
-            stockNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
+            openingQtyNegativeText = value;
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), openingQtyText);
         }
 
         if (sales > 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.qty2Decimals));
-            salesPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
+            openingQty2PositiveText = value;
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), openingQty2Text);
         } else if (sales < 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.qty2Decimals));
-            salesNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
+            openingQty2NegativeText = value;
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), openingQty2Text);
         }
 
         if (OORQty > 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
-            returnPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnQtyText);
-            summaryTypeText.set("R");
+            openingValuePositiveText = value;
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), openingValueText);
+            openingSideText.set("R");
         } else if (OORQty < 0) {
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
-            returnNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), returnQtyText);
-            summaryTypeText.set("I");
+            openingValueNegativeText = value;
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), openingValueText);
+            openingSideText.set("I");
         }
 
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getTransactionTotals(parentCode, st_dt, nd_dt);
+        cursor = dbHelper.getTransactionTotals(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
@@ -277,32 +277,32 @@ public class ReportViewModel extends AndroidViewModel {
         double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
         double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
-        purchaseQtyText.set("");
-        purchaseAmountText.set("");
+        receiptQtyText.set("");
+        receiptQty2Text.set("");
 
         if (CClosing > 0) {
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), closingQtyText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), closingQtyPositiveText);
         } else if (CClosing < 0) {
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), closingQtyText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), closingQtyNegativeText);
         }
         if (CClosing2 > 0) {
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), closingQty2Text);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), closingQty2PositiveText);
         } else if (CClosing2 < 0) {
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), closingQty2Text);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), closingQty2NegativeText);
         }
 
         if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), issueTotalText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), closingValueText);
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
-            issueTotalPositiveText.set(value);
+            closingValuePositiveText.set(value);
         } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueTotalText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), closingValueText);
             String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
-            issueTotalNegativeText.set(value);
+            closingValueNegativeText.set(value);
         }
 
         if (stock > 0) {
@@ -317,21 +317,21 @@ public class ReportViewModel extends AndroidViewModel {
             TIQty2 += (sales * -1);
         }
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), purchaseQtyText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), returnAmountText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), receiptQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), receiptAmtText);
 
         Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), issueAmountText);
 
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), purchaseAmountText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), receiptQty2Text);
         Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            returnAmountText.set("");
+            receiptAmtText.set("");
             issueAmountText.set("");
-            returnQtyText.set("");
-            issueTotalText.set("");
+            openingValueText.set("");
+            closingValueText.set("");
         }
     }
 
@@ -351,7 +351,7 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt = isoDateFormat.format(obsTodt);
         double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
         double stockRate = 0;
-        Cursor cursor = reportDao.getAccountBalanceDetailsStatic(parentCode);
+        Cursor cursor = dbHelper.getAccountBalanceDetailsStatic(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
             OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
@@ -363,7 +363,7 @@ public class ReportViewModel extends AndroidViewModel {
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getPeriodTotals(parentCode, st_dt1, st_dt);
+        cursor = dbHelper.getPeriodTotals(parentCode, st_dt1, st_dt);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -376,14 +376,14 @@ public class ReportViewModel extends AndroidViewModel {
         double stock = OQty + RQty - IQty;
         double sales = CQty + RQty2 - IQty2;
 
-        stockSummaryText.set("");
-        salesSummaryText.set("");
+        detailOpeningQtyText.set("");
+        detailOpeningQty2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), stockSummaryText);
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnSummaryText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), detailOpeningQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), detailOpeningQty2Text);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), detailOpeningValueText);
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
+        cursor = dbHelper.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
@@ -404,11 +404,11 @@ public class ReportViewModel extends AndroidViewModel {
         double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
         double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
-        stockSummary2Text.set("");
-        salesSummary2Text.set("");
+        detailClosingQtyText.set("");
+        detailClosingQty2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockSummary2Text);
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesSummary2Text);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), detailClosingQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), detailClosingQty2Text);
 
         // for a range other than the full period, value the closing quantity at the stock rate
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
@@ -416,9 +416,9 @@ public class ReportViewModel extends AndroidViewModel {
         }
 
         if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), detailClosingValueText);
         } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), detailClosingValueText);
         }
 
         if (stock > 0) {
@@ -434,20 +434,20 @@ public class ReportViewModel extends AndroidViewModel {
             CLQty2 = TRQty2;
         }
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), stockReceiptQtyText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), stockReceiptAmountText);
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), salesTotalQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), detailReceiptQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), detailReceiptAmtText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), detailReceiptQty2Text);
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), stockIssueText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), stockIssueAmountText);
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), salesReceiptText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), detailIssueQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), detailIssueAmtText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), detailIssueQty2Text);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            stockReceiptAmountText.set("");
-            stockIssueAmountText.set("");
-            issueSummaryText.set("");
-            returnSummaryText.set("");
+            detailReceiptAmtText.set("");
+            detailIssueAmtText.set("");
+            detailClosingValueText.set("");
+            detailOpeningValueText.set("");
         }
     }
 

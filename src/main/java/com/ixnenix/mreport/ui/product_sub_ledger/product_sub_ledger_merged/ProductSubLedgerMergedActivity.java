@@ -42,7 +42,7 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
-        viewModel.purchaseLabel.set(product.productName);
+        viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,
                 date -> viewModel.setFromDate(date, false), date -> viewModel.setToDate(date, false));
@@ -72,9 +72,9 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
         String from = viewModel.isoDateFormat.format(viewModel.getValidFromDate());
         String to = viewModel.isoDateFormat.format(viewModel.getValidToDate());
         activity.binding.rvProductSubLedger.setAdapter(new ProductSubLedgerAdapter(activity,
-                viewModel.reportDao.getVoucherDetails(activity.product.productId, from, to), activity.product.qty2Enabled));
+                viewModel.dbHelper.getVoucherDetails(activity.product.productId, from, to), activity.product.qty2Enabled));
         activity.binding.rvProductSubLedgerDetailFormat.setAdapter(new ProductLedgerAdapter(activity,
-                viewModel.reportDao.getVoucherReport(activity.product.productId, from, to), activity.product.qty2Enabled));
+                viewModel.dbHelper.getVoucherReport(activity.product.productId, from, to), activity.product.qty2Enabled));
         viewModel.loadSummary(activity.product.productId);
         viewModel.loadTotals(activity.product.productId);
     }
