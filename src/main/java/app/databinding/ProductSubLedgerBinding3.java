@@ -702,89 +702,89 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
 
             if ((dirtyFlags & 0x300000001L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.fromDateLabel
-                    viewModelFromDateLabel = viewModel.fromDateLabel;
+                    // read viewModel.detailReceiptQty2Text
+                    viewModelFromDateLabel = viewModel.detailReceiptQty2Text;
                 }
                 updateRegistration(0, viewModelFromDateLabel);
                 if (viewModelFromDateLabel != null) {
-                    // read viewModel.fromDateLabel.get()
+                    // read viewModel.detailReceiptQty2Text.get()
                     viewModelFromDateLabelGet = viewModelFromDateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x300000002L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toDateLabel
-                    viewModelToDateLabel = viewModel.toDateLabel;
+                    // read viewModel.detailClosingQtyText
+                    viewModelToDateLabel = viewModel.detailClosingQtyText;
                 }
                 updateRegistration(1, viewModelToDateLabel);
                 if (viewModelToDateLabel != null) {
-                    // read viewModel.toDateLabel.get()
+                    // read viewModel.detailClosingQtyText.get()
                     viewModelToDateLabelGet = viewModelToDateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x300000004L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toolbarSubtitle
-                    viewModelToolbarSubtitle = viewModel.toolbarSubtitle;
+                    // read viewModel.yearRange
+                    viewModelToolbarSubtitle = viewModel.yearRange;
                 }
                 updateRegistration(2, viewModelToolbarSubtitle);
                 if (viewModelToolbarSubtitle != null) {
-                    // read viewModel.toolbarSubtitle.get()
+                    // read viewModel.yearRange.get()
                     viewModelToolbarSubtitleGet = viewModelToolbarSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x300000008L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.closingStockDetail
-                    viewModelClosingStockDetail = viewModel.closingStockDetail;
+                    // read viewModel.qty2Title
+                    viewModelClosingStockDetail = viewModel.qty2Title;
                 }
                 updateRegistration(3, viewModelClosingStockDetail);
                 if (viewModelClosingStockDetail != null) {
-                    // read viewModel.closingStockDetail.get()
+                    // read viewModel.qty2Title.get()
                     viewModelClosingStockDetailGet = viewModelClosingStockDetail.get();
                 }
             }
             if ((dirtyFlags & 0x300000010L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.stockValue
-                    viewModelStockValue = viewModel.stockValue;
+                    // read viewModel.openingQtyText
+                    viewModelStockValue = viewModel.openingQtyText;
                 }
                 updateRegistration(4, viewModelStockValue);
                 if (viewModelStockValue != null) {
-                    // read viewModel.stockValue.get()
+                    // read viewModel.openingQtyText.get()
                     viewModelStockValueGet = viewModelStockValue.get();
                 }
             }
             if ((dirtyFlags & 0x300000020L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subFooter
-                    viewModelSubFooter = viewModel.subFooter;
+                    // read viewModel.openingSideText
+                    viewModelSubFooter = viewModel.openingSideText;
                 }
                 updateRegistration(5, viewModelSubFooter);
                 if (viewModelSubFooter != null) {
-                    // read viewModel.subFooter.get()
+                    // read viewModel.openingSideText.get()
                     viewModelSubFooterGet = viewModelSubFooter.get();
                 }
             }
             if ((dirtyFlags & 0x300000040L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerTitle
-                    viewModelFooterTitle = viewModel.footerTitle;
+                    // read viewModel.issueQtyText
+                    viewModelFooterTitle = viewModel.issueQtyText;
                 }
                 updateRegistration(6, viewModelFooterTitle);
                 if (viewModelFooterTitle != null) {
-                    // read viewModel.footerTitle.get()
+                    // read viewModel.issueQtyText.get()
                     viewModelFooterTitleGet = viewModelFooterTitle.get();
                 }
             }
             if ((dirtyFlags & 0x300000080L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerRateLabel
-                    viewModelFooterRateLabel = viewModel.footerRateLabel;
+                    // read viewModel.detailIssueQtyText
+                    viewModelFooterRateLabel = viewModel.detailIssueQtyText;
                 }
                 updateRegistration(7, viewModelFooterRateLabel);
                 if (viewModelFooterRateLabel != null) {
-                    // read viewModel.footerRateLabel.get()
+                    // read viewModel.detailIssueQtyText.get()
                     viewModelFooterRateLabelGet = viewModelFooterRateLabel.get();
                 }
             }
@@ -801,89 +801,89 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             }
             if ((dirtyFlags & 0x300000200L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.purchaseDetailLabel
-                    viewModelPurchaseDetailLabel = viewModel.purchaseDetailLabel;
+                    // read viewModel.detailOpeningValueText
+                    viewModelPurchaseDetailLabel = viewModel.detailOpeningValueText;
                 }
                 updateRegistration(9, viewModelPurchaseDetailLabel);
                 if (viewModelPurchaseDetailLabel != null) {
-                    // read viewModel.purchaseDetailLabel.get()
+                    // read viewModel.detailOpeningValueText.get()
                     viewModelPurchaseDetailLabelGet = viewModelPurchaseDetailLabel.get();
                 }
             }
             if ((dirtyFlags & 0x300000400L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalRateLabel
-                    viewModelTotalRateLabel = viewModel.totalRateLabel;
+                    // read viewModel.receiptQtyText
+                    viewModelTotalRateLabel = viewModel.receiptQtyText;
                 }
                 updateRegistration(10, viewModelTotalRateLabel);
                 if (viewModelTotalRateLabel != null) {
-                    // read viewModel.totalRateLabel.get()
+                    // read viewModel.receiptQtyText.get()
                     viewModelTotalRateLabelGet = viewModelTotalRateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x300000800L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalLabel
-                    viewModelTotalLabel = viewModel.totalLabel;
+                    // read viewModel.detailReceiptQtyText
+                    viewModelTotalLabel = viewModel.detailReceiptQtyText;
                 }
                 updateRegistration(11, viewModelTotalLabel);
                 if (viewModelTotalLabel != null) {
-                    // read viewModel.totalLabel.get()
+                    // read viewModel.detailReceiptQtyText.get()
                     viewModelTotalLabelGet = viewModelTotalLabel.get();
                 }
             }
             if ((dirtyFlags & 0x300001000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.detailTitle
-                    viewModelDetailTitle = viewModel.detailTitle;
+                    // read viewModel.detailOpeningQtyText
+                    viewModelDetailTitle = viewModel.detailOpeningQtyText;
                 }
                 updateRegistration(12, viewModelDetailTitle);
                 if (viewModelDetailTitle != null) {
-                    // read viewModel.detailTitle.get()
+                    // read viewModel.detailOpeningQtyText.get()
                     viewModelDetailTitleGet = viewModelDetailTitle.get();
                 }
             }
             if ((dirtyFlags & 0x300002000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.openingStockDetail
-                    viewModelOpeningStockDetail = viewModel.openingStockDetail;
+                    // read viewModel.qtyTitle
+                    viewModelOpeningStockDetail = viewModel.qtyTitle;
                 }
                 updateRegistration(13, viewModelOpeningStockDetail);
                 if (viewModelOpeningStockDetail != null) {
-                    // read viewModel.openingStockDetail.get()
+                    // read viewModel.qtyTitle.get()
                     viewModelOpeningStockDetailGet = viewModelOpeningStockDetail.get();
                 }
             }
             if ((dirtyFlags & 0x300004000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalFooter
-                    viewModelTotalFooter = viewModel.totalFooter;
+                    // read viewModel.detailIssueAmtText
+                    viewModelTotalFooter = viewModel.detailIssueAmtText;
                 }
                 updateRegistration(14, viewModelTotalFooter);
                 if (viewModelTotalFooter != null) {
-                    // read viewModel.totalFooter.get()
+                    // read viewModel.detailIssueAmtText.get()
                     viewModelTotalFooterGet = viewModelTotalFooter.get();
                 }
             }
             if ((dirtyFlags & 0x300008000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerDetail
-                    viewModelFooterDetail = viewModel.footerDetail;
+                    // read viewModel.detailReceiptAmtText
+                    viewModelFooterDetail = viewModel.detailReceiptAmtText;
                 }
                 updateRegistration(15, viewModelFooterDetail);
                 if (viewModelFooterDetail != null) {
-                    // read viewModel.footerDetail.get()
+                    // read viewModel.detailReceiptAmtText.get()
                     viewModelFooterDetailGet = viewModelFooterDetail.get();
                 }
             }
             if ((dirtyFlags & 0x300010000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.rateLabel
-                    viewModelRateLabel = viewModel.rateLabel;
+                    // read viewModel.issueQty2Text
+                    viewModelRateLabel = viewModel.issueQty2Text;
                 }
                 updateRegistration(16, viewModelRateLabel);
                 if (viewModelRateLabel != null) {
-                    // read viewModel.rateLabel.get()
+                    // read viewModel.issueQty2Text.get()
                     viewModelRateLabelGet = viewModelRateLabel.get();
                 }
             }
@@ -900,56 +900,56 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             }
             if ((dirtyFlags & 0x300040000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toolbarTitle
-                    viewModelToolbarTitle = viewModel.toolbarTitle;
+                    // read viewModel.companyName
+                    viewModelToolbarTitle = viewModel.companyName;
                 }
                 updateRegistration(18, viewModelToolbarTitle);
                 if (viewModelToolbarTitle != null) {
-                    // read viewModel.toolbarTitle.get()
+                    // read viewModel.companyName.get()
                     viewModelToolbarTitleGet = viewModelToolbarTitle.get();
                 }
             }
             if ((dirtyFlags & 0x300080000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.closingTotal
-                    viewModelClosingTotal = viewModel.closingTotal;
+                    // read viewModel.closingQtyText
+                    viewModelClosingTotal = viewModel.closingQtyText;
                 }
                 updateRegistration(19, viewModelClosingTotal);
                 if (viewModelClosingTotal != null) {
-                    // read viewModel.closingTotal.get()
+                    // read viewModel.closingQtyText.get()
                     viewModelClosingTotalGet = viewModelClosingTotal.get();
                 }
             }
             if ((dirtyFlags & 0x300100000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.fromRate
-                    viewModelFromRate = viewModel.fromRate;
+                    // read viewModel.receiptAmtText
+                    viewModelFromRate = viewModel.receiptAmtText;
                 }
                 updateRegistration(20, viewModelFromRate);
                 if (viewModelFromRate != null) {
-                    // read viewModel.fromRate.get()
+                    // read viewModel.receiptAmtText.get()
                     viewModelFromRateGet = viewModelFromRate.get();
                 }
             }
             if ((dirtyFlags & 0x300200000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.toRate
-                    viewModelToRate = viewModel.toRate;
+                    // read viewModel.closingQty2Text
+                    viewModelToRate = viewModel.closingQty2Text;
                 }
                 updateRegistration(21, viewModelToRate);
                 if (viewModelToRate != null) {
-                    // read viewModel.toRate.get()
+                    // read viewModel.closingQty2Text.get()
                     viewModelToRateGet = viewModelToRate.get();
                 }
             }
             if ((dirtyFlags & 0x300400000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.totalValue
-                    viewModelTotalValue = viewModel.totalValue;
+                    // read viewModel.issueAmountText
+                    viewModelTotalValue = viewModel.issueAmountText;
                 }
                 updateRegistration(22, viewModelTotalValue);
                 if (viewModelTotalValue != null) {
-                    // read viewModel.totalValue.get()
+                    // read viewModel.issueAmountText.get()
                     viewModelTotalValueGet = viewModelTotalValue.get();
                 }
             }
@@ -966,89 +966,89 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             }
             if ((dirtyFlags & 0x301000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.closingLabel
-                    viewModelClosingLabel = viewModel.closingLabel;
+                    // read viewModel.openingValueText
+                    viewModelClosingLabel = viewModel.openingValueText;
                 }
                 updateRegistration(24, viewModelClosingLabel);
                 if (viewModelClosingLabel != null) {
-                    // read viewModel.closingLabel.get()
+                    // read viewModel.openingValueText.get()
                     viewModelClosingLabelGet = viewModelClosingLabel.get();
                 }
             }
             if ((dirtyFlags & 0x302000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerLabel
-                    viewModelFooterLabel = viewModel.footerLabel;
+                    // read viewModel.detailClosingQty2Text
+                    viewModelFooterLabel = viewModel.detailClosingQty2Text;
                 }
                 updateRegistration(25, viewModelFooterLabel);
                 if (viewModelFooterLabel != null) {
-                    // read viewModel.footerLabel.get()
+                    // read viewModel.detailClosingQty2Text.get()
                     viewModelFooterLabelGet = viewModelFooterLabel.get();
                 }
             }
             if ((dirtyFlags & 0x304000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subFooterLabel
-                    viewModelSubFooterLabel = viewModel.subFooterLabel;
+                    // read viewModel.receiptQty2Text
+                    viewModelSubFooterLabel = viewModel.receiptQty2Text;
                 }
                 updateRegistration(26, viewModelSubFooterLabel);
                 if (viewModelSubFooterLabel != null) {
-                    // read viewModel.subFooterLabel.get()
+                    // read viewModel.receiptQty2Text.get()
                     viewModelSubFooterLabelGet = viewModelSubFooterLabel.get();
                 }
             }
             if ((dirtyFlags & 0x308000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerRate
-                    viewModelFooterRate = viewModel.footerRate;
+                    // read viewModel.closingValueText
+                    viewModelFooterRate = viewModel.closingValueText;
                 }
                 updateRegistration(27, viewModelFooterRate);
                 if (viewModelFooterRate != null) {
-                    // read viewModel.footerRate.get()
+                    // read viewModel.closingValueText.get()
                     viewModelFooterRateGet = viewModelFooterRate.get();
                 }
             }
             if ((dirtyFlags & 0x310000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerTotalLabel
-                    viewModelFooterTotalLabel = viewModel.footerTotalLabel;
+                    // read viewModel.detailClosingValueText
+                    viewModelFooterTotalLabel = viewModel.detailClosingValueText;
                 }
                 updateRegistration(28, viewModelFooterTotalLabel);
                 if (viewModelFooterTotalLabel != null) {
-                    // read viewModel.footerTotalLabel.get()
+                    // read viewModel.detailClosingValueText.get()
                     viewModelFooterTotalLabelGet = viewModelFooterTotalLabel.get();
                 }
             }
             if ((dirtyFlags & 0x320000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.subtitle;
+                    // read viewModel.openingQty2Text
+                    viewModelSubtitle = viewModel.openingQty2Text;
                 }
                 updateRegistration(29, viewModelSubtitle);
                 if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle.get()
+                    // read viewModel.openingQty2Text.get()
                     viewModelSubtitleGet = viewModelSubtitle.get();
                 }
             }
             if ((dirtyFlags & 0x340000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subFooterRateLabel
-                    viewModelSubFooterRateLabel = viewModel.subFooterRateLabel;
+                    // read viewModel.detailOpeningQty2Text
+                    viewModelSubFooterRateLabel = viewModel.detailOpeningQty2Text;
                 }
                 updateRegistration(30, viewModelSubFooterRateLabel);
                 if (viewModelSubFooterRateLabel != null) {
-                    // read viewModel.subFooterRateLabel.get()
+                    // read viewModel.detailOpeningQty2Text.get()
                     viewModelSubFooterRateLabelGet = viewModelSubFooterRateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x380000000L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.footerLabel2
-                    viewModelFooterLabel2 = viewModel.footerLabel2;
+                    // read viewModel.detailIssueQty2Text
+                    viewModelFooterLabel2 = viewModel.detailIssueQty2Text;
                 }
                 updateRegistration(31, viewModelFooterLabel2);
                 if (viewModelFooterLabel2 != null) {
-                    // read viewModel.footerLabel2.get()
+                    // read viewModel.detailIssueQty2Text.get()
                     viewModelFooterLabel2Get = viewModelFooterLabel2.get();
                 }
             }
@@ -1184,38 +1184,38 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
         }
     }
     /* flag mapping
-        flag 0 (0x1L): viewModel.fromDateLabel
-        flag 1 (0x2L): viewModel.toDateLabel
-        flag 2 (0x4L): viewModel.toolbarSubtitle
-        flag 3 (0x8L): viewModel.closingStockDetail
-        flag 4 (0x10L): viewModel.stockValue
-        flag 5 (0x20L): viewModel.subFooter
-        flag 6 (0x40L): viewModel.footerTitle
-        flag 7 (0x80L): viewModel.footerRateLabel
+        flag 0 (0x1L): viewModel.detailReceiptQty2Text
+        flag 1 (0x2L): viewModel.detailClosingQtyText
+        flag 2 (0x4L): viewModel.yearRange
+        flag 3 (0x8L): viewModel.qty2Title
+        flag 4 (0x10L): viewModel.openingQtyText
+        flag 5 (0x20L): viewModel.openingSideText
+        flag 6 (0x40L): viewModel.issueQtyText
+        flag 7 (0x80L): viewModel.detailIssueQtyText
         flag 8 (0x100L): viewModel.productName
-        flag 9 (0x200L): viewModel.purchaseDetailLabel
-        flag 10 (0x400L): viewModel.totalRateLabel
-        flag 11 (0x800L): viewModel.totalLabel
-        flag 12 (0x1000L): viewModel.detailTitle
-        flag 13 (0x2000L): viewModel.openingStockDetail
-        flag 14 (0x4000L): viewModel.totalFooter
-        flag 15 (0x8000L): viewModel.footerDetail
-        flag 16 (0x10000L): viewModel.rateLabel
+        flag 9 (0x200L): viewModel.detailOpeningValueText
+        flag 10 (0x400L): viewModel.receiptQtyText
+        flag 11 (0x800L): viewModel.detailReceiptQtyText
+        flag 12 (0x1000L): viewModel.detailOpeningQtyText
+        flag 13 (0x2000L): viewModel.qtyTitle
+        flag 14 (0x4000L): viewModel.detailIssueAmtText
+        flag 15 (0x8000L): viewModel.detailReceiptAmtText
+        flag 16 (0x10000L): viewModel.issueQty2Text
         flag 17 (0x20000L): viewModel.toDate
-        flag 18 (0x40000L): viewModel.toolbarTitle
-        flag 19 (0x80000L): viewModel.closingTotal
-        flag 20 (0x100000L): viewModel.fromRate
-        flag 21 (0x200000L): viewModel.toRate
-        flag 22 (0x400000L): viewModel.totalValue
+        flag 18 (0x40000L): viewModel.companyName
+        flag 19 (0x80000L): viewModel.closingQtyText
+        flag 20 (0x100000L): viewModel.receiptAmtText
+        flag 21 (0x200000L): viewModel.closingQty2Text
+        flag 22 (0x400000L): viewModel.issueAmountText
         flag 23 (0x800000L): viewModel.fromDate
-        flag 24 (0x1000000L): viewModel.closingLabel
-        flag 25 (0x2000000L): viewModel.footerLabel
-        flag 26 (0x4000000L): viewModel.subFooterLabel
-        flag 27 (0x8000000L): viewModel.footerRate
-        flag 28 (0x10000000L): viewModel.footerTotalLabel
-        flag 29 (0x20000000L): viewModel.subtitle
-        flag 30 (0x40000000L): viewModel.subFooterRateLabel
-        flag 31 (0x80000000L): viewModel.footerLabel2
+        flag 24 (0x1000000L): viewModel.openingValueText
+        flag 25 (0x2000000L): viewModel.detailClosingQty2Text
+        flag 26 (0x4000000L): viewModel.receiptQty2Text
+        flag 27 (0x8000000L): viewModel.closingValueText
+        flag 28 (0x10000000L): viewModel.detailClosingValueText
+        flag 29 (0x20000000L): viewModel.openingQty2Text
+        flag 30 (0x40000000L): viewModel.detailOpeningQty2Text
+        flag 31 (0x80000000L): viewModel.detailIssueQty2Text
         flag 32 (0x100000000L): viewModel
         flag 33 (0x200000000L): first binding (listeners)
     flag mapping end*/

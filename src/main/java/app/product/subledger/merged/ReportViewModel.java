@@ -90,47 +90,6 @@ public class ReportViewModel extends AndroidViewModel {
     public ObservableField<String> qtyTitle = new ObservableField<>();
     public ObservableField<String> qty2Title = new ObservableField<>();
 
-    // The names the screen's binding (ProductSubLedgerBinding3) reads, for the values above.
-    // toolbar: company, financial year
-    public ObservableField<String> toolbarTitle = companyName;
-    public ObservableField<String> toolbarSubtitle = yearRange;
-    // column titles of both formats: quantity and second quantity
-    public ObservableField<String> openingStockDetail = qtyTitle;
-    public ObservableField<String> closingStockDetail = qty2Title;
-    // default format (loadSummary): opening quantity, second quantity, value and side (R / I)
-    public ObservableField<String> stockValue = openingQtyText;
-    public ObservableField<String> subtitle = openingQty2Text;
-    public ObservableField<String> closingLabel = openingValueText;
-    public ObservableField<String> subFooter = openingSideText;
-    // receipt side total: quantity, second quantity, amount
-    public ObservableField<String> totalRateLabel = receiptQtyText;
-    public ObservableField<String> subFooterLabel = receiptQty2Text;
-    public ObservableField<String> fromRate = receiptAmtText;
-    // issue side total: quantity, second quantity, amount
-    public ObservableField<String> footerTitle = issueQtyText;
-    public ObservableField<String> rateLabel = issueQty2Text;
-    public ObservableField<String> totalValue = issueAmountText;
-    // closing: quantity, second quantity, value
-    public ObservableField<String> closingTotal = closingQtyText;
-    public ObservableField<String> toRate = closingQty2Text;
-    public ObservableField<String> footerRate = closingValueText;
-    // detail format (loadTotals): opening quantity, second quantity, value
-    public ObservableField<String> detailTitle = detailOpeningQtyText;
-    public ObservableField<String> subFooterRateLabel = detailOpeningQty2Text;
-    public ObservableField<String> purchaseDetailLabel = detailOpeningValueText;
-    // receipts: quantity, second quantity, amount
-    public ObservableField<String> totalLabel = detailReceiptQtyText;
-    public ObservableField<String> fromDateLabel = detailReceiptQty2Text;
-    public ObservableField<String> footerDetail = detailReceiptAmtText;
-    // issues: quantity, second quantity, amount
-    public ObservableField<String> footerRateLabel = detailIssueQtyText;
-    public ObservableField<String> footerLabel2 = detailIssueQty2Text;
-    public ObservableField<String> totalFooter = detailIssueAmtText;
-    // closing: quantity, second quantity, value
-    public ObservableField<String> toDateLabel = detailClosingQtyText;
-    public ObservableField<String> footerLabel = detailClosingQty2Text;
-    public ObservableField<String> footerTotalLabel = detailClosingValueText;
-
     public ReportViewModel(Application app) {
         super(app);
         context = app.getApplicationContext();
