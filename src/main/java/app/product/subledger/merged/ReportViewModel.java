@@ -154,14 +154,14 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt1 = isoDateFormat.format(dateTo);
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
-        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
+        double OQty = 0.0d, openingValue = 0.0d, closingValue = 0.0d, OQty2 = 0.0d;
         Cursor cursor = dbHelper.getAccountBalanceDetails(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            openingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            closingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            OQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
@@ -177,39 +177,39 @@ public class ReportViewModel extends AndroidViewModel {
             IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
-        double stock = OQty + RQty - IQty;
-        double sales = CQty + RQty2 - IQty2;
+        double opQty = OQty + RQty - IQty;
+        double opQty2 = OQty2 + RQty2 - IQty2;
         openingQtyText.set("");
         openingQty2Text.set("");
-        if (stock > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.qtyDecimals));
+        if (opQty > 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), String.valueOf(ReportConfig.qtyDecimals));
             openingQtyPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), openingQtyText);
-        } else if (stock < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.qtyDecimals));
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), openingQtyText);
+        } else if (opQty < 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), String.valueOf(ReportConfig.qtyDecimals));
             openingQtyNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), openingQtyText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), openingQtyText);
         }
 
-        if (sales > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.qty2Decimals));
+        if (opQty2 > 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), String.valueOf(ReportConfig.qty2Decimals));
             openingQty2PositiveText = value;
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), openingQty2Text);
-        } else if (sales < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.qty2Decimals));
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), openingQty2Text);
+        } else if (opQty2 < 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), String.valueOf(ReportConfig.qty2Decimals));
             openingQty2NegativeText = value;
-            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), openingQty2Text);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), openingQty2Text);
         }
 
-        if (OORQty > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
+        if (openingValue > 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), String.valueOf(ReportConfig.decimalPlaces));
             openingValuePositiveText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), openingValueText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), openingValueText);
             openingSideText.set("R");
-        } else if (OORQty < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
+        } else if (openingValue < 0) {
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), String.valueOf(ReportConfig.decimalPlaces));
             openingValueNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), openingValueText);
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), openingValueText);
             openingSideText.set("I");
         }
 
@@ -227,14 +227,14 @@ public class ReportViewModel extends AndroidViewModel {
             cursor.close();
         }
 
-        if (OORQty > 0) {
-            TRAmt += OORQty;
-        } else if (OORQty < 0) {
-            TIAmt += (OORQty * -1);
+        if (openingValue > 0) {
+            TRAmt += openingValue;
+        } else if (openingValue < 0) {
+            TIAmt += (openingValue * -1);
         }
         // closing quantities for the selected range
-        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
-        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+        double CLQty = opQty + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = opQty2 + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
         receiptQtyText.set("");
         receiptQty2Text.set("");
@@ -254,26 +254,26 @@ public class ReportViewModel extends AndroidViewModel {
             Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), closingQty2NegativeText);
         }
 
-        if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), closingValueText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+        if (closingValue > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), closingValueText);
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces));
             closingValuePositiveText.set(value);
-        } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), closingValueText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
+        } else if (closingValue < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), closingValueText);
+            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces));
             closingValueNegativeText.set(value);
         }
 
-        if (stock > 0) {
+        if (opQty > 0) {
             TRQty = CLQty;
-        } else if (stock < 0) {
-            TIQty += (stock * -1);
+        } else if (opQty < 0) {
+            TIQty += (opQty * -1);
         }
 
-        if (sales > 0) {
+        if (opQty2 > 0) {
             TRQty2 = CLQty2;
-        } else if (sales < 0) {
-            TIQty2 += (sales * -1);
+        } else if (opQty2 < 0) {
+            TIQty2 += (opQty2 * -1);
         }
 
         Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), receiptQtyText);
@@ -308,15 +308,15 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt1 = isoDateFormat.format(dateTo);
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
-        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
+        double OQty = 0.0d, openingValue = 0.0d, closingValue = 0.0d, OQty2 = 0.0d;
         double stockRate = 0;
         Cursor cursor = dbHelper.getAccountBalanceDetailsStatic(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            openingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            closingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            OQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
             stockRate = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
@@ -332,15 +332,15 @@ public class ReportViewModel extends AndroidViewModel {
             IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
-        double stock = OQty + RQty - IQty;
-        double sales = CQty + RQty2 - IQty2;
+        double opQty = OQty + RQty - IQty;
+        double opQty2 = OQty2 + RQty2 - IQty2;
 
         detailOpeningQtyText.set("");
         detailOpeningQty2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), detailOpeningQtyText);
-        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), detailOpeningQty2Text);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), detailOpeningValueText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), detailOpeningQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), detailOpeningQty2Text);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), detailOpeningValueText);
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
         cursor = dbHelper.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
         if (cursor != null) {
@@ -354,14 +354,14 @@ public class ReportViewModel extends AndroidViewModel {
             }
             cursor.close();
         }
-        if (OORQty > 0) {
-            TRAmt += (OORQty);
-        } else if (OORQty < 0) {
-            TIAmt += (OORQty * -1);
+        if (openingValue > 0) {
+            TRAmt += (openingValue);
+        } else if (openingValue < 0) {
+            TIAmt += (openingValue * -1);
         }
         // closing quantities for the selected range
-        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
-        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+        double CLQty = opQty + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = opQty2 + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
         detailClosingQtyText.set("");
         detailClosingQty2Text.set("");
@@ -369,26 +369,26 @@ public class ReportViewModel extends AndroidViewModel {
         Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), detailClosingQtyText);
         Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), detailClosingQty2Text);
 
-        // for a range other than the full period, value the closing quantity at the stock rate
+        // for a range other than the full period, value the closing quantity at the opQty rate
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            ORQty = (CClosing * stockRate);
+            closingValue = (CClosing * stockRate);
         }
 
-        if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), detailClosingValueText);
-        } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), detailClosingValueText);
+        if (closingValue > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), detailClosingValueText);
+        } else if (closingValue < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), detailClosingValueText);
         }
 
-        if (stock > 0) {
+        if (opQty > 0) {
             TRQty = CLQty;
-        } else if (stock < 0) {
-            TIQty += (stock * -1);
+        } else if (opQty < 0) {
+            TIQty += (opQty * -1);
         }
 
-        if (!(sales > 0)) {
-            if (sales < 0) {
-                TIQty2 += (sales * -1);
+        if (!(opQty2 > 0)) {
+            if (opQty2 < 0) {
+                TIQty2 += (opQty2 * -1);
             }
             CLQty2 = TRQty2;
         }
