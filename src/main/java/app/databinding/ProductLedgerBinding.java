@@ -303,25 +303,25 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             }
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.reportTitle
-                    viewModelReportTitle = viewModel.reportTitle;
+                    // read viewModel.clQtyHeader
+                    viewModelReportTitle = viewModel.clQtyHeader;
                 }
                 updateRegistration(2, viewModelReportTitle);
 
                 if (viewModelReportTitle != null) {
-                    // read viewModel.reportTitle value
+                    // read viewModel.clQtyHeader value
                     viewModelReportTitleGet = (java.lang.String) viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.reportSubtitle
-                    viewModelReportSubtitle = viewModel.reportSubtitle;
+                    // read viewModel.clQty2Header
+                    viewModelReportSubtitle = viewModel.clQty2Header;
                 }
                 updateRegistration(3, viewModelReportSubtitle);
 
                 if (viewModelReportSubtitle != null) {
-                    // read viewModel.reportSubtitle value
+                    // read viewModel.clQty2Header value
                     viewModelReportSubtitleGet = (java.lang.String) viewModelReportSubtitle.get();
                 }
             }

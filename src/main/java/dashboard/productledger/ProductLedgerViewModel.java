@@ -27,8 +27,6 @@ public class ProductLedgerViewModel extends PeriodViewModel {
     // column titles "Cl. <qty>" / "Cl. <qty2>": the fragment sets them, the binding shows them
     public ObservableField<String> clQtyHeader = new ObservableField<>();
     public ObservableField<String> clQty2Header = new ObservableField<>();
-    public ObservableField<String> reportTitle = clQtyHeader;
-    public ObservableField<String> reportSubtitle = clQty2Header;
     // totals of the opening (qty2, qty) and closing (qty2, qty) columns
     public ObservableField<String> openingQty2Total = new ObservableField<>();
     public ObservableField<String> openingQtyTotal = new ObservableField<>();

@@ -112,8 +112,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             }
         });
 
-        viewModel.saveEnabled.observe(getViewLifecycleOwner(), enabled -> {
-            if ((Boolean) enabled) filterAccounts(this);
+        viewModel.dateChanged.observe(getViewLifecycleOwner(), changed -> {
+            if ((Boolean) changed) filterAccounts(this);
         });
 
         setHasOptionsMenu(true);

@@ -2,8 +2,6 @@ package com.ixnenix.mreport.ui.dashboard.fragment.account_ledger;
 
 import android.app.Application;
 
-import androidx.lifecycle.MutableLiveData;
-
 import app.sync.model.AccountEntry;
 
 import java.util.Date;
@@ -14,8 +12,6 @@ import java.util.List;
  * ({@link app.ledger.LedgerViewModel}) under the names the fragment reads.
  */
 public class LedgerViewModel extends app.ledger.LedgerViewModel {
-
-    public MutableLiveData<Boolean> saveEnabled = dateChanged;
 
     public LedgerViewModel(Application application) {
         super(application);
