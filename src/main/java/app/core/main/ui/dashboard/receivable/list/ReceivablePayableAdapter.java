@@ -121,8 +121,8 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
         public HeaderViewHolder(View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.txtTitle);
-            TextView pendingAmtView = (TextView) view.findViewById(R.id.txtPendingAmt);
+            titleView = view.findViewById(R.id.txtTitle);
+            TextView pendingAmtView = view.findViewById(R.id.txtPendingAmt);
         }
     }
 
@@ -137,8 +137,8 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.txtTitle);
-            pendingAmtView = (TextView) view.findViewById(R.id.txtPendingAmt);
+            titleView = view.findViewById(R.id.txtTitle);
+            pendingAmtView = view.findViewById(R.id.txtPendingAmt);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -83,7 +83,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         pdfWriter.reportTitle = "Account Ledger";
 
         // Initialize Views
-        recyclerView = (RecyclerView) root.findViewById(R.id.rvAccLedger);
+        recyclerView = root.findViewById(R.id.rvAccLedger);
 
         Calendar fromCal = Calendar.getInstance();
         Calendar toCal = Calendar.getInstance();
@@ -100,20 +100,20 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         viewModel.fromDateEvent.observe(getViewLifecycleOwner(), event -> {
             if (event != null) {
-                Boolean show = (Boolean) event.consume();
+                Boolean show = event.consume();
                 if (show != null && show) showDatePicker(this, true);
             }
         });
 
         viewModel.toDateEvent.observe(getViewLifecycleOwner(), event -> {
             if (event != null) {
-                Boolean show = (Boolean) event.consume();
+                Boolean show = event.consume();
                 if (show != null && show) showDatePicker(this, false);
             }
         });
 
         viewModel.dateChanged.observe(getViewLifecycleOwner(), changed -> {
-            if ((Boolean) changed) filterAccounts(this);
+            if (changed) filterAccounts(this);
         });
 
         setHasOptionsMenu(true);
@@ -225,8 +225,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         }
 
         SearchView searchView = (SearchView) search.getActionView();
-        EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
-        ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        EditText editText = searchView.findViewById(R.id.search_src_text);
+        ImageView searchClose = searchView.findViewById(R.id.search_close_btn);
 
         editText.setTextColor(Color.WHITE);
         editText.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.colorDark200));

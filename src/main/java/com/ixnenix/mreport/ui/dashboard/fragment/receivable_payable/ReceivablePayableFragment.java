@@ -194,7 +194,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
                         LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
-                        params.setMargins(0, 0, 0, (int) (footerLayout != null ? footerLayout.getHeight() : 0));
+                        params.setMargins(0, 0, 0, (footerLayout != null ? footerLayout.getHeight() : 0));
                         recyclerView.setLayoutParams(params);
                     }
                 }
