@@ -2,6 +2,7 @@ package com.ixnenix.mreport.ui.dashboard.fragment.product_ledger;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
@@ -408,11 +409,11 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
 
-        searchEditText.setTextColor(-1);
+        searchEditText.setTextColor(Color.WHITE);
         searchEditText.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.colorDark200));
         searchEditText.setHint("Search...");
 
-        closeBtn.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        closeBtn.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

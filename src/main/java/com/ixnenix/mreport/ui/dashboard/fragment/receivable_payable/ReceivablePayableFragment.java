@@ -226,7 +226,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                             Toolbar toolbar = activity.findViewById(R.id.toolBarMenuSecondaryActivity);
                             AppBarLayout appBarLayout = activity.findViewById(R.id.appBarLayoutSecondaryActivity);
                             AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-                            toolbarParams.setScrollFlags(0);
+                            toolbarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                             toolbar.setLayoutParams(toolbarParams);
                             CoordinatorLayout.LayoutParams appBarLayoutBehavior = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
                             appBarLayoutBehavior.setBehavior(null);
