@@ -1,6 +1,5 @@
 package app.receivable.namewise;
 
-import android.annotation.SuppressLint;
 import android.app.Application;
 import android.content.Context;
 import android.database.Cursor;
@@ -90,8 +89,7 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
                 cursorPendingAmount = dbHelper.getTotalPayable();
             }
             if (cursorPendingAmount != null && cursorPendingAmount.moveToFirst()) {
-                @SuppressLint("Range")  String pendingAmount= cursorPendingAmount.getString(SyncUtils.getColumnIndexOrZero(cursorPendingAmount,"PENDAMT"));
-                netAmount=pendingAmount;
+                netAmount=cursorPendingAmount.getString(SyncUtils.getColumnIndexOrZero(cursorPendingAmount,"PENDAMT"));
                 cursorPendingAmount.close();
             }
             else if (cursorPendingAmount != null) {

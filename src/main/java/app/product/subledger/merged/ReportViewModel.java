@@ -182,33 +182,27 @@ public class ReportViewModel extends AndroidViewModel {
         openingQtyText.set("");
         openingQty2Text.set("");
         if (opQty > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), String.valueOf(ReportConfig.qtyDecimals));
-            openingQtyPositiveText = value;
+            openingQtyPositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), String.valueOf(ReportConfig.qtyDecimals));
             Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), openingQtyText);
         } else if (opQty < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), String.valueOf(ReportConfig.qtyDecimals));
-            openingQtyNegativeText = value;
+            openingQtyNegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), String.valueOf(ReportConfig.qtyDecimals));
             Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), openingQtyText);
         }
 
         if (opQty2 > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), String.valueOf(ReportConfig.qty2Decimals));
-            openingQty2PositiveText = value;
+            openingQty2PositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), String.valueOf(ReportConfig.qty2Decimals));
             Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), openingQty2Text);
         } else if (opQty2 < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), String.valueOf(ReportConfig.qty2Decimals));
-            openingQty2NegativeText = value;
+            openingQty2NegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), String.valueOf(ReportConfig.qty2Decimals));
             Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), openingQty2Text);
         }
 
         if (openingValue > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), String.valueOf(ReportConfig.decimalPlaces));
-            openingValuePositiveText = value;
+            openingValuePositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), String.valueOf(ReportConfig.decimalPlaces));
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), openingValueText);
             openingSideText.set("R");
         } else if (openingValue < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), String.valueOf(ReportConfig.decimalPlaces));
-            openingValueNegativeText = value;
+            openingValueNegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), String.valueOf(ReportConfig.decimalPlaces));
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), openingValueText);
             openingSideText.set("I");
         }
@@ -256,12 +250,10 @@ public class ReportViewModel extends AndroidViewModel {
 
         if (closingValue > 0) {
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), closingValueText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces));
-            closingValuePositiveText.set(value);
+            closingValuePositiveText.set(SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces)));
         } else if (closingValue < 0) {
             Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), closingValueText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces));
-            closingValueNegativeText.set(value);
+            closingValueNegativeText.set(SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces)));
         }
 
         if (opQty > 0) {
@@ -422,8 +414,7 @@ public class ReportViewModel extends AndroidViewModel {
             errorEvent.setValue("Select Valid From Date");
             return;
         }
-        ObservableField<String> dateObj = fromDate;
-        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        Strings.setFormattedDate(c, displayDateFormat, fromDate);
         dateChangedEvent.setValue(true);
     }
 
@@ -436,8 +427,7 @@ public class ReportViewModel extends AndroidViewModel {
             errorEvent.setValue("Select Valid To Date");
             return;
         }
-        ObservableField<String> dateObj = toDate;
-        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        Strings.setFormattedDate(c, displayDateFormat, toDate);
         dateChangedEvent.setValue(true);
     }
 }

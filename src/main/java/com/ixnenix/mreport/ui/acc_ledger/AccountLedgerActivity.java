@@ -163,8 +163,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
 
         viewModel.messageEvent.observe(this, new Observer<String>() {
             @Override
-            public void onChanged(String msg) {
-                String message = msg;
+            public void onChanged(String message) {
                 if (message != null && message.length() > 0)
                     Toast.makeText(getApplicationContext(), message, Toast.LENGTH_LONG).show();
             }
