@@ -112,10 +112,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     }
                 });
 
-        String clQtyTitle = getResources().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel;
-        viewModel.clQtyHeader.set(clQtyTitle);
-        String clQty2Title = getResources().getString(R.string.text_cl) + " " + ReportConfig.qty2Label;
-        viewModel.clQty2Header.set(clQty2Title);
+        viewModel.clQtyHeader.set(getResources().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel);
+        viewModel.clQty2Header.set(getResources().getString(R.string.text_cl) + " " + ReportConfig.qty2Label);
 
         viewModel.fromDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
@@ -280,11 +278,9 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 String part1 = name.substring(0, 30); // First part
                 String part2 = name.substring(30, name.trim().length()); // Second part
                 String itemNameWithLineBreak = part1 + "\n" + part2;
-                TableCell itemName = reportBuilder.createCell(bodyDocument, itemNameWithLineBreak);
-                row.add(itemName);
+                row.add(reportBuilder.createCell(bodyDocument, itemNameWithLineBreak));
             } else {
-                TableCell itemName = reportBuilder.createCell(bodyDocument, name);
-                row.add(itemName);
+                row.add(reportBuilder.createCell(bodyDocument, name));
             }
             row.add(
                     reportBuilder.createCell(
@@ -333,44 +329,36 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (openingQty2.trim().length() > 13) {
             String openingQty2Line1 = openingQty2.substring(0, 13);
             String openingQty2Line2 = openingQty2.substring(13, openingQty2.trim().length());
-            TableCell openingQty2Cell = reportBuilder.createCell(bodyDocument, openingQty2Line1 + "\n" + openingQty2Line2);
-            footer.add(openingQty2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty2Line1 + "\n" + openingQty2Line2));
         } else {
-            TableCell openingQty2Cell = reportBuilder.createCell(bodyDocument, openingQty2);
-            footer.add(openingQty2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty2));
         }
 
         String openingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
         if (openingQty.trim().length() > 13) {
             String openingQtyLine1 = openingQty.substring(0, 13);
             String openingQtyLine2 = openingQty.substring(13, openingQty.trim().length());
-            TableCell openingQtyCell = reportBuilder.createCell(bodyDocument, openingQtyLine1 + "\n" + openingQtyLine2);
-            footer.add(openingQtyCell);
+            footer.add(reportBuilder.createCell(bodyDocument, openingQtyLine1 + "\n" + openingQtyLine2));
         } else {
-            TableCell openingQtyCell = reportBuilder.createCell(bodyDocument, openingQty);
-            footer.add(openingQtyCell);
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty));
         }
 
         String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (closingQty2.trim().length() > 13) {
             String closingQty2Line1 = closingQty2.substring(0, 13);
             String closingQty2Line2 = closingQty2.substring(13, closingQty2.trim().length());
-            TableCell closingQty2Cell = reportBuilder.createCell(bodyDocument, closingQty2Line1 + "\n" + closingQty2Line2);
-            footer.add(closingQty2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty2Line1 + "\n" + closingQty2Line2));
         } else {
-            TableCell closingQty2Cell = reportBuilder.createCell(bodyDocument, closingQty2);
-            footer.add(closingQty2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty2));
         }
 
         String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
         if (closingQty.trim().length() > 13) {
             String closingQtyLine1 = closingQty.substring(0, 13);
             String closingQtyLine2 = closingQty.substring(13, closingQty.trim().length());
-            TableCell closingQtyCell = reportBuilder.createCell(bodyDocument, closingQtyLine1 + "\n" + closingQtyLine2);
-            footer.add(closingQtyCell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQtyLine1 + "\n" + closingQtyLine2));
         } else {
-            TableCell closingQtyCell = reportBuilder.createCell(bodyDocument, closingQty);
-            footer.add(closingQtyCell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty));
         }
 
         // Add the footer to the rows list
