@@ -12,7 +12,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 
-import app.dashboard.filter.FilterViewModel;
+import app.dashboard.filter.CompanyInfoViewModel;
 
 public class CompanyInfoBinding extends ToolbarDataBinding {
 
@@ -119,7 +119,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
     public boolean setVariable(int variableId, Object variable) {
         boolean variableSet = true;
         if (2 == variableId) {
-            setViewModel((FilterViewModel) variable);
+            setViewModel((CompanyInfoViewModel) variable);
         } else {
             variableSet = false;
         }
@@ -137,7 +137,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
     }
 
     @Override
-    public void setViewModel(FilterViewModel viewModel) {
+    public void setViewModel(CompanyInfoViewModel viewModel) {
 
         this.viewModel = viewModel;
         synchronized (this) {
@@ -382,7 +382,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             mDirtyFlags = 0;
         }
         // field currentViewModel
-        FilterViewModel currentViewModel = viewModel;
+        CompanyInfoViewModel currentViewModel = viewModel;
         java.lang.String viewModelFilterValue1 = null;
         java.lang.String viewModelFilterValue2 = null;
         java.lang.String viewModelFilterValue3 = null;
@@ -408,7 +408,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300001L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue7 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue7 = currentViewModel.filterValue7;
+                    currentViewModelFilterValue7 = currentViewModel.mobileText;
                 }
                 updateRegistration(0, currentViewModelFilterValue7);
                 if (currentViewModelFilterValue7 != null) {
@@ -418,7 +418,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300002L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue9 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue9 = currentViewModel.filterValue9;
+                    currentViewModelFilterValue9 = currentViewModel.companyNameText;
                 }
                 updateRegistration(1, currentViewModelFilterValue9);
                 if (currentViewModelFilterValue9 != null) {
@@ -428,7 +428,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300004L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue8 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue8 = currentViewModel.filterValue8;
+                    currentViewModelFilterValue8 = currentViewModel.landlineText;
                 }
                 updateRegistration(2, currentViewModelFilterValue8);
                 if (currentViewModelFilterValue8 != null) {
@@ -438,7 +438,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300008L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue15 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue15 = currentViewModel.filterValue15;
+                    currentViewModelFilterValue15 = currentViewModel.phoneText;
                 }
                 updateRegistration(3, currentViewModelFilterValue15);
                 if (currentViewModelFilterValue15 != null) {
@@ -448,7 +448,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300010L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue17 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue17 = currentViewModel.filterValue17;
+                    currentViewModelFilterValue17 = currentViewModel.cinText;
                 }
                 updateRegistration(4, currentViewModelFilterValue17);
                 if (currentViewModelFilterValue17 != null) {
@@ -458,7 +458,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300020L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue10 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue10 = currentViewModel.filterValue10;
+                    currentViewModelFilterValue10 = currentViewModel.pincodeText;
                 }
                 updateRegistration(5, currentViewModelFilterValue10);
                 if (currentViewModelFilterValue10 != null) {
@@ -468,7 +468,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300040L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue2 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue2 = currentViewModel.filterValue2;
+                    currentViewModelFilterValue2 = currentViewModel.titleText;
                 }
                 updateRegistration(6, currentViewModelFilterValue2);
                 if (currentViewModelFilterValue2 != null) {
@@ -478,7 +478,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300080L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue12 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue12 = currentViewModel.filterValue12;
+                    currentViewModelFilterValue12 = currentViewModel.gstinText;
                 }
                 updateRegistration(7, currentViewModelFilterValue12);
                 if (currentViewModelFilterValue12 != null) {
@@ -488,7 +488,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300100L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue13 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue13 = currentViewModel.filterValue13;
+                    currentViewModelFilterValue13 = currentViewModel.panText;
                 }
                 updateRegistration(8, currentViewModelFilterValue13);
                 if (currentViewModelFilterValue13 != null) {
@@ -498,7 +498,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300200L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue14 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue14 = currentViewModel.filterValue14;
+                    currentViewModelFilterValue14 = currentViewModel.addressText;
                 }
                 updateRegistration(9, currentViewModelFilterValue14);
                 if (currentViewModelFilterValue14 != null) {
@@ -508,7 +508,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300400L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue16 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue16 = currentViewModel.filterValue16;
+                    currentViewModelFilterValue16 = currentViewModel.emailText;
                 }
                 updateRegistration(10, currentViewModelFilterValue16);
                 if (currentViewModelFilterValue16 != null) {
@@ -518,7 +518,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x300800L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue4 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue4 = currentViewModel.filterValue4;
+                    currentViewModelFilterValue4 = currentViewModel.districtText;
                 }
                 updateRegistration(11, currentViewModelFilterValue4);
                 if (currentViewModelFilterValue4 != null) {
@@ -528,7 +528,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x301000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue5 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue5 = currentViewModel.filterValue5;
+                    currentViewModelFilterValue5 = currentViewModel.countryText;
                 }
                 updateRegistration(12, currentViewModelFilterValue5);
                 if (currentViewModelFilterValue5 != null) {
@@ -538,7 +538,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x302000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue21 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue21 = currentViewModel.filterValue21;
+                    currentViewModelFilterValue21 = currentViewModel.stateText;
                 }
                 updateRegistration(13, currentViewModelFilterValue21);
                 if (currentViewModelFilterValue21 != null) {
@@ -548,7 +548,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x304000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue3 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue3 = currentViewModel.filterValue3;
+                    currentViewModelFilterValue3 = currentViewModel.cityText;
                 }
                 updateRegistration(14, currentViewModelFilterValue3);
                 if (currentViewModelFilterValue3 != null) {
@@ -558,7 +558,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x308000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue6 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue6 = currentViewModel.filterValue6;
+                    currentViewModelFilterValue6 = currentViewModel.faxText;
                 }
                 updateRegistration(15, currentViewModelFilterValue6);
                 if (currentViewModelFilterValue6 != null) {
@@ -568,7 +568,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x310000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue1 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue1 = currentViewModel.filterValue1;
+                    currentViewModelFilterValue1 = currentViewModel.headerText;
                 }
                 updateRegistration(16, currentViewModelFilterValue1);
                 if (currentViewModelFilterValue1 != null) {
@@ -578,7 +578,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x320000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue19 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue19 = currentViewModel.filterValue19;
+                    currentViewModelFilterValue19 = currentViewModel.bankText;
                 }
                 updateRegistration(17, currentViewModelFilterValue19);
                 if (currentViewModelFilterValue19 != null) {
@@ -588,7 +588,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x340000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue18 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue18 = currentViewModel.filterValue18;
+                    currentViewModelFilterValue18 = currentViewModel.websiteText;
                 }
                 updateRegistration(18, currentViewModelFilterValue18);
                 if (currentViewModelFilterValue18 != null) {
@@ -598,7 +598,7 @@ public class CompanyInfoBinding extends ToolbarDataBinding {
             if ((dirtyFlags & 0x380000L) != 0) {
                 androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue20 = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue20 = currentViewModel.filterValue20;
+                    currentViewModelFilterValue20 = currentViewModel.footerText;
                 }
                 updateRegistration(19, currentViewModelFilterValue20);
                 if (currentViewModelFilterValue20 != null) {

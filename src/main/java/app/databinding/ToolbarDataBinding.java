@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.appbar.MaterialToolbar;
 
-import app.dashboard.filter.FilterViewModel;
+import app.dashboard.filter.CompanyInfoViewModel;
 
 public abstract class ToolbarDataBinding extends ViewDataBinding {
 
@@ -15,7 +15,7 @@ public abstract class ToolbarDataBinding extends ViewDataBinding {
         super( _bindingComponent, _root, _localFieldCount);
     }
 
-    public abstract void setViewModel(FilterViewModel viewModel);
+    public abstract void setViewModel(CompanyInfoViewModel viewModel);
 
-    public FilterViewModel viewModel;
+    public CompanyInfoViewModel viewModel;
 }
