@@ -67,14 +67,11 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
         RecyclerView.ViewHolder holder;
         Log.e("info", "vt : " + viewType);
         if (viewType == 0) {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_header_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_header_item, parent, false));
         } else if (viewType == 1) {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_total_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_total_item, parent, false));
         } else {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_item, parent, false));
         }
         return holder;
     }
