@@ -6,7 +6,7 @@ import android.os.SystemClock;
 import com.ixnenix.mreport.ui.product_ledger.ProductLedgerActivity;
 import com.ixnenix.mreport.ui.product_sub_ledger.product_format.ProductFormatActivity;
 
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.StockItem;
 
 /**
@@ -33,7 +33,7 @@ public class ProductActivityHolder implements ProductLedgerAdapter.ProductClickL
         activity.prefs.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
 
         Intent intent = new Intent(activity, ProductFormatActivity.class);
-        intent.putExtra("DATA", new LedgerEntry(item.code, item.name, item.qty2Enabled));
+        intent.putExtra("DATA", new LedgerProduct(item.code, item.name, item.qty2Enabled));
         activity.startActivity(intent);
     }
 }

@@ -7,7 +7,7 @@ import com.ixnenix.mreport.ui.dashboard.fragment.product_ledger.ProductLedgerFra
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail.ProductSubLedgerDetailActivity;
 
 import app.productledger.ProductLedgerAdapter;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.StockItem;
 
 /**
@@ -34,7 +34,7 @@ public class ProductSelectListener implements ProductLedgerAdapter.ProductClickL
         fragment.prefs.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
 
         Intent intent = new Intent(fragment.getActivity(), ProductSubLedgerDetailActivity.class);
-        intent.putExtra("DATA", new LedgerEntry(item.code, item.name, item.qty2Enabled));
+        intent.putExtra("DATA", new LedgerProduct(item.code, item.name, item.qty2Enabled));
         fragment.startActivity(intent);
     }
 }

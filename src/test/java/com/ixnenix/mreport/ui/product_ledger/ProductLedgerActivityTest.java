@@ -32,7 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.List;
 
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import layout.PdfDocument;
 import layout.TableCell;
 import layout.d_2;
@@ -97,7 +97,7 @@ public class ProductLedgerActivityTest {
     @Test
     public void bothFormatsShowTheSummariesOfTheFirstCommitsViewModel() {
         Intent intent = new Intent(context, ProductSubLedgerMergedActivity.class)
-                .putExtra("DATA", new LedgerEntry("P001", "Steel Pipe 1 inch", true));
+                .putExtra("DATA", new LedgerProduct("P001", "Steel Pipe 1 inch", true));
         ProductSubLedgerMergedActivity merged = start(ProductSubLedgerMergedActivity.class, intent);
 
         assertEquals(View.VISIBLE, merged.binding.layoutDefaultFormat.getVisibility());
@@ -120,7 +120,7 @@ public class ProductLedgerActivityTest {
     @Test
     public void theDetailPdfGivesTheOpeningStockACellInEveryColumn() {
         Intent intent = new Intent(context, ProductSubLedgerDetailActivity.class)
-                .putExtra("DATA", new LedgerEntry("P001", "Steel Pipe 1 inch", true));
+                .putExtra("DATA", new LedgerProduct("P001", "Steel Pipe 1 inch", true));
         ProductSubLedgerDetailActivity detail = start(ProductSubLedgerDetailActivity.class, intent);
         PdfDocument font = new PdfDocument(new r(new ByteArrayOutputStream(), 1), d_2.HELVETICA);
 

@@ -14,7 +14,7 @@ import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail.Produ
 
 import app.databinding.DetailBinding;
 import app.productformat.ProductFormatViewModel;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 
 /**
  * The choice of format for a product's ledger (extra DATA = the product): Default (receipt and issue
@@ -24,7 +24,7 @@ public class ProductFormatActivity extends UpActivity {
 
     public DetailBinding binding;
     public ProductFormatViewModel viewModel;
-    public LedgerEntry product;
+    public LedgerProduct product;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -35,7 +35,7 @@ public class ProductFormatActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+        product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
         viewModel.productName.set(product.productName);
 
         findViewById(R.id.txtDefault).setOnClickListener(new View.OnClickListener() {

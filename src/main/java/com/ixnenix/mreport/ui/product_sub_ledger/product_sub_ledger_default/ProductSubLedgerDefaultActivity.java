@@ -14,7 +14,7 @@ import com.ixnenix.mreport.ui.UpActivity;
 import app.databinding.ReportDetailBinding;
 import app.report.period.PeriodScreen;
 import app.report.ReportConfig;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.LedgerItem;
 import product.sub.ledger.ui.ProductSubLedgerAdapter;
 import product.sub.ledger.ui.ProductSubLedgerViewModel;
@@ -31,7 +31,7 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
     public ProductSubLedgerViewModel viewModel;
     public RecyclerView recyclerView;
     public ProductSubLedgerAdapter adapter;
-    public LedgerEntry product;
+    public LedgerProduct product;
     public List<LedgerItem> items;
 
     @Override
@@ -43,7 +43,7 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+        product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
         viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,

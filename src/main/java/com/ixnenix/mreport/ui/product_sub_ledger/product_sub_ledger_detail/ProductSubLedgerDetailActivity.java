@@ -32,7 +32,7 @@ import app.report.PdfReportWriter;
 import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import app.databinding.AbstractSubLedgerBinding;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.LedgerRow;
 import app.productledger.detail.DateSetListener;
 import app.productledger.detail.ProductLedgerAdapter;
@@ -48,7 +48,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     public Toolbar toolbar;
     public ProductLedgerViewModel viewModel;
     public RecyclerView recyclerView;
-    public LedgerEntry product;
+    public LedgerProduct product;
     public ProductLedgerAdapter adapter;
     public AppPrefs prefs;
     public PdfReportWriter reportBuilder;
@@ -64,7 +64,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         binding.setViewModel(viewModel);
 
         if (getIntent().hasExtra("DATA")) {
-            product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+            product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
         }
 
         String lastFetchFrom = this.prefs.getProductSubLedgerFromDate();

@@ -16,7 +16,7 @@ import app.product.subledger.merged.ReportViewModel;
 import app.productledger.detail.ProductLedgerAdapter;
 import app.report.period.PeriodDateListener;
 import app.report.period.PeriodScreen;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import product.sub.ledger.ui.ProductSubLedgerAdapter;
 
 /**
@@ -29,7 +29,7 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
 
     public ProductSubLedgerBaseBinding binding;
     public ReportViewModel viewModel;
-    public LedgerEntry product;
+    public LedgerProduct product;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,7 +41,7 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+        product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
         viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,

@@ -32,7 +32,7 @@ import java.io.ByteArrayOutputStream;
 import java.time.Duration;
 import java.util.Arrays;
 
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import layout.PdfDocument;
 import layout.d_2;
 import layout.r;
@@ -79,7 +79,7 @@ public class ProductLedgerFragmentTest {
 
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ProductSubLedgerDetailActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("P001", ((LedgerEntry) intent.getSerializableExtra("DATA")).productId);
+        assertEquals("P001", ((LedgerProduct) intent.getSerializableExtra("DATA")).productId);
         ProductSubLedgerDetailActivity detail = Robolectric.buildActivity(ProductSubLedgerDetailActivity.class, intent)
                 .setup().get();
         shadowOf(Looper.getMainLooper()).idle();
