@@ -94,7 +94,7 @@ public class ReceivableSubAdapter extends RecyclerView.Adapter<ReceivableSubAdap
 
 
 
-        holder.rootView.setOnClickListener(new SubFilterClickListener(this,holder));
+        holder.rootView.setOnClickListener(new BillSelectClickListener(this,holder));
 
     }
 

@@ -2,11 +2,11 @@ package app.receivable.sub;
 
 import android.view.View;
 
-public class SubFilterClickListener implements View.OnClickListener {
+public class BillSelectClickListener implements View.OnClickListener {
     public final ReceivableSubAdapter adapter;
     public final ReceivableSubAdapter.ReceivableSubViewHolder holder;
 
-    public SubFilterClickListener(ReceivableSubAdapter adapter, ReceivableSubAdapter.ReceivableSubViewHolder holder) {
+    public BillSelectClickListener(ReceivableSubAdapter adapter, ReceivableSubAdapter.ReceivableSubViewHolder holder) {
         this.adapter = adapter;
         this.holder = holder;
     }
