@@ -79,15 +79,15 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         toDateText.set(displayDateFormat.format(calendar.getTime()));
     }
 
-    public String getPendingAmount(boolean recOrPay){
-        String pend=null;
-        Cursor cursor = recOrPay ? dbHelper.getTotalReceivable(): dbHelper.getTotalPayable();
+    public String getPendingAmount(boolean isReceivable){
+        String pendingAmount=null;
+        Cursor cursor = isReceivable ? dbHelper.getTotalReceivable(): dbHelper.getTotalPayable();
         if (cursor != null && cursor.moveToFirst()) {
-            pend = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
+            pendingAmount = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
         }
         if (cursor != null) {
             cursor.close();
         }
-        return pend;
+        return pendingAmount;
     }
 }
