@@ -35,7 +35,6 @@ public class ReceivableNamewiseAdapter extends RecyclerView.Adapter<ReceivableNa
     public ReceivableNamewiseAdapter(Activity activity ,List<PartyRecord> items) {
         this.activity=activity;
         this.items = items;
-        int fontSize = ReportConfig.fontSize;
     }
 
     @NonNull

@@ -30,7 +30,6 @@ public class ReceivableSubAdapter extends RecyclerView.Adapter<ReceivableSubAdap
         this.items = items;
         this.activity=activity;
         this.referenceDate=refDate;
-        int fontSize = ReportConfig.fontSize;
     }
 
     @NonNull

@@ -158,8 +158,6 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
         recyclerView = findViewById(R.id.rvAccLedger);
-        Calendar toCalendar = Calendar.getInstance();
-        Calendar fromCalendar = Calendar.getInstance();
 
         viewModel.messageEvent.observe(this, new Observer<String>() {
             @Override

@@ -98,9 +98,6 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         recyclerView = findViewById(R.id.rvProductSubLedger);
 
-        Calendar minDate = Calendar.getInstance();
-        Calendar maxDate = Calendar.getInstance();
-
         viewModel.productName.set(product.productName);
         TextView txtQty = findViewById(R.id.txtQty);
         TextView txtQty2 = findViewById(R.id.txtQty2);

@@ -99,7 +99,6 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
     }
 
     public ReceivablePayableAdapter(Activity activity, List<ReportRow> items) {
-        int fSize = ReportConfig.fontSize;
         this.activity = activity;
         this.items = items;
     }
@@ -119,7 +118,6 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
             super(view);
 
             titleView = view.findViewById(R.id.txtTitle);
-            TextView pendingAmtView = view.findViewById(R.id.txtPendingAmt);
         }
     }
 

@@ -85,9 +85,6 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         // Initialize Views
         recyclerView = root.findViewById(R.id.rvAccLedger);
 
-        Calendar fromCal = Calendar.getInstance();
-        Calendar toCal = Calendar.getInstance();
-
         MainNavigationActivity activity = (MainNavigationActivity) getActivity();
         activity.setRootScreen(false);
 

@@ -79,10 +79,6 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         View view = binding.getRoot();
         recyclerView = view.findViewById(R.id.rvProductLedger);
         headerView = view.findViewById(R.id.txtHeaderCl2);
-        TextView txtTotal = view.findViewById(R.id.ftxttotalCl2);
-
-        Calendar fromCal = Calendar.getInstance();
-        Calendar toCal = Calendar.getInstance();
 
         if (ReportConfig.qty2Enabled) {
             headerView.setVisibility(View.VISIBLE);

@@ -56,7 +56,6 @@ import app.ui.stickyheader.HeaderLayoutListener;
 import app.ui.stickyheader.StickyHeaderDecoration;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 public class ReceivablePayableFragment extends Fragment implements ReportDataSource {
@@ -97,8 +96,6 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
         pdfBuilder = new PdfReportWriter();
         recyclerView = view.findViewById(R.id.list);
-        Calendar boCalendar = Calendar.getInstance();
-        Calendar c = Calendar.getInstance();
 
 
         formatSpinner = view.findViewById(R.id.spnFormat);
