@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.receivable.sub2.ReceivableSubViewModel;
+import app.receivable.sub.ReceivableSubViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
@@ -136,8 +136,8 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	  }
 	  if ((dirtyFlags & 0xd0L) != 0) {
 
-			// read model.companyAddress
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.companyAddress
+			// read model.yearRange
+			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.yearRange
 					: null;
 			this.updateRegistration(4, summaryLabelModelCompanyNameLiveData3);
 

@@ -7,7 +7,7 @@ import com.ixnenix.mreport.ui.dashboard.fragment.product_ledger.ProductLedgerFra
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail.ProductSubLedgerDetailActivity;
 
 import app.productledger.ProductLedgerAdapter;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.StockItem;
 
 /**
@@ -24,17 +24,17 @@ public class ProductSelectListener implements ProductLedgerAdapter.ProductClickL
     @Override
     public void onProductClick(StockItem item) {
         // one screen per tap
-        if (SystemClock.elapsedRealtime() - fragment.lastUpdateTime < 1000) {
+        if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000) {
             return;
         }
-        fragment.lastUpdateTime = SystemClock.elapsedRealtime();
+        fragment.lastClickTime = SystemClock.elapsedRealtime();
 
         ProductLedgerViewModel viewModel = fragment.viewModel;
-        fragment.printHelper.setProductSubLedgerFromDate(viewModel.isoDateFormat.format(viewModel.getFromDate()));
-        fragment.printHelper.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
+        fragment.prefs.setProductSubLedgerFromDate(viewModel.isoDateFormat.format(viewModel.getFromDate()));
+        fragment.prefs.setProductSubLedgerToDate(viewModel.isoDateFormat.format(viewModel.getToDate()));
 
         Intent intent = new Intent(fragment.getActivity(), ProductSubLedgerDetailActivity.class);
-        intent.putExtra("DATA", new LedgerEntry(item.code, item.name, item.qty2Enabled));
+        intent.putExtra("DATA", new LedgerProduct(item.code, item.name, item.qty2Enabled));
         fragment.startActivity(intent);
     }
 }

@@ -81,10 +81,10 @@ public final class AppHost {
         closeDatabase();
         process = context.getApplicationContext();
         // the app's own statics, as the classes start them
-        ReportConfig.deviceId = "";
+        ReportConfig.syncType = "";
         ReportConfig.remoteAddress = "";
         ReportConfig.currentUser = null;
-        ReportConfig.stationsByCode.clear();
+        ReportConfig.voucherTypesByCode.clear();
         ReportConfig.selectedIndex = 0;
         ReportConfig.fontSize = 18;
         SyncUtils.resetDefaultSettings();

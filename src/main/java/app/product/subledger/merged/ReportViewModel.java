@@ -30,127 +30,86 @@ import java.util.Locale;
 
 public class ReportViewModel extends AndroidViewModel {
     public AppPrefs prefs;
-    public DatabaseHelper reportDao;
+    public DatabaseHelper dbHelper;
     public Activity activity;
     public Context context;
     public boolean isLocked;
-    public String stockPositiveText;
-    public String stockNegativeText;
-    public String salesPositiveText;
-    public String salesNegativeText;
-    public String returnPositiveText;
-    public String returnNegativeText;
+    public String openingQtyPositiveText;
+    public String openingQtyNegativeText;
+    public String openingQty2PositiveText;
+    public String openingQty2NegativeText;
+    public String openingValuePositiveText;
+    public String openingValueNegativeText;
     public CommonDb commonDb;
-    public Company currentReport;
-    public CompanyEntity latestReport;
+    public Company company;
+    public CompanyEntity companyEntity;
     public Calendar fromCalendar;
     public Calendar toCalendar;
     public SimpleDateFormat isoDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
-    public ObservableField<String> openingStockLabel = new ObservableField<>();
-    public ObservableField<String> closingStockLabel = new ObservableField<>();
-    public ObservableField<String> purchaseLabel = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
     public ObservableField<String> fromDate = new ObservableField<>();
     public ObservableField<String> toDate = new ObservableField<>();
     public MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>();
     public MutableLiveData<Event<Boolean>> toDateEvent = new MutableLiveData<>();
     public MutableLiveData<Boolean> dateChangedEvent = new MutableLiveData<>();
     public MutableLiveData<String> errorEvent = new MutableLiveData<>();
-    public ObservableField<String> summaryTypeText = new ObservableField<>();
-    public ObservableField<String> stockAmountText = new ObservableField<>();
-    public ObservableField<String> salesAmountText = new ObservableField<>();
-    public ObservableField<String> purchaseQtyText = new ObservableField<>();
-    public ObservableField<String> purchaseAmountText = new ObservableField<>();
-    public ObservableField<String> returnAmountText = new ObservableField<>();
-    public ObservableField<String> returnQtyText = new ObservableField<>();
+    public ObservableField<String> openingSideText = new ObservableField<>();
+    public ObservableField<String> openingQty2Text = new ObservableField<>();
+    public ObservableField<String> openingQtyText = new ObservableField<>();
+    public ObservableField<String> receiptQtyText = new ObservableField<>();
+    public ObservableField<String> receiptQty2Text = new ObservableField<>();
+    public ObservableField<String> receiptAmtText = new ObservableField<>();
+    public ObservableField<String> openingValueText = new ObservableField<>();
     public ObservableField<String> issueQtyText = new ObservableField<>();
     public ObservableField<String> issueAmountText = new ObservableField<>();
     public ObservableField<String> issueQty2Text = new ObservableField<>();
-    public ObservableField<String> stockTotalText = new ObservableField<>();
-    public ObservableField<String> salesTotalText = new ObservableField<>();
-    public ObservableField<String> issueTotalText = new ObservableField<>();
-    public ObservableField<String> stockTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> salesTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> issueTotalPositiveText = new ObservableField<>();
-    public ObservableField<String> stockTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> salesTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> issueTotalNegativeText = new ObservableField<>();
-    public ObservableField<String> stockSummaryText = new ObservableField<>();
-    public ObservableField<String> salesSummaryText = new ObservableField<>();
-    public ObservableField<String> returnSummaryText = new ObservableField<>();
-    public ObservableField<String> stockSummary2Text = new ObservableField<>();
-    public ObservableField<String> salesSummary2Text = new ObservableField<>();
-    public ObservableField<String> issueSummaryText = new ObservableField<>();
-    public ObservableField<String> stockReceiptAmountText = new ObservableField<>();
-    public ObservableField<String> salesTotalQtyText = new ObservableField<>();
-    public ObservableField<String> stockReceiptQtyText = new ObservableField<>();
-    public ObservableField<String> stockIssueAmountText = new ObservableField<>();
-    public ObservableField<String> salesReceiptText = new ObservableField<>();
-    public ObservableField<String> stockIssueText = new ObservableField<>();
-    public ObservableField<String> qtyText2 = new ObservableField<>();
-    public ObservableField<String> qty2Text2 = new ObservableField<>();
-
-    // The names the screen's binding (ProductSubLedgerBinding3) reads, for the values above.
-    // toolbar: company, financial year
-    public ObservableField<String> toolbarTitle = openingStockLabel;
-    public ObservableField<String> toolbarSubtitle = closingStockLabel;
-    // column titles of both formats: quantity and second quantity
-    public ObservableField<String> openingStockDetail = qtyText2;
-    public ObservableField<String> closingStockDetail = qty2Text2;
-    // default format (loadSummary): opening quantity, second quantity, value and side (R / I)
-    public ObservableField<String> stockValue = salesAmountText;
-    public ObservableField<String> subtitle = stockAmountText;
-    public ObservableField<String> closingLabel = returnQtyText;
-    public ObservableField<String> subFooter = summaryTypeText;
-    // receipt side total: quantity, second quantity, amount
-    public ObservableField<String> totalRateLabel = purchaseQtyText;
-    public ObservableField<String> subFooterLabel = purchaseAmountText;
-    public ObservableField<String> fromRate = returnAmountText;
-    // issue side total: quantity, second quantity, amount
-    public ObservableField<String> footerTitle = issueQtyText;
-    public ObservableField<String> rateLabel = issueQty2Text;
-    public ObservableField<String> totalValue = issueAmountText;
-    // closing: quantity, second quantity, value
-    public ObservableField<String> closingTotal = stockTotalText;
-    public ObservableField<String> toRate = salesTotalText;
-    public ObservableField<String> footerRate = issueTotalText;
-    // detail format (loadTotals): opening quantity, second quantity, value
-    public ObservableField<String> detailTitle = stockSummaryText;
-    public ObservableField<String> subFooterRateLabel = salesSummaryText;
-    public ObservableField<String> purchaseDetailLabel = returnSummaryText;
-    // receipts: quantity, second quantity, amount
-    public ObservableField<String> totalLabel = stockReceiptQtyText;
-    public ObservableField<String> fromDateLabel = salesTotalQtyText;
-    public ObservableField<String> footerDetail = stockReceiptAmountText;
-    // issues: quantity, second quantity, amount
-    public ObservableField<String> footerRateLabel = stockIssueText;
-    public ObservableField<String> footerLabel2 = salesReceiptText;
-    public ObservableField<String> totalFooter = stockIssueAmountText;
-    // closing: quantity, second quantity, value
-    public ObservableField<String> toDateLabel = stockSummary2Text;
-    public ObservableField<String> footerLabel = salesSummary2Text;
-    public ObservableField<String> footerTotalLabel = issueSummaryText;
+    public ObservableField<String> closingQtyText = new ObservableField<>();
+    public ObservableField<String> closingQty2Text = new ObservableField<>();
+    public ObservableField<String> closingValueText = new ObservableField<>();
+    public ObservableField<String> closingQtyPositiveText = new ObservableField<>();
+    public ObservableField<String> closingQty2PositiveText = new ObservableField<>();
+    public ObservableField<String> closingValuePositiveText = new ObservableField<>();
+    public ObservableField<String> closingQtyNegativeText = new ObservableField<>();
+    public ObservableField<String> closingQty2NegativeText = new ObservableField<>();
+    public ObservableField<String> closingValueNegativeText = new ObservableField<>();
+    public ObservableField<String> detailOpeningQtyText = new ObservableField<>();
+    public ObservableField<String> detailOpeningQty2Text = new ObservableField<>();
+    public ObservableField<String> detailOpeningValueText = new ObservableField<>();
+    public ObservableField<String> detailClosingQtyText = new ObservableField<>();
+    public ObservableField<String> detailClosingQty2Text = new ObservableField<>();
+    public ObservableField<String> detailClosingValueText = new ObservableField<>();
+    public ObservableField<String> detailReceiptAmtText = new ObservableField<>();
+    public ObservableField<String> detailReceiptQty2Text = new ObservableField<>();
+    public ObservableField<String> detailReceiptQtyText = new ObservableField<>();
+    public ObservableField<String> detailIssueAmtText = new ObservableField<>();
+    public ObservableField<String> detailIssueQty2Text = new ObservableField<>();
+    public ObservableField<String> detailIssueQtyText = new ObservableField<>();
+    public ObservableField<String> qtyTitle = new ObservableField<>();
+    public ObservableField<String> qty2Title = new ObservableField<>();
 
     public ReportViewModel(Application app) {
         super(app);
         context = app.getApplicationContext();
         prefs = new AppPrefs(context);
         commonDb = ReportDatabase.getInstance(context).database;
-        reportDao = DatabaseHelper.getInstance(context, prefs.getDbName());
-        openingStockLabel.set(SyncUtils.getSyncCompanyName(context));
-        closingStockLabel.set(SyncUtils.getYearRange(context));
-        qtyText2.set(ReportConfig.qtyLabel);
+        dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
+        qtyTitle.set(ReportConfig.qtyLabel);
         if (isLocked) {
-            qty2Text2.set(ReportConfig.qty2Label);
-        } else qty2Text2.set("");
-        currentReport = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
-        if (currentReport != null) {
-            latestReport = commonDb.getReportDao().getLatestCompanyEntity(currentReport.field01);
-            if (latestReport == null) {
-                latestReport = commonDb.getReportDao().getCompanyEntity(currentReport.field01);
+            qty2Title.set(ReportConfig.qty2Label);
+        } else qty2Title.set("");
+        company = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        if (company != null) {
+            companyEntity = commonDb.getReportDao().getLatestCompanyEntity(company.field01);
+            if (companyEntity == null) {
+                companyEntity = commonDb.getReportDao().getCompanyEntity(company.field01);
             }
-            String fromDateString = currentReport.field03.substring(0, 10);
-            String toDateString = currentReport.field04.substring(0, 10);
+            String fromDateString = company.field03.substring(0, 10);
+            String toDateString = company.field04.substring(0, 10);
             fromCalendar = Calendar.getInstance();
             toCalendar = Calendar.getInstance();
             try {
@@ -195,20 +154,20 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt1 = isoDateFormat.format(dateTo);
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
-        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
-        Cursor cursor = reportDao.getAccountBalanceDetails(parentCode);
+        double OQty = 0.0d, openingValue = 0.0d, closingValue = 0.0d, OQty2 = 0.0d;
+        Cursor cursor = dbHelper.getAccountBalanceDetails(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            openingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            closingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            OQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getOpeningTotals(parentCode, st_dt, st_dt1);
+        cursor = dbHelper.getOpeningTotals(parentCode, st_dt, st_dt1);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -218,44 +177,38 @@ public class ReportViewModel extends AndroidViewModel {
             IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
-        double stock = OQty + RQty - IQty;
-        double sales = CQty + RQty2 - IQty2;
-        salesAmountText.set("");
-        stockAmountText.set("");
-        if (stock > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), String.valueOf(ReportConfig.rowsPerPage));
-            stockPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), salesAmountText);
-        } else if (stock < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), String.valueOf(ReportConfig.rowsPerPage));
-            stockNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * stock), salesAmountText);
+        double opQty = OQty + RQty - IQty;
+        double opQty2 = OQty2 + RQty2 - IQty2;
+        openingQtyText.set("");
+        openingQty2Text.set("");
+        if (opQty > 0) {
+            openingQtyPositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), String.valueOf(ReportConfig.qtyDecimals));
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), openingQtyText);
+        } else if (opQty < 0) {
+            openingQtyNegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), String.valueOf(ReportConfig.qtyDecimals));
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty), openingQtyText);
         }
 
-        if (sales > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), String.valueOf(ReportConfig.columnCount));
-            salesPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), stockAmountText);
-        } else if (sales < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), String.valueOf(ReportConfig.columnCount));
-            salesNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * sales), stockAmountText);
+        if (opQty2 > 0) {
+            openingQty2PositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), String.valueOf(ReportConfig.qty2Decimals));
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), openingQty2Text);
+        } else if (opQty2 < 0) {
+            openingQty2NegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), String.valueOf(ReportConfig.qty2Decimals));
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * opQty2), openingQty2Text);
         }
 
-        if (OORQty > 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), String.valueOf(ReportConfig.decimalPlaces));
-            returnPositiveText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnQtyText);
-            summaryTypeText.set("R");
-        } else if (OORQty < 0) {
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), String.valueOf(ReportConfig.decimalPlaces));
-            returnNegativeText = value;
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * OORQty), returnQtyText);
-            summaryTypeText.set("I");
+        if (openingValue > 0) {
+            openingValuePositiveText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), String.valueOf(ReportConfig.decimalPlaces));
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), openingValueText);
+            openingSideText.set("R");
+        } else if (openingValue < 0) {
+            openingValueNegativeText = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), String.valueOf(ReportConfig.decimalPlaces));
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(-1 * openingValue), openingValueText);
+            openingSideText.set("I");
         }
 
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getTransactionTotals(parentCode, st_dt, nd_dt);
+        cursor = dbHelper.getTransactionTotals(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
@@ -268,70 +221,68 @@ public class ReportViewModel extends AndroidViewModel {
             cursor.close();
         }
 
-        if (OORQty > 0) {
-            TRAmt += OORQty;
-        } else if (OORQty < 0) {
-            TIAmt += (OORQty * -1);
+        if (openingValue > 0) {
+            TRAmt += openingValue;
+        } else if (openingValue < 0) {
+            TIAmt += (openingValue * -1);
         }
         // closing quantities for the selected range
-        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
-        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+        double CLQty = opQty + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = opQty2 + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
-        purchaseQtyText.set("");
-        purchaseAmountText.set("");
+        receiptQtyText.set("");
+        receiptQty2Text.set("");
 
         if (CClosing > 0) {
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), stockTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), closingQtyText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing), closingQtyPositiveText);
         } else if (CClosing < 0) {
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalText);
-            Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), closingQtyText);
+            Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), closingQtyNegativeText);
         }
         if (CClosing2 > 0) {
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), salesTotalPositiveText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), closingQty2Text);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_pt), String.valueOf(CClosing2), closingQty2PositiveText);
         } else if (CClosing2 < 0) {
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalText);
-            Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesTotalNegativeText);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), closingQty2Text);
+            Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), closingQty2NegativeText);
         }
 
-        if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), issueTotalText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
-            issueTotalPositiveText.set(value);
-        } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueTotalText);
-            String value = SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), String.valueOf(ReportConfig.decimalPlaces));
-            issueTotalNegativeText.set(value);
+        if (closingValue > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), closingValueText);
+            closingValuePositiveText.set(SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_pt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces)));
+        } else if (closingValue < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), closingValueText);
+            closingValueNegativeText.set(SyncUtils.formatAmount(activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), String.valueOf(ReportConfig.decimalPlaces)));
         }
 
-        if (stock > 0) {
+        if (opQty > 0) {
             TRQty = CLQty;
-        } else if (stock < 0) {
-            TIQty += (stock * -1);
+        } else if (opQty < 0) {
+            TIQty += (opQty * -1);
         }
 
-        if (sales > 0) {
+        if (opQty2 > 0) {
             TRQty2 = CLQty2;
-        } else if (sales < 0) {
-            TIQty2 += (sales * -1);
+        } else if (opQty2 < 0) {
+            TIQty2 += (opQty2 * -1);
         }
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), purchaseQtyText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), returnAmountText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), receiptQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), receiptAmtText);
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), issueQtyText);
         Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), issueAmountText);
 
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), purchaseAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty2), receiptQty2Text);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), issueQty2Text);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            returnAmountText.set("");
+            receiptAmtText.set("");
             issueAmountText.set("");
-            returnQtyText.set("");
-            issueTotalText.set("");
+            openingValueText.set("");
+            closingValueText.set("");
         }
     }
 
@@ -349,21 +300,21 @@ public class ReportViewModel extends AndroidViewModel {
         String nd_dt1 = isoDateFormat.format(dateTo);
         String st_dt = isoDateFormat.format(obsFromdt);
         String nd_dt = isoDateFormat.format(obsTodt);
-        double OQty = 0.0d, OORQty = 0.0d, ORQty = 0.0d, CQty = 0.0d;
+        double OQty = 0.0d, openingValue = 0.0d, closingValue = 0.0d, OQty2 = 0.0d;
         double stockRate = 0;
-        Cursor cursor = reportDao.getAccountBalanceDetailsStatic(parentCode);
+        Cursor cursor = dbHelper.getAccountBalanceDetailsStatic(parentCode);
         if (cursor != null && cursor.moveToFirst()) {
             OQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD80"));
-            OORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
+            openingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD81"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD98"));
-            ORQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
-            CQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
+            closingValue = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD99"));
+            OQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD82"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD93"));
             stockRate = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "FIELD23"));
         }
         if (cursor != null) cursor.close();
         double RQty = 0, IQty = 0, RQty2 = 0, IQty2 = 0;
-        cursor = reportDao.getPeriodTotals(parentCode, st_dt1, st_dt);
+        cursor = dbHelper.getPeriodTotals(parentCode, st_dt1, st_dt);
         if (cursor.moveToFirst()) {
             RQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
             cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RAMT"));
@@ -373,17 +324,17 @@ public class ReportViewModel extends AndroidViewModel {
             IQty2 = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "IQTY2"));
         }
         cursor.close();
-        double stock = OQty + RQty - IQty;
-        double sales = CQty + RQty2 - IQty2;
+        double opQty = OQty + RQty - IQty;
+        double opQty2 = OQty2 + RQty2 - IQty2;
 
-        stockSummaryText.set("");
-        salesSummaryText.set("");
+        detailOpeningQtyText.set("");
+        detailOpeningQty2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(stock), stockSummaryText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(sales), salesSummaryText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(OORQty), returnSummaryText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty), detailOpeningQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(opQty2), detailOpeningQty2Text);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(openingValue), detailOpeningValueText);
         double TRQty = 0, TRAmt = 0, TIQty = 0, TIAmt = 0, TRQty2 = 0, TIQty2 = 0;
-        cursor = reportDao.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
+        cursor = dbHelper.getTransactionTotalsByField(parentCode, st_dt, nd_dt);
         if (cursor != null) {
             if (cursor.moveToFirst()) {
                 TRQty = cursor.getDouble(SyncUtils.getColumnIndexOrZero(cursor, "RQTY"));
@@ -395,59 +346,59 @@ public class ReportViewModel extends AndroidViewModel {
             }
             cursor.close();
         }
-        if (OORQty > 0) {
-            TRAmt += (OORQty);
-        } else if (OORQty < 0) {
-            TIAmt += (OORQty * -1);
+        if (openingValue > 0) {
+            TRAmt += (openingValue);
+        } else if (openingValue < 0) {
+            TIAmt += (openingValue * -1);
         }
         // closing quantities for the selected range
-        double CLQty = stock + TRQty, CClosing = CLQty - TIQty;
-        double CLQty2 = sales + TRQty2, CClosing2 = CLQty2 - TIQty2;
+        double CLQty = opQty + TRQty, CClosing = CLQty - TIQty;
+        double CLQty2 = opQty2 + TRQty2, CClosing2 = CLQty2 - TIQty2;
 
-        stockSummary2Text.set("");
-        salesSummary2Text.set("");
+        detailClosingQtyText.set("");
+        detailClosingQty2Text.set("");
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), stockSummary2Text);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), salesSummary2Text);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing), detailClosingQtyText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CClosing2), detailClosingQty2Text);
 
-        // for a range other than the full period, value the closing quantity at the stock rate
+        // for a range other than the full period, value the closing quantity at the opQty rate
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            ORQty = (CClosing * stockRate);
+            closingValue = (CClosing * stockRate);
         }
 
-        if (ORQty > 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
-        } else if (ORQty < 0) {
-            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(ORQty), issueSummaryText);
+        if (closingValue > 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), detailClosingValueText);
+        } else if (closingValue < 0) {
+            Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(closingValue), detailClosingValueText);
         }
 
-        if (stock > 0) {
+        if (opQty > 0) {
             TRQty = CLQty;
-        } else if (stock < 0) {
-            TIQty += (stock * -1);
+        } else if (opQty < 0) {
+            TIQty += (opQty * -1);
         }
 
-        if (!(sales > 0)) {
-            if (sales < 0) {
-                TIQty2 += (sales * -1);
+        if (!(opQty2 > 0)) {
+            if (opQty2 < 0) {
+                TIQty2 += (opQty2 * -1);
             }
             CLQty2 = TRQty2;
         }
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), stockReceiptQtyText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), stockReceiptAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), salesTotalQtyText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRQty), detailReceiptQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TRAmt), detailReceiptAmtText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(CLQty2), detailReceiptQty2Text);
 
-        Strings.setFormattedValue(ReportConfig.rowsPerPage, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), stockIssueText);
-        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), stockIssueAmountText);
-        Strings.setFormattedValue(ReportConfig.columnCount, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), salesReceiptText);
+        Strings.setFormattedValue(ReportConfig.qtyDecimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty), detailIssueQtyText);
+        Strings.setFormattedValue(ReportConfig.decimalPlaces, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIAmt), detailIssueAmtText);
+        Strings.setFormattedValue(ReportConfig.qty2Decimals, activity, activity.getString(R.string.key_format_nt), String.valueOf(TIQty2), detailIssueQty2Text);
 
         // a range other than the full period hides the amount values
         if (!((nd_dt != null && st_dt != null && nd_dt.equals(nd_dt1) && st_dt.equals(st_dt1)))) {
-            stockReceiptAmountText.set("");
-            stockIssueAmountText.set("");
-            issueSummaryText.set("");
-            returnSummaryText.set("");
+            detailReceiptAmtText.set("");
+            detailIssueAmtText.set("");
+            detailClosingValueText.set("");
+            detailOpeningValueText.set("");
         }
     }
 
@@ -463,8 +414,7 @@ public class ReportViewModel extends AndroidViewModel {
             errorEvent.setValue("Select Valid From Date");
             return;
         }
-        ObservableField<String> dateObj = fromDate;
-        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        Strings.setFormattedDate(c, displayDateFormat, fromDate);
         dateChangedEvent.setValue(true);
     }
 
@@ -477,8 +427,7 @@ public class ReportViewModel extends AndroidViewModel {
             errorEvent.setValue("Select Valid To Date");
             return;
         }
-        ObservableField<String> dateObj = toDate;
-        Strings.setFormattedDate(c, displayDateFormat, dateObj);
+        Strings.setFormattedDate(c, displayDateFormat, toDate);
         dateChangedEvent.setValue(true);
     }
 }

@@ -23,14 +23,14 @@ import java.util.List;
  * the product's entries with receipt and issue columns (DatabaseHelper.getVoucherDetails) and a two-sided
  * summary. Receipt ("credit") side: opening stock when positive, receipts of the period, closing stock when
  * negative; issue ("debit") side: opening stock when negative, issues of the period, closing stock when
- * positive; "net" = the total of a side. Quantities, second quantities of the period ("notes") and values.
+ * positive; "net" = the total of a side. Quantities, second quantities of the period and values.
  */
 public class ProductSubLedgerViewModel extends PeriodViewModel {
 
     // toolbar: company, product; the financial year above the dates
     public ObservableField<String> companyName = new ObservableField<>();
-    public ObservableField<String> branchName = new ObservableField<>();
-    public ObservableField<String> reportTitle = new ObservableField<>();
+    public ObservableField<String> productName = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
     public ObservableField<String> fromDate = fromDateText;
     public ObservableField<String> toDate = toDateText;
     // receipt side
@@ -38,7 +38,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ObservableField<String> openingCreditAmount = new ObservableField<>();
     public ObservableField<String> periodCreditQty = new ObservableField<>();
     public ObservableField<String> creditAmountText = new ObservableField<>();
-    public ObservableField<String> creditNoteText = new ObservableField<>();
+    public ObservableField<String> creditQty2Text = new ObservableField<>();
     public ObservableField<String> closingCreditQty = new ObservableField<>();
     public ObservableField<String> closingCreditAmount = new ObservableField<>();
     public ObservableField<String> netCreditQty = new ObservableField<>();
@@ -48,7 +48,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ObservableField<String> openingDebitAmount = new ObservableField<>();
     public ObservableField<String> periodDebitQty = new ObservableField<>();
     public ObservableField<String> debitAmountText = new ObservableField<>();
-    public ObservableField<String> debitNoteText = new ObservableField<>();
+    public ObservableField<String> debitQty2Text = new ObservableField<>();
     public ObservableField<String> closingDebitQty = new ObservableField<>();
     public ObservableField<String> closingDebitAmount = new ObservableField<>();
     public ObservableField<String> netDebitQty = new ObservableField<>();
@@ -60,7 +60,7 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
     public ProductSubLedgerViewModel(Application application) {
         super(application);
         companyName.set(SyncUtils.getSyncCompanyName(context));
-        reportTitle.set(SyncUtils.getYearRange(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
 
     public List<LedgerItem> loadEntries(String productId) {
@@ -78,9 +78,9 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
         }
 
         double creditQty = stock.rQty, creditAmt = stock.rAmt, debitQty = stock.iQty, debitAmt = stock.iAmt;
-        set(openingCreditQty, stock.opQty > 0 ? stock.opQty : 0, ReportConfig.rowsPerPage);
+        set(openingCreditQty, stock.opQty > 0 ? stock.opQty : 0, ReportConfig.qtyDecimals);
         set(openingCreditAmount, stock.opQty > 0 ? stock.opValue : 0, ReportConfig.decimalPlaces);
-        set(openingDebitQty, stock.opQty < 0 ? -stock.opQty : 0, ReportConfig.rowsPerPage);
+        set(openingDebitQty, stock.opQty < 0 ? -stock.opQty : 0, ReportConfig.qtyDecimals);
         set(openingDebitAmount, stock.opQty < 0 ? -stock.opValue : 0, ReportConfig.decimalPlaces);
         if (stock.opQty > 0) {
             creditQty += stock.opQty;
@@ -89,15 +89,15 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
             debitQty -= stock.opQty;
             debitAmt -= stock.opValue;
         }
-        set(periodCreditQty, stock.rQty, ReportConfig.rowsPerPage);
+        set(periodCreditQty, stock.rQty, ReportConfig.qtyDecimals);
         set(creditAmountText, stock.rAmt, ReportConfig.decimalPlaces);
-        set(creditNoteText, stock.rQty2, ReportConfig.columnCount);
-        set(periodDebitQty, stock.iQty, ReportConfig.rowsPerPage);
+        set(creditQty2Text, stock.rQty2, ReportConfig.qty2Decimals);
+        set(periodDebitQty, stock.iQty, ReportConfig.qtyDecimals);
         set(debitAmountText, stock.iAmt, ReportConfig.decimalPlaces);
-        set(debitNoteText, stock.iQty2, ReportConfig.columnCount);
-        set(closingDebitQty, stock.clQty > 0 ? stock.clQty : 0, ReportConfig.rowsPerPage);
+        set(debitQty2Text, stock.iQty2, ReportConfig.qty2Decimals);
+        set(closingDebitQty, stock.clQty > 0 ? stock.clQty : 0, ReportConfig.qtyDecimals);
         set(closingDebitAmount, stock.clQty > 0 ? stock.clValue : 0, ReportConfig.decimalPlaces);
-        set(closingCreditQty, stock.clQty < 0 ? -stock.clQty : 0, ReportConfig.rowsPerPage);
+        set(closingCreditQty, stock.clQty < 0 ? -stock.clQty : 0, ReportConfig.qtyDecimals);
         set(closingCreditAmount, stock.clQty < 0 ? -stock.clValue : 0, ReportConfig.decimalPlaces);
         if (stock.clQty > 0) {
             debitQty += stock.clQty;
@@ -106,9 +106,9 @@ public class ProductSubLedgerViewModel extends PeriodViewModel {
             creditQty -= stock.clQty;
             creditAmt -= stock.clValue;
         }
-        set(netCreditQty, creditQty, ReportConfig.rowsPerPage);
+        set(netCreditQty, creditQty, ReportConfig.qtyDecimals);
         set(netCreditText, creditAmt, ReportConfig.decimalPlaces);
-        set(netDebitQty, debitQty, ReportConfig.rowsPerPage);
+        set(netDebitQty, debitQty, ReportConfig.qtyDecimals);
         set(netDebitText, debitAmt, ReportConfig.decimalPlaces);
     }
 

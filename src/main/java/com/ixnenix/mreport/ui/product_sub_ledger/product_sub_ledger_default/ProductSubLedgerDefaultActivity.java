@@ -14,7 +14,7 @@ import com.ixnenix.mreport.ui.UpActivity;
 import app.databinding.ReportDetailBinding;
 import app.report.period.PeriodScreen;
 import app.report.ReportConfig;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.LedgerItem;
 import product.sub.ledger.ui.ProductSubLedgerAdapter;
 import product.sub.ledger.ui.ProductSubLedgerViewModel;
@@ -31,7 +31,7 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
     public ProductSubLedgerViewModel viewModel;
     public RecyclerView recyclerView;
     public ProductSubLedgerAdapter adapter;
-    public LedgerEntry product;
+    public LedgerProduct product;
     public List<LedgerItem> items;
 
     @Override
@@ -43,15 +43,15 @@ public class ProductSubLedgerDefaultActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
-        viewModel.branchName.set(product.productName);
+        product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
+        viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,
                 date -> viewModel.setFromDate(date, false), date -> viewModel.setToDate(date, false));
 
         recyclerView = findViewById(R.id.rvProductSubLedger);
         ((TextView) findViewById(R.id.txtSubFooterType)).setText(ReportConfig.qty2Label);
-        findViewById(R.id.lyQty2).setVisibility(ReportConfig.syncing && product.qty2Enabled ? View.VISIBLE : View.GONE);
+        findViewById(R.id.lyQty2).setVisibility(ReportConfig.qty2Enabled && product.qty2Enabled ? View.VISIBLE : View.GONE);
 
         PeriodScreen.observe(this, viewModel, () -> {
             refreshList(this);

@@ -32,7 +32,7 @@ import app.report.PdfReportWriter;
 import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import app.databinding.AbstractSubLedgerBinding;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import app.sync.model.LedgerRow;
 import app.productledger.detail.DateSetListener;
 import app.productledger.detail.ProductLedgerAdapter;
@@ -48,9 +48,9 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     public Toolbar toolbar;
     public ProductLedgerViewModel viewModel;
     public RecyclerView recyclerView;
-    public LedgerEntry request;
+    public LedgerProduct product;
     public ProductLedgerAdapter adapter;
-    public AppPrefs dateStore;
+    public AppPrefs prefs;
     public PdfReportWriter reportBuilder;
     public String searchQuery;
     public List<LedgerRow> ledgerRows;
@@ -58,16 +58,16 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        dateStore = new AppPrefs(getApplicationContext());
+        prefs = new AppPrefs(getApplicationContext());
         AbstractSubLedgerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_sub_ledger_detail);
         viewModel = new ViewModelProvider(this).get(ProductLedgerViewModel.class);
         binding.setViewModel(viewModel);
 
         if (getIntent().hasExtra("DATA")) {
-            request = (LedgerEntry) getIntent().getSerializableExtra("DATA");
+            product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
         }
 
-        String lastFetchFrom = this.dateStore.getProductSubLedgerFromDate();
+        String lastFetchFrom = this.prefs.getProductSubLedgerFromDate();
         try {
             Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchFrom);
             Calendar calendar = Calendar.getInstance();
@@ -75,17 +75,17 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             this.viewModel.setFromDate(calendar, false);
         } catch (Exception ignore) {}
 
-        String lastFetchTo = this.dateStore.getProductSubLedgerToDate();
+        String lastFetchTo = this.prefs.getProductSubLedgerToDate();
         try {
-            Date fromDate = this.viewModel.dbDateFormat.parse(lastFetchTo);
+            Date toDate = this.viewModel.dbDateFormat.parse(lastFetchTo);
             Calendar calendar = Calendar.getInstance();
-            calendar.setTime(fromDate);
+            calendar.setTime(toDate);
             this.viewModel.setToDate(calendar, false);
         } catch (Exception ignore) {}
 
         reportBuilder = new PdfReportWriter();
-        reportBuilder.reportTitle = "Product Ledger : " + request.productName;
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        reportBuilder.reportTitle = "Product Ledger : " + product.productName;
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             reportBuilder.columnWidthPercents = new int[]{10, 6, 18, 3, 19, 11, 11, 11, 11};
             reportBuilder.columnAlignments = new int[]{0, 0, 0, 0, 0, 2097152, 2097152, 2097152, 2097152};
         } else {
@@ -98,45 +98,42 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
         recyclerView = findViewById(R.id.rvProductSubLedger);
 
-        Calendar minDate = Calendar.getInstance();
-        Calendar maxDate = Calendar.getInstance();
-
-        viewModel.labelText.set(request.productName);
+        viewModel.productName.set(product.productName);
         TextView txtQty = findViewById(R.id.txtQty);
         TextView txtQty2 = findViewById(R.id.txtQty2);
         txtQty.setText(ReportConfig.qtyLabel);
         txtQty2.setText(ReportConfig.qty2Label);
 
         TextView subHeaderQty2 = findViewById(R.id.txtQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             subHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             subHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubHeaderQty2 = findViewById(R.id.txtSubHeaderQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubHeaderQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubHeaderQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooterQty2 = findViewById(R.id.txtSubFooterQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooterQty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtSubFooter2Qty2 = findViewById(R.id.txtSubFooter2Qty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtSubFooter2Qty2.setVisibility(View.VISIBLE);
         } else {
             txtSubFooter2Qty2.setVisibility(View.INVISIBLE);
         }
 
         TextView txtFooterQty2 = findViewById(R.id.txtFooterQty2);
-        if (ReportConfig.syncing && request.qty2Enabled) {
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
             txtFooterQty2.setVisibility(View.VISIBLE);
         } else {
             txtFooterQty2.setVisibility(View.INVISIBLE);
@@ -184,14 +181,14 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             public void onChanged(Object o) {
                 if ((Boolean) o) {
                     refreshList(ProductSubLedgerDetailActivity.this);
-                    viewModel.refreshSummary(request.productId);
+                    viewModel.refreshSummary(product.productId);
                 }
             }
         });
     }
 
     public static void refreshList(ProductSubLedgerDetailActivity self) {
-        List<LedgerRow> ledgerRows = self.viewModel.getLedgerRows(self.request.productId);
+        List<LedgerRow> ledgerRows = self.viewModel.getLedgerRows(self.product.productId);
         self.ledgerRows = ledgerRows;
         List<LedgerRow> filteredRows = new ArrayList<>();
         if (self.searchQuery == null || self.searchQuery.length() == 0) {
@@ -207,7 +204,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             }
         }
         if (self.adapter == null) {
-            self.adapter = new ProductLedgerAdapter(self, filteredRows, self.request.qty2Enabled);
+            self.adapter = new ProductLedgerAdapter(self, filteredRows, self.product.qty2Enabled);
             self.recyclerView.setAdapter(self.adapter);
         } else {
             self.adapter.items = filteredRows;
@@ -215,15 +212,15 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         }
     }
 
-    public static void showDatePicker(ProductSubLedgerDetailActivity self, boolean fromDate) {
-        Calendar minDate = Calendar.getInstance();
-        Calendar maxDate = Calendar.getInstance();
+    public static void showDatePicker(ProductSubLedgerDetailActivity self, boolean isFromDate) {
+        Calendar fromDate = Calendar.getInstance();
+        Calendar toDate = Calendar.getInstance();
         Calendar newDate = Calendar.getInstance();
-        minDate.setTime(self.viewModel.getFromDate());
-        maxDate.setTime(self.viewModel.getToDate());
-        newDate.setTime(fromDate ? minDate.getTime() : maxDate.getTime());
+        fromDate.setTime(self.viewModel.getFromDate());
+        toDate.setTime(self.viewModel.getToDate());
+        newDate.setTime(isFromDate ? fromDate.getTime() : toDate.getTime());
 
-        DatePickerDialog dialog = new DatePickerDialog(self, new DateSetListener(self, fromDate), newDate.get(Calendar.YEAR), newDate.get(Calendar.MONTH), newDate.get(Calendar.DAY_OF_MONTH));
+        DatePickerDialog dialog = new DatePickerDialog(self, new DateSetListener(self, isFromDate), newDate.get(Calendar.YEAR), newDate.get(Calendar.MONTH), newDate.get(Calendar.DAY_OF_MONTH));
         dialog.getDatePicker().setMinDate(self.viewModel.fromCalendar.getTimeInMillis());
         dialog.getDatePicker().setMaxDate(self.viewModel.toCalendar.getTimeInMillis());
         dialog.show();
@@ -294,109 +291,109 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument reportDocument, PdfDocument footDocument, int pt11BOLD, int pt10Normal) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int totalColor) {
 
         List<List<TableCell>> rows = new ArrayList<>();
         List<TableCell> headerRow = new ArrayList<>();
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_bill_date), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_type), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_vou_no), pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, "R/I", pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_party_name), pt11BOLD));
-        if (ReportConfig.syncing && request.qty2Enabled) {
-            headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qty2Label, pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_bill_date), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_type), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_vou_no), headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, "R/I", headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+            headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qty2Label, headerColor));
         }
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, ReportConfig.qtyLabel, pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, "Rate", pt11BOLD));
-        headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_amount), pt11BOLD));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, ReportConfig.qtyLabel, headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, "Rate", headerColor));
+        headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_amount), headerColor));
         rows.add(headerRow);
 
         List<TableCell> openingRow = new ArrayList<>();
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_op_stock), pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
-            openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op_stock), totalColor));
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+            openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        openingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.stockValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        openingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.openingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(openingRow);
 
 
         for (LedgerRow entry : ledgerRows) {
             List<TableCell> row = new ArrayList<>();
-            row.add(reportBuilder.createCell(footDocument, entry.billDate));
-            row.add(reportBuilder.createCell(footDocument, entry.getType()));
-            row.add(reportBuilder.createCell(footDocument, entry.voucherNo));
-            row.add(reportBuilder.createCell(footDocument, entry.receiptIssue));
-            row.add(reportBuilder.createCell(footDocument, entry.partyName));
-            if (ReportConfig.syncing && request.qty2Enabled) {
-                row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.columnCount))));
+            row.add(reportBuilder.createCell(bodyDocument, entry.billDate));
+            row.add(reportBuilder.createCell(bodyDocument, entry.getType()));
+            row.add(reportBuilder.createCell(bodyDocument, entry.voucherNo));
+            row.add(reportBuilder.createCell(bodyDocument, entry.receiptIssue));
+            row.add(reportBuilder.createCell(bodyDocument, entry.partyName));
+            if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+                row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty2, String.valueOf(ReportConfig.qty2Decimals))));
             }
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.rowsPerPage))));
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.headerRows))));
-            row.add(reportBuilder.createCell(footDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.qty, String.valueOf(ReportConfig.qtyDecimals))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.rate, String.valueOf(ReportConfig.rateDecimals))));
+            row.add(reportBuilder.createCell(bodyDocument, SyncUtils.formatAmount(this, getResources().getString(R.string.key_format_nt), entry.amount, String.valueOf(ReportConfig.decimalPlaces))));
             rows.add(row);
         }
 
         List<TableCell> receiptRow = new ArrayList<>();
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "Receipt Total", pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
-            receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "Receipt Total", totalColor));
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+            receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        receiptRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        receiptRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(receiptRow);
 
         List<TableCell> issueRow = new ArrayList<>();
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "Issue Total", pt10Normal));
-        if (ReportConfig.syncing && request.qty2Enabled) {
-            issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceQtyText.get(), String.valueOf(ReportConfig.columnCount)), pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "Issue Total", totalColor));
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+            issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), totalColor));
         }
-        issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
-        issueRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
+        issueRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(issueRow);
 
         List<TableCell> closingRow = new ArrayList<>();
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_cl_stock), pt11BOLD));
-        if (ReportConfig.syncing && request.qty2Enabled) {
-            closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingAmtText.get(), String.valueOf(ReportConfig.columnCount)), pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_cl_stock), headerColor));
+        if (ReportConfig.qty2Enabled && product.qty2Enabled) {
+            closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                    SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQty2Text.get(), String.valueOf(ReportConfig.qty2Decimals)), headerColor));
         }
-        closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.rowsPerPage)), pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
-        closingRow.add(reportBuilder.createStyledCell(reportDocument,
-                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.profitText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt11BOLD));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingQtyText.get(), String.valueOf(ReportConfig.qtyDecimals)), headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
+        closingRow.add(reportBuilder.createStyledCell(headerDocument,
+                SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.closingValueText.get(), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
         rows.add(closingRow);
 
-        reportBuilder.padRows(rows, footDocument);
+        reportBuilder.padRows(rows, bodyDocument);
         return rows;
     }
 }

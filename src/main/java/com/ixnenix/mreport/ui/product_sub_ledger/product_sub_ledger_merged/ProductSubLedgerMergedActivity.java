@@ -16,7 +16,7 @@ import app.product.subledger.merged.ReportViewModel;
 import app.productledger.detail.ProductLedgerAdapter;
 import app.report.period.PeriodDateListener;
 import app.report.period.PeriodScreen;
-import app.report.core.model.LedgerEntry;
+import app.report.core.model.LedgerProduct;
 import product.sub.ledger.ui.ProductSubLedgerAdapter;
 
 /**
@@ -29,7 +29,7 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
 
     public ProductSubLedgerBaseBinding binding;
     public ReportViewModel viewModel;
-    public LedgerEntry product;
+    public LedgerProduct product;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -41,8 +41,8 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        product = (LedgerEntry) getIntent().getSerializableExtra("DATA");
-        viewModel.purchaseLabel.set(product.productName);
+        product = (LedgerProduct) getIntent().getSerializableExtra("DATA");
+        viewModel.productName.set(product.productName);
 
         PeriodScreen.restoreProductPeriod(this, viewModel.isoDateFormat,
                 date -> viewModel.setFromDate(date, false), date -> viewModel.setToDate(date, false));
@@ -72,9 +72,9 @@ public class ProductSubLedgerMergedActivity extends UpActivity {
         String from = viewModel.isoDateFormat.format(viewModel.getValidFromDate());
         String to = viewModel.isoDateFormat.format(viewModel.getValidToDate());
         activity.binding.rvProductSubLedger.setAdapter(new ProductSubLedgerAdapter(activity,
-                viewModel.reportDao.getVoucherDetails(activity.product.productId, from, to), activity.product.qty2Enabled));
+                viewModel.dbHelper.getVoucherDetails(activity.product.productId, from, to), activity.product.qty2Enabled));
         activity.binding.rvProductSubLedgerDetailFormat.setAdapter(new ProductLedgerAdapter(activity,
-                viewModel.reportDao.getVoucherReport(activity.product.productId, from, to), activity.product.qty2Enabled));
+                viewModel.dbHelper.getVoucherReport(activity.product.productId, from, to), activity.product.qty2Enabled));
         viewModel.loadSummary(activity.product.productId);
         viewModel.loadTotals(activity.product.productId);
     }

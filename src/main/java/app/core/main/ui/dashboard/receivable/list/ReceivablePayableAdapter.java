@@ -67,14 +67,11 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
         RecyclerView.ViewHolder holder;
         Log.e("info", "vt : " + viewType);
         if (viewType == 0) {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_header_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_header_item, parent, false));
         } else if (viewType == 1) {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_total_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_total_item, parent, false));
         } else {
-            View v = LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_item, parent, false);
-            holder = new ItemViewHolder(v);
+            holder = new ItemViewHolder(LayoutInflater.from(activity).inflate(R.layout.receivable_payable_city_or_areawise_item, parent, false));
         }
         return holder;
     }
@@ -102,7 +99,6 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
     }
 
     public ReceivablePayableAdapter(Activity activity, List<ReportRow> items) {
-        int fSize = ReportConfig.fontSize;
         this.activity = activity;
         this.items = items;
     }
@@ -121,8 +117,7 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
         public HeaderViewHolder(View view) {
             super(view);
 
-            titleView = (TextView) view.findViewById(R.id.txtTitle);
-            TextView pendingAmtView = (TextView) view.findViewById(R.id.txtPendingAmt);
+            titleView = view.findViewById(R.id.txtTitle);
         }
     }
 
@@ -137,8 +132,8 @@ public class ReceivablePayableAdapter extends StickyHeaderAdapter {
 
         public ItemViewHolder(View view) {
             super(view);
-            titleView = (TextView) view.findViewById(R.id.txtTitle);
-            pendingAmtView = (TextView) view.findViewById(R.id.txtPendingAmt);
+            titleView = view.findViewById(R.id.txtTitle);
+            pendingAmtView = view.findViewById(R.id.txtPendingAmt);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override

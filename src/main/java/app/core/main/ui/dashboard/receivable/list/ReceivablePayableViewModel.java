@@ -37,7 +37,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
     public MutableLiveData<String> messageText = new MutableLiveData<>();
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> totalAmountText = new ObservableField<>();
-    public MutableLiveData<String> asOnDateLive = new MutableLiveData<>();
+    public MutableLiveData<String> totalAmountLive = new MutableLiveData<>();
     public Context context;
     public AppPrefs prefs;
     public CommonDb commonDb;
@@ -79,15 +79,15 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         toDateText.set(displayDateFormat.format(calendar.getTime()));
     }
 
-    public String getPendingAmount(boolean recOrPay){
-        String pend=null;
-        Cursor cursor = recOrPay ? dbHelper.getTotalReceivable(): dbHelper.getTotalPayable();
+    public String getPendingAmount(boolean isReceivable){
+        String pendingAmount=null;
+        Cursor cursor = isReceivable ? dbHelper.getTotalReceivable(): dbHelper.getTotalPayable();
         if (cursor != null && cursor.moveToFirst()) {
-            pend = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
+            pendingAmount = cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "PENDAMT"));
         }
         if (cursor != null) {
             cursor.close();
         }
-        return pend;
+        return pendingAmount;
     }
 }

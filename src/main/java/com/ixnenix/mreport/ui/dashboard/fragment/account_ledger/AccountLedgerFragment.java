@@ -83,10 +83,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         pdfWriter.reportTitle = "Account Ledger";
 
         // Initialize Views
-        recyclerView = (RecyclerView) root.findViewById(R.id.rvAccLedger);
-
-        Calendar fromCal = Calendar.getInstance();
-        Calendar toCal = Calendar.getInstance();
+        recyclerView = root.findViewById(R.id.rvAccLedger);
 
         MainNavigationActivity activity = (MainNavigationActivity) getActivity();
         activity.setRootScreen(false);
@@ -100,20 +97,20 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         viewModel.fromDateEvent.observe(getViewLifecycleOwner(), event -> {
             if (event != null) {
-                Boolean show = (Boolean) event.consume();
+                Boolean show = event.consume();
                 if (show != null && show) showDatePicker(this, true);
             }
         });
 
         viewModel.toDateEvent.observe(getViewLifecycleOwner(), event -> {
             if (event != null) {
-                Boolean show = (Boolean) event.consume();
+                Boolean show = event.consume();
                 if (show != null && show) showDatePicker(this, false);
             }
         });
 
-        viewModel.saveEnabled.observe(getViewLifecycleOwner(), enabled -> {
-            if ((Boolean) enabled) filterAccounts(this);
+        viewModel.dateChanged.observe(getViewLifecycleOwner(), changed -> {
+            if (changed) filterAccounts(this);
         });
 
         setHasOptionsMenu(true);
@@ -139,8 +136,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
                     }else if (lastPosition != filteredAccounts.size()-1) {
 
-                        MainNavigationActivity activity1 = (MainNavigationActivity) getActivity();
-                        activity1.onListNotAtEnd();
+                        MainNavigationActivity activity = (MainNavigationActivity) getActivity();
+                        activity.onListNotAtEnd();
                     }
                 }
 
@@ -180,13 +177,13 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
             fragment.filteredAccounts.addAll(fragment.accounts);
         } else {
             fragment.searchQuery = fragment.searchQuery.toLowerCase();
-            for (AccountEntry accounte : fragment.accounts) {
-                if (accounte.accountName != null && accounte.accountName.toLowerCase().contains(fragment.searchQuery)) {
+            for (AccountEntry account : fragment.accounts) {
+                if (account.accountName != null && account.accountName.toLowerCase().contains(fragment.searchQuery)) {
                     // Add to filteredAccounts list
-                    fragment.filteredAccounts.add(accounte);
-                } else if (accounte.cityName != null && accounte.cityName.toLowerCase().contains(fragment.searchQuery)) {
+                    fragment.filteredAccounts.add(account);
+                } else if (account.cityName != null && account.cityName.toLowerCase().contains(fragment.searchQuery)) {
                     // Add to filteredAccounts list
-                    fragment.filteredAccounts.add(accounte);
+                    fragment.filteredAccounts.add(account);
                 }
             }
         }
@@ -225,8 +222,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         }
 
         SearchView searchView = (SearchView) search.getActionView();
-        EditText editText = (EditText) searchView.findViewById(R.id.search_src_text);
-        ImageView searchClose = (ImageView) searchView.findViewById(R.id.search_close_btn);
+        EditText editText = searchView.findViewById(R.id.search_src_text);
+        ImageView searchClose = searchView.findViewById(R.id.search_close_btn);
 
         editText.setTextColor(Color.WHITE);
         editText.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.colorDark200));
@@ -302,24 +299,24 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
     // Builds the table rows for PDF generation.
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument pdfDocument, PdfDocument bodyDocument, int fontSize, int rowCount){
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor){
 
         List<List<TableCell>> tableData = new ArrayList<List<TableCell>>();
 
         List<TableCell> headerRow = new ArrayList<TableCell>();
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_account_name), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_city_name), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_opening), fontSize));
-        headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_closing), fontSize));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_account_name), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_opening), headerColor));
+        headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_closing), headerColor));
         tableData.add(headerRow);
 
         String accountName, cityName;
 
-        for (AccountEntry array : accounts) {
+        for (AccountEntry account : accounts) {
 
             List<TableCell> dataRow = new ArrayList<TableCell>();
 
-            accountName = array.accountName;
+            accountName = account.accountName;
             if (accountName == null) {
                 accountName = "";
             }
@@ -344,7 +341,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
                 dataRow.add(pdfWriter.createCell(bodyDocument,accountName));
             }
 
-            cityName = array.cityName;
+            cityName = account.cityName;
             if (cityName == null) {
                 cityName = "";
             }
@@ -360,8 +357,8 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
             String formatCd = getResources().getString(R.string.key_format_cd);
 
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.opening),String.valueOf(ReportConfig.decimalPlaces))));
-            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(array.closing),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(account.opening),String.valueOf(ReportConfig.decimalPlaces))));
+            dataRow.add(pdfWriter.createCell(bodyDocument,SyncUtils.formatAmount(getActivity(), formatCd, String.valueOf(account.closing),String.valueOf(ReportConfig.decimalPlaces))));
             tableData.add(dataRow);
         }
 

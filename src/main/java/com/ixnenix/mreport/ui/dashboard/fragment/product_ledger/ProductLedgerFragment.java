@@ -2,6 +2,7 @@ package com.ixnenix.mreport.ui.dashboard.fragment.product_ledger;
 
 import android.app.Activity;
 import android.app.DatePickerDialog;
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
 import android.os.Handler;
@@ -59,12 +60,12 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     public TextView headerView;
     public PdfReportWriter reportBuilder;
     public int lastPosition;
-    public List<StockItem> ls;
+    public List<StockItem> products;
     public LinearLayoutManager layoutManager;
-    public long lastUpdateTime = 0L;
+    public long lastClickTime = 0L;
     public String searchQuery;
 
-    public AppPrefs printHelper;
+    public AppPrefs prefs;
 
     @Override
     public View onCreateView(LayoutInflater inflater,
@@ -78,12 +79,8 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         View view = binding.getRoot();
         recyclerView = view.findViewById(R.id.rvProductLedger);
         headerView = view.findViewById(R.id.txtHeaderCl2);
-        TextView txtTotal = view.findViewById(R.id.ftxttotalCl2);
 
-        Calendar fromCal = Calendar.getInstance();
-        Calendar toCal = Calendar.getInstance();
-
-        if (ReportConfig.syncing) {
+        if (ReportConfig.qty2Enabled) {
             headerView.setVisibility(View.VISIBLE);
             MainNavigationActivity host = (MainNavigationActivity) getActivity();
             host.showSecondColumn(true);
@@ -98,23 +95,21 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 new BottomMarginUpdater(this),
                 1500L);
 
-        printHelper = new AppPrefs(activity);
+        prefs = new AppPrefs(activity);
         reportBuilder = new PdfReportWriter();
         reportBuilder.columnWidthPercents = new int[]{40, 15, 15, 15, 15};
         reportBuilder.columnAlignments = new int[]{0, 2097152, 2097152, 2097152, 2097152};
         reportBuilder.reportTitle = "Product Ledger";
         viewModel.errorMessage.observe(
                 getViewLifecycleOwner(),
-                afterTextChanged -> {
-                    if (afterTextChanged != null && afterTextChanged.length() > 0) {
-                        Toast.makeText(getActivity(), afterTextChanged, Toast.LENGTH_LONG).show();
+                message -> {
+                    if (message != null && message.length() > 0) {
+                        Toast.makeText(getActivity(), message, Toast.LENGTH_LONG).show();
                     }
                 });
 
-        String clQtyTitle = getResources().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel;
-        viewModel.clQtyHeader.set(clQtyTitle);
-        String clQty2Title = getResources().getString(R.string.text_cl) + " " + ReportConfig.qty2Label;
-        viewModel.clQty2Header.set(clQty2Title);
+        viewModel.clQtyHeader.set(getResources().getString(R.string.text_cl) + " " + ReportConfig.qtyLabel);
+        viewModel.clQty2Header.set(getResources().getString(R.string.text_cl) + " " + ReportConfig.qty2Label);
 
         viewModel.fromDatePickerEvent.observe(getViewLifecycleOwner(), (Event<Boolean> eventIfNotHandled) -> {
             if (eventIfNotHandled != null) {
@@ -140,19 +135,19 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     }
                 });
         setHasOptionsMenu(true);
-        viewModel.totalDebitLive.observe(
+        viewModel.closingQtyLive.observe(
                 getViewLifecycleOwner(),
-                opValue -> {
-                    if (opValue != null) {
-                        ((MainNavigationActivity) getActivity()).txtTotalDebit.setText(opValue);
+                total -> {
+                    if (total != null) {
+                        ((MainNavigationActivity) getActivity()).txtTotalDebit.setText(total);
                     }
                 }
         );
-        viewModel.totalCreditLive.observe(
+        viewModel.closingQty2Live.observe(
                 getViewLifecycleOwner(),
-                opValue -> {
-                    if (opValue != null) {
-                        ((MainNavigationActivity) getActivity()).txtTotalCredit.setText(opValue);
+                total -> {
+                    if (total != null) {
+                        ((MainNavigationActivity) getActivity()).txtTotalCredit.setText(total);
                     }
                 }
         );
@@ -168,9 +163,9 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                     // Scrolling has started
                     lastPosition = layoutManager.findLastCompletelyVisibleItemPosition();
                     Log.d("lastPosition", "" + lastPosition);
-                    int lastPos = lastPosition, lastPosition = adapter.items.size() - 1;
+                    int lastPos = lastPosition, lastIndex = adapter.items.size() - 1;
                     MainNavigationActivity activity = (MainNavigationActivity) getActivity();
-                    if (lastPos == lastPosition) {
+                    if (lastPos == lastIndex) {
                         activity.onScrolledToEnd();
                     } else {
                         activity.onScrolledAwayFromEnd();
@@ -186,30 +181,30 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         from.setTime(fragment.viewModel.getFromDate());
         to.setTime(fragment.viewModel.getToDate());
         cal.setTime(isFromDate ? from.getTime() : to.getTime());
-        DatePickerDialog mgp = new DatePickerDialog(fragment.getActivity(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
-        mgp.getDatePicker().setMinDate(fragment.viewModel.fromCalendar.getTimeInMillis());
-        mgp.getDatePicker().setMaxDate(fragment.viewModel.toCalendar.getTimeInMillis());
-        mgp.show();
+        DatePickerDialog dialog = new DatePickerDialog(fragment.getActivity(), new ProductDatePickerListener(fragment, isFromDate), cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
+        dialog.getDatePicker().setMinDate(fragment.viewModel.fromCalendar.getTimeInMillis());
+        dialog.getDatePicker().setMaxDate(fragment.viewModel.toCalendar.getTimeInMillis());
+        dialog.show();
     }
 
     public static void applyFilter(ProductLedgerFragment fragment) {
-        fragment.ls = fragment.viewModel.loadEntries();
-        List<StockItem> filteredLs = new ArrayList<>();
+        fragment.products = fragment.viewModel.loadEntries();
+        List<StockItem> filteredProducts = new ArrayList<>();
         if (fragment.searchQuery != null && fragment.searchQuery.length() != 0) {
             fragment.searchQuery = fragment.searchQuery.toLowerCase();
-            for (StockItem item : fragment.ls) {
+            for (StockItem item : fragment.products) {
                 if (item.name != null && item.name.toLowerCase().contains(fragment.searchQuery)) {
-                    filteredLs.add(item);
+                    filteredProducts.add(item);
                 }
             }
         } else {
-            filteredLs.addAll(fragment.ls);
+            filteredProducts.addAll(fragment.products);
         }
         if (fragment.adapter == null) {
-            fragment.adapter = new ProductLedgerAdapter(fragment.getActivity(), filteredLs);
+            fragment.adapter = new ProductLedgerAdapter(fragment.getActivity(), filteredProducts);
             fragment.recyclerView.setAdapter(fragment.adapter);
         } else {
-            fragment.adapter.items = filteredLs;
+            fragment.adapter.items = filteredProducts;
             fragment.adapter.notifyDataSetChanged();
             fragment.recyclerView.setAdapter(fragment.adapter);
         }
@@ -255,22 +250,22 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument styledPdfDoc, PdfDocument simplePdfDoc, int cellColor, int mode) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor) {
         List<List<TableCell>> rows = new ArrayList<>();
 
         // Header Row
         List<TableCell> header = new ArrayList<>();
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_product), cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qtyLabel, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qty2Label, cellColor));
-        header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_closing) + " " + ReportConfig.qtyLabel, cellColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_product), headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qty2Label, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qtyLabel, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_closing) + " " + ReportConfig.qty2Label, headerColor));
+        header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_closing) + " " + ReportConfig.qtyLabel, headerColor));
         rows.add(header);
 
 
-        for (int i = 0; i < ls.size(); i++) {
+        for (int i = 0; i < products.size(); i++) {
             List<TableCell> row = new ArrayList<>();
-            StockItem item = ls.get(i);
+            StockItem item = products.get(i);
             String name = item.name;
             if (name == null) {
                 name = "";
@@ -279,110 +274,100 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 String part1 = name.substring(0, 30); // First part
                 String part2 = name.substring(30, name.trim().length()); // Second part
                 String itemNameWithLineBreak = part1 + "\n" + part2;
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, itemNameWithLineBreak);
-                row.add(itemName);
+                row.add(reportBuilder.createCell(bodyDocument, itemNameWithLineBreak));
             } else {
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, name);
-                row.add(itemName);
+                row.add(reportBuilder.createCell(bodyDocument, name));
             }
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty2,
-                                    String.valueOf(ReportConfig.columnCount)))
+                                    String.valueOf(ReportConfig.qty2Decimals)))
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.opQty,
-                                    String.valueOf(ReportConfig.rowsPerPage)))
+                                    String.valueOf(ReportConfig.qtyDecimals)))
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty2,
-                                    String.valueOf(ReportConfig.columnCount)))
+                                    String.valueOf(ReportConfig.qty2Decimals)))
             );
             row.add(
                     reportBuilder.createCell(
-                            simplePdfDoc,
+                            bodyDocument,
                             SyncUtils.formatAmount(
                                     getActivity(),
                                     getResources().getString(R.string.key_format_nt),
                                     item.clQty,
-                                    String.valueOf(ReportConfig.rowsPerPage)))
+                                    String.valueOf(ReportConfig.qtyDecimals)))
             );
             rows.add(row);
         }
 
         // Footer Row
         List<TableCell> footer = new ArrayList<>();
-        footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
+        footer.add(reportBuilder.createCell(headerDocument, "Total"));
 
-        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
-        if (closingQty.trim().length() > 13) {
-            String closingQty1 = closingQty.substring(0, 13);
-            String closingQty2 = closingQty.substring(13, closingQty.trim().length());
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty1 + "\n" + closingQty2);
-            footer.add(closingQtyCell);
+        String openingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
+        if (openingQty2.trim().length() > 13) {
+            String openingQty2Line1 = openingQty2.substring(0, 13);
+            String openingQty2Line2 = openingQty2.substring(13, openingQty2.trim().length());
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty2Line1 + "\n" + openingQty2Line2));
         } else {
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
-            footer.add(closingQtyCell);
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty2));
         }
 
-        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitQtyText.get(), String.valueOf(ReportConfig.rowsPerPage));
+        String openingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
+        if (openingQty.trim().length() > 13) {
+            String openingQtyLine1 = openingQty.substring(0, 13);
+            String openingQtyLine2 = openingQty.substring(13, openingQty.trim().length());
+            footer.add(reportBuilder.createCell(bodyDocument, openingQtyLine1 + "\n" + openingQtyLine2));
+        } else {
+            footer.add(reportBuilder.createCell(bodyDocument, openingQty));
+        }
+
+        String closingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));
         if (closingQty2.trim().length() > 13) {
-            String closingQty2One = closingQty2.substring(0, 13);
-            String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2One + "\n" + closingQty2Two);
-            footer.add(closingQty2Cell);
+            String closingQty2Line1 = closingQty2.substring(0, 13);
+            String closingQty2Line2 = closingQty2.substring(13, closingQty2.trim().length());
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty2Line1 + "\n" + closingQty2Line2));
         } else {
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2);
-            footer.add(closingQty2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty2));
         }
 
-        String closingVal = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditText.get(), String.valueOf(ReportConfig.columnCount));
-        if (closingVal.trim().length() > 13) {
-            String closingVal1 = closingVal.substring(0, 13);
-            String closingVal2 = closingVal.substring(13, closingVal.trim().length());
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal1 + "\n" + closingVal2);
-            footer.add(closingValCell);
+        String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.closingQtyTotal.get(), String.valueOf(ReportConfig.qtyDecimals));
+        if (closingQty.trim().length() > 13) {
+            String closingQtyLine1 = closingQty.substring(0, 13);
+            String closingQtyLine2 = closingQty.substring(13, closingQty.trim().length());
+            footer.add(reportBuilder.createCell(bodyDocument, closingQtyLine1 + "\n" + closingQtyLine2));
         } else {
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal);
-            footer.add(closingValCell);
-        }
-
-        String closingVal2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalDebitText.get(), String.valueOf(ReportConfig.rowsPerPage));
-        if (closingVal2.trim().length() > 13) {
-            String closingVal2One = closingVal2.substring(0, 13);
-            String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2One + "\n" + closingVal2Two);
-            footer.add(closingVal2Cell);
-        } else {
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2);
-            footer.add(closingVal2Cell);
+            footer.add(reportBuilder.createCell(bodyDocument, closingQty));
         }
 
         // Add the footer to the rows list
         rows.add(footer);
 
-        reportBuilder.padRows(rows, simplePdfDoc);
+        reportBuilder.padRows(rows, bodyDocument);
         return rows;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        lastUpdateTime = 0L;
+        lastClickTime = 0L;
         ((MainNavigationActivity) getActivity()).setTotalBarVisible(true);
     }
 
@@ -408,11 +393,11 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         EditText searchEditText = searchView.findViewById(R.id.search_src_text);
         ImageView closeBtn = searchView.findViewById(R.id.search_close_btn);
 
-        searchEditText.setTextColor(-1);
+        searchEditText.setTextColor(Color.WHITE);
         searchEditText.setHintTextColor(ContextCompat.getColor(getActivity(), R.color.colorDark200));
         searchEditText.setHint("Search...");
 
-        closeBtn.setColorFilter(-1, PorterDuff.Mode.SRC_IN);
+        closeBtn.setColorFilter(Color.WHITE, PorterDuff.Mode.SRC_IN);
 
         searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override

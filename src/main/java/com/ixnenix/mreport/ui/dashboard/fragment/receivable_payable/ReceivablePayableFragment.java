@@ -56,7 +56,6 @@ import app.ui.stickyheader.HeaderLayoutListener;
 import app.ui.stickyheader.StickyHeaderDecoration;
 
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.List;
 
 public class ReceivablePayableFragment extends Fragment implements ReportDataSource {
@@ -97,17 +96,15 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
         pdfBuilder = new PdfReportWriter();
         recyclerView = view.findViewById(R.id.list);
-        Calendar boCalendar = Calendar.getInstance();
-        Calendar c = Calendar.getInstance();
 
 
         formatSpinner = view.findViewById(R.id.spnFormat);
         if (receivable) {
             ((MainNavigationActivity) getActivity()).setFooterVisible(true);
         } else {
-            LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-            if (l != null) {
-                l.setVisibility(View.VISIBLE);
+            LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+            if (footerLayout != null) {
+                footerLayout.setVisibility(View.VISIBLE);
             }
         }
         List<String> list = new ArrayList<>();
@@ -123,9 +120,9 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
         if (receivable) {
             ((MainNavigationActivity) getActivity()).setFooterVisible(true);
         } else {
-            LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-            if (l != null) {
-                l.setVisibility(View.VISIBLE);
+            LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+            if (footerLayout != null) {
+                footerLayout.setVisibility(View.VISIBLE);
             }
         }
 
@@ -178,23 +175,23 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             viewModel.title.set(getResources().getString(R.string.title_payable));
         }
 
-        viewModel.asOnDateLive.observe(getViewLifecycleOwner(), new Observer<String>() {
+        viewModel.totalAmountLive.observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
-            public void onChanged(String asOnData) {
-                if (asOnData != null) {
+            public void onChanged(String totalAmount) {
+                if (totalAmount != null) {
                     if (receivable) {
                         ((MainNavigationActivity) getActivity()).setHeaderVisible(false);
-                        ((MainNavigationActivity) getActivity()).titleText.setText(asOnData);
+                        ((MainNavigationActivity) getActivity()).titleText.setText(totalAmount);
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-                        LinearLayout l = ((MainNavigationActivity) getActivity()).footerLayout;
-                        params.setMargins(0, 0, 0, (l != null ? l.getHeight() : 0) + (int) (Resources.getSystem().getDisplayMetrics().density * 55.0F));
+                        LinearLayout footerLayout = ((MainNavigationActivity) getActivity()).footerLayout;
+                        params.setMargins(0, 0, 0, (footerLayout != null ? footerLayout.getHeight() : 0) + (int) (Resources.getSystem().getDisplayMetrics().density * 55.0F));
                         recyclerView.setLayoutParams(params);
                     } else {
-                        ((SecondaryActivity) getActivity()).totalAmountText.setText(asOnData);
+                        ((SecondaryActivity) getActivity()).totalAmountText.setText(totalAmount);
 
                         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) recyclerView.getLayoutParams();
-                        LinearLayout l = ((SecondaryActivity) getActivity()).footerLayout;
-                        params.setMargins(0, 0, 0, (int) (l != null ? l.getHeight() : 0));
+                        LinearLayout footerLayout = ((SecondaryActivity) getActivity()).footerLayout;
+                        params.setMargins(0, 0, 0, (footerLayout != null ? footerLayout.getHeight() : 0));
                         recyclerView.setLayoutParams(params);
                     }
                 }
@@ -203,7 +200,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
         Context context = viewModel.context;
         viewModel.totalAmountText.set(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
-        viewModel.asOnDateLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
+        viewModel.totalAmountLive.setValue(SyncUtils.formatAmount(context, context.getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)));
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
@@ -226,7 +223,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                             Toolbar toolbar = activity.findViewById(R.id.toolBarMenuSecondaryActivity);
                             AppBarLayout appBarLayout = activity.findViewById(R.id.appBarLayoutSecondaryActivity);
                             AppBarLayout.LayoutParams toolbarParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
-                            toolbarParams.setScrollFlags(0);
+                            toolbarParams.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                             toolbar.setLayoutParams(toolbarParams);
                             CoordinatorLayout.LayoutParams appBarLayoutBehavior = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
                             appBarLayoutBehavior.setBehavior(null);
@@ -508,15 +505,15 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument document, PdfDocument singleCellDocument, final int fontSize, int groupfontSize) {
+    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, final int headerColor, int groupColor) {
 
         List<List<TableCell>> rows = new ArrayList<>();
 
         if (format == 0) {
             List<TableCell> row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_city_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
             rows.add(row);
 
             for (PartyRecord item : items) {
@@ -530,13 +527,13 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 if (nameStr.trim().length() > (30)) {
                     if (nameStr.trim().length() < 60) {
                         nameStr = nameStr.substring(0, 30) + "\n" + nameStr.substring(30, nameStr.trim().length());
-                        cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                        cell = pdfBuilder.createCell(bodyDocument, nameStr);
                     } else {
                         nameStr = nameStr.substring(0, 30) + "\n" + nameStr.substring(30, 60) + "\n" + nameStr.substring(60);
-                        cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                        cell = pdfBuilder.createCell(bodyDocument, nameStr);
                     }
                 } else {
-                    cell = pdfBuilder.createCell(singleCellDocument, item.name);
+                    cell = pdfBuilder.createCell(bodyDocument, item.name);
                 }
                 row.add(cell);
 
@@ -547,31 +544,31 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 }
                 if (cityStr.trim().length() > (20)) {
                     cityStr = cityStr.substring(0, 20) + "\n" + cityStr.substring(20, cityStr.trim().length());
-                    cell = pdfBuilder.createCell(singleCellDocument, cityStr);
+                    cell = pdfBuilder.createCell(bodyDocument, cityStr);
                 } else {
-                    cell = pdfBuilder.createCell(singleCellDocument, item.city);
+                    cell = pdfBuilder.createCell(bodyDocument, item.city);
                 }
                 row.add(cell);
 
-                row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                row.add(pdfBuilder.createCell(bodyDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                 rows.add(row);
             }
 
             row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, "", fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, "", headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_total), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
             rows.add(row);
 
         } else {
             List<TableCell> row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
             rows.add(row);
 
             for (SectionItemGroup group : groups) {
                 row = new ArrayList<>();
-                row.add(pdfBuilder.createStyledCell(document, group.title, groupfontSize));
+                row.add(pdfBuilder.createStyledCell(headerDocument, group.title, groupColor));
                 rows.add(row);
 
 
@@ -583,26 +580,26 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                         String nameStr = item.name;
                         if (nameStr.trim().length() > (38)) {
                             nameStr = nameStr.substring(0, 38) + "\n" + nameStr.substring(38, nameStr.trim().length());
-                            cell = pdfBuilder.createCell(singleCellDocument, nameStr);
+                            cell = pdfBuilder.createCell(bodyDocument, nameStr);
                         } else {
-                            cell = pdfBuilder.createCell(singleCellDocument, item.name);
+                            cell = pdfBuilder.createCell(bodyDocument, item.name);
                         }
                         row.add(cell);
-                        row.add(pdfBuilder.createCell(singleCellDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(bodyDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     } else {
-                        row.add(pdfBuilder.createCell(document, getString(R.string.text_total)));
-                        row.add(pdfBuilder.createCell(document, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
+                        row.add(pdfBuilder.createCell(headerDocument, getString(R.string.text_total)));
+                        row.add(pdfBuilder.createCell(headerDocument, SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_pt), item.amount, String.valueOf(ReportConfig.decimalPlaces))));
                     }
                     rows.add(row);
                 }
             }
 
             row = new ArrayList<>();
-            row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_total), fontSize));
-            row.add(pdfBuilder.createStyledCell(document, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), fontSize));
+            row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_total), headerColor));
+            row.add(pdfBuilder.createStyledCell(headerDocument, SyncUtils.formatAmount(getActivity(), getString(R.string.key_format_pt), viewModel.getPendingAmount(receivable), String.valueOf(ReportConfig.decimalPlaces)), headerColor));
             rows.add(row);
         }
-        pdfBuilder.padRows(rows, singleCellDocument);
+        pdfBuilder.padRows(rows, bodyDocument);
 
         return rows;
     }

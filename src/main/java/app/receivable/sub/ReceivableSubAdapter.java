@@ -1,4 +1,4 @@
-package app.receivable.sub2;
+package app.receivable.sub;
 
 import android.app.Activity;
 import android.view.LayoutInflater;
@@ -30,7 +30,6 @@ public class ReceivableSubAdapter extends RecyclerView.Adapter<ReceivableSubAdap
         this.items = items;
         this.activity=activity;
         this.referenceDate=refDate;
-        int fontSize = ReportConfig.fontSize;
     }
 
     @NonNull
@@ -94,7 +93,7 @@ public class ReceivableSubAdapter extends RecyclerView.Adapter<ReceivableSubAdap
 
 
 
-        holder.rootView.setOnClickListener(new SubFilterClickListener(this,holder));
+        holder.rootView.setOnClickListener(new BillSelectClickListener(this,holder));
 
     }
 
