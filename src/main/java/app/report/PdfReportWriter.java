@@ -13,16 +13,16 @@ import com.ixnenix.mreport.R;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 
-import layout.PdfDocument;
-import layout.TableCell;
-import layout.a;
-import layout.d_2;
-import layout.r;
-import layout.s;
-import layout.t;
-import layout.x;
-import layout.y;
-import layout.z;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
+import com.pdfjet.A4;
+import com.pdfjet.CoreFont;
+import com.pdfjet.PDF;
+import com.pdfjet.Page;
+import com.pdfjet.Point;
+import com.pdfjet.Table;
+import com.pdfjet.TextBlock;
+import com.pdfjet.TextLine;
 
 import java.io.BufferedOutputStream;
 import java.io.File;
@@ -50,10 +50,10 @@ public class PdfReportWriter {
         context.startActivity(target);
     }
 
-    public void padRows(List<List<TableCell>> rows, PdfDocument bodyDoc) {
+    public void padRows(List<List<Cell>> rows, Font bodyDoc) {
         int padToSize = rows.get(0).size();
         for (int r = 0; r < rows.size(); r++) {
-            List<TableCell> row = rows.get(r);
+            List<Cell> row = rows.get(r);
             int realSize = row.size();
 
             // Pad till equal number of columns
@@ -61,26 +61,26 @@ public class PdfReportWriter {
                 int diffCols = padToSize - realSize;
 
                 for (int p = 0; p < diffCols; p++) {
-                    row.add(new TableCell(bodyDoc));
+                    row.add(new Cell(bodyDoc));
                 }
 
                 // Set proper colspan
-                TableCell actualCell = row.get(realSize - 1);
+                Cell actualCell = row.get(realSize - 1);
 
                 // Preserve other flags
-                int flags = actualCell.o;
+                int flags = actualCell.properties;
                 // Reset
                 flags &= 0xff0000;
                 flags |= 0x0000ffff & (diffCols + 1);
 
-                actualCell.o = flags;
+                actualCell.properties = flags;
             }
         }
     }
 
     public void writePdf(Context ctx, int action, Object objActualSource) {
-        d_2 fontSyn = d_2.HELVETICA;
-        d_2 fontSons = d_2.HELVETICA_BOLD;
+        CoreFont fontSyn = CoreFont.HELVETICA;
+        CoreFont fontSons = CoreFont.HELVETICA_BOLD;
         float margin = 30f;
         float padding = 5f;
         File outFile;
@@ -93,56 +93,56 @@ public class PdfReportWriter {
         outFile = new File(SyncUtils.getMiracleReportDir(context), "".concat(outName).concat(".pdf"));
 
         try {
-            r document = new r(new BufferedOutputStream(new FileOutputStream(outFile)), 1);
+            PDF document = new PDF(new BufferedOutputStream(new FileOutputStream(outFile)), 1);
             // PDF doc info
-            document.p = "Miracle Report";
-            document.r = "Acme Apps";
-            document.q = "Report";
+            document.title = "Miracle Report";
+            document.author = "Acme Apps";
+            document.subject = "Report";
 
-            s renderer = new s(document, a.a);
+            Page renderer = new Page(document, A4.PORTRAIT);
 
-            PdfDocument boldDoc = new PdfDocument(document, fontSons);
-            PdfDocument normDoc = new PdfDocument(document, fontSyn);
-            normDoc.a(10f);
+            Font boldDoc = new Font(document, fontSons);
+            Font normDoc = new Font(document, fontSyn);
+            normDoc.setSize(10f);
 
             // Create table
-            x tbl = new x();
-            List<List<TableCell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+            Table tbl = new Table();
+            List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
 
-            tbl.c = rows;
-            tbl.d = 1;
-            tbl.a = tbl.d;
-            tbl.f(0.2f);
-            tbl.e = margin;
-            tbl.f = 85f;
-            tbl.e(0xa9a9a9);
+            tbl.tableData = rows;
+            tbl.numOfHeaderRows = 1;
+            tbl.rendered = tbl.numOfHeaderRows;
+            tbl.setCellBordersWidth(0.2f);
+            tbl.x1 = margin;
+            tbl.y1 = 85f;
+            tbl.setCellBordersColor(0xa9a9a9);
 
-            tbl.a();
+            tbl.autoAdjustColumnWidths();
 
-            float tableWidth = renderer.e_4 - 2.0f * margin;
+            float tableWidth = renderer.width - 2.0f * margin;
 
             for (int i = 0; i < columnWidthPercents.length; i++) {
-                tbl.g(i, tableWidth * columnWidthPercents[i] / 100.0f);
+                tbl.setColumnWidth(i, tableWidth * columnWidthPercents[i] / 100.0f);
             }
 
             for (int i = 0; i < columnAlignments.length; i++) {
-                tbl.h(i, columnAlignments[i]);
+                tbl.setTextAlignInColumn(i, columnAlignments[i]);
             }
 
-            tbl.i();
+            tbl.wrapAroundCellText();
 
             // Dry run to count the pages the table needs
-            tbl.b = 1;
-            while (tbl.d()) {
-                tbl.b(renderer, false);
+            tbl.numOfPages = 1;
+            while (tbl.hasMoreData()) {
+                tbl.drawOn(renderer, false);
             }
 
-            tbl.a = tbl.d;
-            pagesNeeded = tbl.b;
+            tbl.rendered = tbl.numOfHeaderRows;
+            pagesNeeded = tbl.numOfPages;
 
             int currentPage = 0;
             while (true) {
-                boldDoc.a(20f);
+                boldDoc.setSize(20f);
 
                 // Titles center aligned
                 deviceInfo = new AppPrefs(context);
@@ -154,80 +154,80 @@ public class PdfReportWriter {
                     title = title.substring(0, 40);
                 }
 
-                z rtt = new z(boldDoc, title);
-                rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
+                TextLine rtt = new TextLine(boldDoc, title);
+                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
                 float titleY = 40f;
-                rtt.b = titleY;
+                rtt.y = titleY;
 
-                rtt.a(renderer);
+                rtt.drawOn(renderer);
 
                 if (title2.length() > 0) {
-                    rtt = new z(boldDoc, title2);
-                    rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
-                    rtt.b = 60f;
-                    rtt.a(renderer);
+                    rtt = new TextLine(boldDoc, title2);
+                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                    rtt.y = 60f;
+                    rtt.drawOn(renderer);
                     titleY = 60f;
                 }
 
                 // Header line 1
-                rtt = new z(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
-                float line1Y = rtt.b = titleY + 15f;
-                rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
+                rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
+                float line1Y = rtt.y = titleY + 15f;
+                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
 
-                rtt.a(renderer);
+                rtt.drawOn(renderer);
 
                 // Header line 2
-                rtt = new z(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
-                rtt.b = line1Y + 10f;
-                rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
+                rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
+                rtt.y = line1Y + 10f;
+                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
 
-                rtt.a(renderer);
+                rtt.drawOn(renderer);
 
                 // Report title
-                boldDoc.a(10f);
-                rtt = new z(boldDoc, reportTitle);
-                rtt.a = margin + 0f;
-                rtt.b = line1Y + 10f + 30f;
+                boldDoc.setSize(10f);
+                rtt = new TextLine(boldDoc, reportTitle);
+                rtt.x = margin + 0f;
+                rtt.y = line1Y + 10f + 30f;
 
-                rtt.a(renderer);
+                rtt.drawOn(renderer);
 
                 // Remarks
-                y tray = new y(normDoc);
-                tray.b = remarks;
-                tray.d = margin + 0f;
-                tray.e_4 = rtt.b + padding;
-                tray.f = renderer.e_4 - 2.0f * margin;
-                tray.a(renderer);
-                tray.a(null);
+                TextBlock tray = new TextBlock(normDoc);
+                tray.text = remarks;
+                tray.offsetX = margin + 0f;
+                tray.offsetY = rtt.y + padding;
+                tray.maxWidth = renderer.width - 2.0f * margin;
+                tray.drawOn(renderer);
+                tray.drawOn(null);
 
-                tbl.e = margin + 0f;
-                tbl.f = tray.g + (rtt.b + padding) + 10f;
-                t result = tbl.b(renderer, true);
+                tbl.x1 = margin + 0f;
+                tbl.y1 = tray.height + (rtt.y + padding) + 10f;
+                Point result = tbl.drawOn(renderer, true);
 
                 // Print page number
-                rtt = new z(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pagesNeeded + ""));
-                rtt.a = renderer.e_4 - margin - rtt.b();
-                rtt.b = renderer.f - 10f;
+                rtt = new TextLine(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pagesNeeded + ""));
+                rtt.x = renderer.width - margin - rtt.getWidth();
+                rtt.y = renderer.height - 10f;
 
-                rtt.a(renderer);
+                rtt.drawOn(renderer);
 
-                if (tbl.d()) {
-                    renderer = new s(document, a.a);
+                if (tbl.hasMoreData()) {
+                    renderer = new Page(document, A4.PORTRAIT);
                 } else {
                     // Print footnote
                     if (footerNote != null) {
-                        y note = new y(normDoc);
-                        note.b = footerNote;
-                        note.d = margin;
-                        note.e_4 = result.b + 10f;
-                        note.f = renderer.e_4 - 2.0f * margin;
-                        note.a(renderer);
+                        TextBlock note = new TextBlock(normDoc);
+                        note.text = footerNote;
+                        note.offsetX = margin;
+                        note.offsetY = result.y + 10f;
+                        note.maxWidth = renderer.width - 2.0f * margin;
+                        note.drawOn(renderer);
                     }
 
-                    tbl.a = tbl.d;
+                    tbl.rendered = tbl.numOfHeaderRows;
                     pageCount = currentPage;
 
-                    document.g();
+                    document.complete();
                     break;
                 }
             }
@@ -243,47 +243,47 @@ public class PdfReportWriter {
             outName = new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date());
             outFile = new File(SyncUtils.getMiracleReportDir(context), "".concat(outName).concat(".pdf"));
             try {
-                r document = new r(new BufferedOutputStream(new FileOutputStream(outFile)), 1);
+                PDF document = new PDF(new BufferedOutputStream(new FileOutputStream(outFile)), 1);
                 // PDF doc info
-                document.p = "Miracle Report";
-                document.r = "Acme Apps";
-                document.q = "Report";
+                document.title = "Miracle Report";
+                document.author = "Acme Apps";
+                document.subject = "Report";
 
-                s renderer = new s(document, a.a);
+                Page renderer = new Page(document, A4.PORTRAIT);
 
-                PdfDocument boldDoc = new PdfDocument(document, fontSons);
-                PdfDocument normDoc = new PdfDocument(document, fontSyn);
-                normDoc.a(10f);
+                Font boldDoc = new Font(document, fontSons);
+                Font normDoc = new Font(document, fontSyn);
+                normDoc.setSize(10f);
 
                 // Create table
-                x tbl = new x();
-                List<List<TableCell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+                Table tbl = new Table();
+                List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
 
-                tbl.c = rows;
-                tbl.d = 1;
-                tbl.a = tbl.d;
-                tbl.f(0.2f);
-                tbl.e = margin;
-                tbl.f = 85f;
-                tbl.e(0xa9a9a9);
+                tbl.tableData = rows;
+                tbl.numOfHeaderRows = 1;
+                tbl.rendered = tbl.numOfHeaderRows;
+                tbl.setCellBordersWidth(0.2f);
+                tbl.x1 = margin;
+                tbl.y1 = 85f;
+                tbl.setCellBordersColor(0xa9a9a9);
 
-                tbl.a();
+                tbl.autoAdjustColumnWidths();
 
-                float tableWidth = renderer.e_4 - 2.0f * margin;
+                float tableWidth = renderer.width - 2.0f * margin;
 
                 for (int i = 0; i < columnWidthPercents.length; i++) {
-                    tbl.g(i, tableWidth * columnWidthPercents[i] / 100.0f);
+                    tbl.setColumnWidth(i, tableWidth * columnWidthPercents[i] / 100.0f);
                 }
 
                 for (int i = 0; i < columnAlignments.length; i++) {
-                    tbl.h(i, columnAlignments[i]);
+                    tbl.setTextAlignInColumn(i, columnAlignments[i]);
                 }
 
-                tbl.i();
+                tbl.wrapAroundCellText();
 
                 int currentPage = 0;
                 while (true) {
-                    boldDoc.a(20f);
+                    boldDoc.setSize(20f);
 
                     // Titles center aligned
                     String title = deviceInfo.getCompanyTitle();
@@ -293,81 +293,81 @@ public class PdfReportWriter {
                         title = title.substring(0, 40);
                     }
 
-                    z rtt = new z(boldDoc, title);
-                    rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
-                    rtt.b = 30f;
+                    TextLine rtt = new TextLine(boldDoc, title);
+                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                    rtt.y = 30f;
 
-                    rtt.a(renderer);
+                    rtt.drawOn(renderer);
 
                     float titleY;
                     if (title2.length() > 0) {
                         titleY = 50f;
-                        rtt = new z(boldDoc, title2);
-                        rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
-                        rtt.b = 50f;
-                        rtt.a(renderer);
+                        rtt = new TextLine(boldDoc, title2);
+                        rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                        rtt.y = 50f;
+                        rtt.drawOn(renderer);
                     } else {
                         titleY = 30f;
                     }
 
                     // Header line 1
-                    rtt = new z(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
-                    float line1Y = rtt.b = titleY + 15f;
-                    rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
+                    rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
+                    float line1Y = rtt.y = titleY + 15f;
+                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
 
-                    rtt.a(renderer);
+                    rtt.drawOn(renderer);
 
                     // Header line 2
-                    rtt = new z(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
-                    rtt.b = line1Y + 10f;
-                    rtt.a = renderer.e_4 / 2.0f - rtt.b() / 2.0f;
+                    rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
+                    rtt.y = line1Y + 10f;
+                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
 
-                    rtt.a(renderer);
+                    rtt.drawOn(renderer);
 
                     // Report title
-                    boldDoc.a(10f);
-                    rtt = new z(boldDoc, reportTitle);
-                    rtt.a = margin + 0f;
-                    rtt.b = line1Y + 10f + 30f;
+                    boldDoc.setSize(10f);
+                    rtt = new TextLine(boldDoc, reportTitle);
+                    rtt.x = margin + 0f;
+                    rtt.y = line1Y + 10f + 30f;
 
-                    rtt.a(renderer);
+                    rtt.drawOn(renderer);
 
                     // Remarks
-                    y tray = new y(normDoc);
-                    tray.b = remarks;
-                    tray.d = margin + 0f;
-                    tray.e_4 = rtt.b + padding;
-                    tray.f = renderer.e_4 - 2.0f * margin;
-                    tray.a(renderer);
-                    tray.a(null);
+                    TextBlock tray = new TextBlock(normDoc);
+                    tray.text = remarks;
+                    tray.offsetX = margin + 0f;
+                    tray.offsetY = rtt.y + padding;
+                    tray.maxWidth = renderer.width - 2.0f * margin;
+                    tray.drawOn(renderer);
+                    tray.drawOn(null);
 
-                    tbl.e = margin + 0f;
-                    tbl.f = tray.g + (rtt.b + padding) + 10f;
-                    t result = tbl.b(renderer, true);
+                    tbl.x1 = margin + 0f;
+                    tbl.y1 = tray.height + (rtt.y + padding) + 10f;
+                    Point result = tbl.drawOn(renderer, true);
 
                     // Print page number
-                    rtt = new z(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pageCount + ""));
-                    rtt.a = renderer.e_4 - margin - rtt.b();
-                    rtt.b = renderer.f - 10f;
+                    rtt = new TextLine(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pageCount + ""));
+                    rtt.x = renderer.width - margin - rtt.getWidth();
+                    rtt.y = renderer.height - 10f;
 
-                    rtt.a(renderer);
+                    rtt.drawOn(renderer);
 
-                    if (tbl.d()) {
-                        renderer = new s(document, a.a);
+                    if (tbl.hasMoreData()) {
+                        renderer = new Page(document, A4.PORTRAIT);
                     } else {
                         // Print footnote
                         if (footerNote != null) {
-                            y note = new y(normDoc);
-                            note.b = footerNote;
-                            note.d = margin;
-                            note.e_4 = result.b + 10f;
-                            note.f = renderer.e_4 - 2.0f * margin;
-                            note.a(renderer);
+                            TextBlock note = new TextBlock(normDoc);
+                            note.text = footerNote;
+                            note.offsetX = margin;
+                            note.offsetY = result.y + 10f;
+                            note.maxWidth = renderer.width - 2.0f * margin;
+                            note.drawOn(renderer);
                         }
 
-                        tbl.a = tbl.d;
+                        tbl.rendered = tbl.numOfHeaderRows;
 
-                        document.g();
+                        document.complete();
                         break;
                     }
                 }
@@ -419,22 +419,22 @@ public class PdfReportWriter {
         }
     }
 
-    public TableCell createCell(PdfDocument doc, String cellText) {
-        TableCell cell = new TableCell(doc, cellText);
-        cell.g = 2;
-        cell.h = 2;
-        cell.i = 2;
-        cell.j = 2;
+    public Cell createCell(Font doc, String cellText) {
+        Cell cell = new Cell(doc, cellText);
+        cell.topPadding = 2;
+        cell.bottomPadding = 2;
+        cell.leftPadding = 2;
+        cell.rightPadding = 2;
         return cell;
     }
 
-    public TableCell createStyledCell(PdfDocument doc, String cellText, int styleId) {
-        TableCell cell = new TableCell(doc, cellText);
-        cell.g = 2;
-        cell.h = 2;
-        cell.i = 2;
-        cell.j = 2;
-        cell.l = styleId;
+    public Cell createStyledCell(Font doc, String cellText, int styleId) {
+        Cell cell = new Cell(doc, cellText);
+        cell.topPadding = 2;
+        cell.bottomPadding = 2;
+        cell.leftPadding = 2;
+        cell.rightPadding = 2;
+        cell.background = styleId;
         return cell;
     }
 }

@@ -1,13 +1,13 @@
 package app.report;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 
 import java.util.List;
 
 public interface ReportDataSource {
-    List<List<TableCell>> buildTable(PdfDocument headerFont,
-                               PdfDocument bodyFont,
+    List<List<Cell>> buildTable(Font headerFont,
+                               Font bodyFont,
                                int headerColor,
                                int headerMeta);
 }

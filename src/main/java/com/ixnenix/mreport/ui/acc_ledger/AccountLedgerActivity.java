@@ -35,8 +35,8 @@ import app.ledger.LedgerActivityHolder;
 import app.ledger.LedgerAdapter;
 import app.ledger.LedgerDateListener;
 import app.ledger.LedgerViewModel;
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -105,12 +105,12 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument,
+    public List<List<Cell>> buildTable(Font headerDocument, Font bodyDocument,
                                       int textStyle, int amountStyle) {
-        List<List<TableCell>> rowList = new ArrayList<>();
+        List<List<Cell>> rowList = new ArrayList<>();
 
         final String currency = getResources().getString(R.string.key_format_cd);
-        List<TableCell> row = new ArrayList<>();
+        List<Cell> row = new ArrayList<>();
 
         row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_account_name), textStyle));
         row.add(pdfReport.createStyledCell(headerDocument, getString(R.string.text_city_name), textStyle));

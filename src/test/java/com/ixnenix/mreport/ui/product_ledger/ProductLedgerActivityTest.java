@@ -33,10 +33,10 @@ import java.time.Duration;
 import java.util.List;
 
 import app.report.core.model.LedgerEntry;
-import layout.PdfDocument;
-import layout.TableCell;
-import layout.d_2;
-import layout.r;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
+import com.pdfjet.CoreFont;
+import com.pdfjet.PDF;
 
 /**
  * The product ledger of the company menu: the products with their closing quantities, a product's choice of
@@ -122,12 +122,12 @@ public class ProductLedgerActivityTest {
         Intent intent = new Intent(context, ProductSubLedgerDetailActivity.class)
                 .putExtra("DATA", new LedgerEntry("P001", "Steel Pipe 1 inch", true));
         ProductSubLedgerDetailActivity detail = start(ProductSubLedgerDetailActivity.class, intent);
-        PdfDocument font = new PdfDocument(new r(new ByteArrayOutputStream(), 1), d_2.HELVETICA);
+        Font font = new Font(new PDF(new ByteArrayOutputStream(), 1), CoreFont.HELVETICA);
 
-        List<TableCell> opening = detail.buildTable(font, font, 0, 0).get(1);
-        for (TableCell cell : opening) {
+        List<Cell> opening = detail.buildTable(font, font, 0, 0).get(1);
+        for (Cell cell : opening) {
             // a cell spanning two columns would put the stock value under Rate
-            assertEquals(1, cell.o & 0xffff);
+            assertEquals(1, cell.properties & 0xffff);
         }
     }
 }

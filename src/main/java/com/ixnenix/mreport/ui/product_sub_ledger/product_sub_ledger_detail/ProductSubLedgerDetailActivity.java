@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.report.Event;
@@ -294,10 +294,10 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument reportDocument, PdfDocument footDocument, int pt11BOLD, int pt10Normal) {
+    public List<List<Cell>> buildTable(Font reportDocument, Font footDocument, int pt11BOLD, int pt10Normal) {
 
-        List<List<TableCell>> rows = new ArrayList<>();
-        List<TableCell> headerRow = new ArrayList<>();
+        List<List<Cell>> rows = new ArrayList<>();
+        List<Cell> headerRow = new ArrayList<>();
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_bill_date), pt11BOLD));
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_type), pt11BOLD));
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_vou_no), pt11BOLD));
@@ -311,7 +311,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         headerRow.add(reportBuilder.createStyledCell(reportDocument, getString(R.string.text_amount), pt11BOLD));
         rows.add(headerRow);
 
-        List<TableCell> openingRow = new ArrayList<>();
+        List<Cell> openingRow = new ArrayList<>();
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         openingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
@@ -330,7 +330,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
 
 
         for (LedgerRow entry : ledgerRows) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(reportBuilder.createCell(footDocument, entry.billDate));
             row.add(reportBuilder.createCell(footDocument, entry.getType()));
             row.add(reportBuilder.createCell(footDocument, entry.voucherNo));
@@ -345,7 +345,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             rows.add(row);
         }
 
-        List<TableCell> receiptRow = new ArrayList<>();
+        List<Cell> receiptRow = new ArrayList<>();
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         receiptRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
@@ -362,7 +362,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(receiptRow);
 
-        List<TableCell> issueRow = new ArrayList<>();
+        List<Cell> issueRow = new ArrayList<>();
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
         issueRow.add(reportBuilder.createStyledCell(reportDocument, "", pt10Normal));
@@ -379,7 +379,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.balanceAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), pt10Normal));
         rows.add(issueRow);
 
-        List<TableCell> closingRow = new ArrayList<>();
+        List<Cell> closingRow = new ArrayList<>();
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));
         closingRow.add(reportBuilder.createStyledCell(reportDocument, "", pt11BOLD));

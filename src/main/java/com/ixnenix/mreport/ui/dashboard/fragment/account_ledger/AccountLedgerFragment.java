@@ -35,8 +35,8 @@ import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -302,11 +302,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
     // Builds the table rows for PDF generation.
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument pdfDocument, PdfDocument bodyDocument, int fontSize, int rowCount){
+    public List<List<Cell>> buildTable(Font pdfDocument, Font bodyDocument, int fontSize, int rowCount){
 
-        List<List<TableCell>> tableData = new ArrayList<List<TableCell>>();
+        List<List<Cell>> tableData = new ArrayList<List<Cell>>();
 
-        List<TableCell> headerRow = new ArrayList<TableCell>();
+        List<Cell> headerRow = new ArrayList<Cell>();
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_account_name), fontSize));
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_city_name), fontSize));
         headerRow.add(pdfWriter.createStyledCell(pdfDocument, getString(R.string.text_opening), fontSize));
@@ -317,7 +317,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         for (AccountEntry array : accounts) {
 
-            List<TableCell> dataRow = new ArrayList<TableCell>();
+            List<Cell> dataRow = new ArrayList<Cell>();
 
             accountName = array.accountName;
             if (accountName == null) {

@@ -30,8 +30,8 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
 import util.Strings;
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.databinding.ProductLedgerBaseBinding;
@@ -255,11 +255,11 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument styledPdfDoc, PdfDocument simplePdfDoc, int cellColor, int mode) {
-        List<List<TableCell>> rows = new ArrayList<>();
+    public List<List<Cell>> buildTable(Font styledPdfDoc, Font simplePdfDoc, int cellColor, int mode) {
+        List<List<Cell>> rows = new ArrayList<>();
 
         // Header Row
-        List<TableCell> header = new ArrayList<>();
+        List<Cell> header = new ArrayList<>();
         header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_product), cellColor));
         header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qty2Label, cellColor));
         header.add(reportBuilder.createStyledCell(styledPdfDoc, getString(R.string.text_op) + ReportConfig.qtyLabel, cellColor));
@@ -269,7 +269,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
 
         for (int i = 0; i < ls.size(); i++) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             StockItem item = ls.get(i);
             String name = item.name;
             if (name == null) {
@@ -279,10 +279,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
                 String part1 = name.substring(0, 30); // First part
                 String part2 = name.substring(30, name.trim().length()); // Second part
                 String itemNameWithLineBreak = part1 + "\n" + part2;
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, itemNameWithLineBreak);
+                Cell itemName = reportBuilder.createCell(simplePdfDoc, itemNameWithLineBreak);
                 row.add(itemName);
             } else {
-                TableCell itemName = reportBuilder.createCell(simplePdfDoc, name);
+                Cell itemName = reportBuilder.createCell(simplePdfDoc, name);
                 row.add(itemName);
             }
             row.add(
@@ -325,17 +325,17 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         }
 
         // Footer Row
-        List<TableCell> footer = new ArrayList<>();
+        List<Cell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(styledPdfDoc, "Total"));
 
         String closingQty = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.totalCreditQtyText.get(), String.valueOf(ReportConfig.columnCount));
         if (closingQty.trim().length() > 13) {
             String closingQty1 = closingQty.substring(0, 13);
             String closingQty2 = closingQty.substring(13, closingQty.trim().length());
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty1 + "\n" + closingQty2);
+            Cell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty1 + "\n" + closingQty2);
             footer.add(closingQtyCell);
         } else {
-            TableCell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
+            Cell closingQtyCell = reportBuilder.createCell(simplePdfDoc, closingQty);
             footer.add(closingQtyCell);
         }
 
@@ -343,10 +343,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (closingQty2.trim().length() > 13) {
             String closingQty2One = closingQty2.substring(0, 13);
             String closingQty2Two = closingQty2.substring(13, closingQty2.trim().length());
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2One + "\n" + closingQty2Two);
+            Cell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2One + "\n" + closingQty2Two);
             footer.add(closingQty2Cell);
         } else {
-            TableCell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2);
+            Cell closingQty2Cell = reportBuilder.createCell(simplePdfDoc, closingQty2);
             footer.add(closingQty2Cell);
         }
 
@@ -354,10 +354,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (closingVal.trim().length() > 13) {
             String closingVal1 = closingVal.substring(0, 13);
             String closingVal2 = closingVal.substring(13, closingVal.trim().length());
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal1 + "\n" + closingVal2);
+            Cell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal1 + "\n" + closingVal2);
             footer.add(closingValCell);
         } else {
-            TableCell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal);
+            Cell closingValCell = reportBuilder.createCell(simplePdfDoc, closingVal);
             footer.add(closingValCell);
         }
 
@@ -365,10 +365,10 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         if (closingVal2.trim().length() > 13) {
             String closingVal2One = closingVal2.substring(0, 13);
             String closingVal2Two = closingVal2.substring(13, closingVal2.trim().length());
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2One + "\n" + closingVal2Two);
+            Cell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2One + "\n" + closingVal2Two);
             footer.add(closingVal2Cell);
         } else {
-            TableCell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2);
+            Cell closingVal2Cell = reportBuilder.createCell(simplePdfDoc, closingVal2);
             footer.add(closingVal2Cell);
         }
 

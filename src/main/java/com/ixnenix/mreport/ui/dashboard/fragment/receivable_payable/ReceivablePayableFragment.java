@@ -38,8 +38,8 @@ import com.ixnenix.mreport.ui.dashboard.activity.secondary.SecondaryActivity;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.SyncUtils;
 import app.databinding.SpinnerListBaseBinding;
 import app.report.PdfReportWriter;
@@ -508,12 +508,12 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument document, PdfDocument singleCellDocument, final int fontSize, int groupfontSize) {
+    public List<List<Cell>> buildTable(Font document, Font singleCellDocument, final int fontSize, int groupfontSize) {
 
-        List<List<TableCell>> rows = new ArrayList<>();
+        List<List<Cell>> rows = new ArrayList<>();
 
         if (format == 0) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_city_name), fontSize));
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
@@ -522,7 +522,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             for (PartyRecord item : items) {
                 row = new ArrayList<>();
 
-                TableCell cell;
+                Cell cell;
                 String nameStr = item.name;
                 if (nameStr == null) {
                     nameStr = "";
@@ -564,7 +564,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             rows.add(row);
 
         } else {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_party_name), fontSize));
             row.add(pdfBuilder.createStyledCell(document, getString(R.string.text_pending_amt), fontSize));
             rows.add(row);
@@ -578,7 +578,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 for (PartyRecord item : group.items) {
                     row = new ArrayList<>();
 
-                    TableCell cell;
+                    Cell cell;
                     if (item.name != null) {
                         String nameStr = item.name;
                         if (nameStr.trim().length() > (38)) {

@@ -33,9 +33,9 @@ import java.time.Duration;
 import java.util.Arrays;
 
 import app.report.core.model.LedgerEntry;
-import layout.PdfDocument;
-import layout.d_2;
-import layout.r;
+import com.pdfjet.Font;
+import com.pdfjet.CoreFont;
+import com.pdfjet.PDF;
 
 /**
  * The product ledger of the demo company (dashboard destination navigation_product_ledger): every product of
@@ -126,7 +126,7 @@ public class ProductLedgerFragmentTest {
         db.execSQL("INSERT INTO RKACCM21 (FIELD01, FIELD59) VALUES ('P999', 'N')");
         db.close();
         ProductLedgerFragment fragment = openLedger();
-        PdfDocument font = new PdfDocument(new r(new ByteArrayOutputStream(), 1), d_2.HELVETICA);
+        Font font = new Font(new PDF(new ByteArrayOutputStream(), 1), CoreFont.HELVETICA);
 
         // the header, the six products and the totals
         assertEquals(8, fragment.buildTable(font, font, 0, 0).size());

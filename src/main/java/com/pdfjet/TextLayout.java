@@ -1,14 +1,14 @@
-package layout;
+package com.pdfjet;
 
 import java.util.ArrayList;
 
 public class TextLayout {
-	public PdfDocument paint = null;
+	public Font paint = null;
 	public String text = null;
 	public float offsetX, offsetY, lineGap = 0;
 	public float maxWidth = 300, height = 200;
 
-	public TextLayout(PdfDocument p) {
+	public TextLayout(Font p) {
 		paint = p;
 		lineGap = -paint.descent;
 	}
@@ -23,12 +23,12 @@ public class TextLayout {
 		String nextNor = "";
 		for (String t : li) {
 			String st = t;
-			if (!(paint.measureText(st) < maxWidth)) {
+			if (!(paint.stringWidth(st) < maxWidth)) {
 				line.setLength(0);
 				String[] li2 = st.split("\\s+");
 				for (String s : li2) {
 					nextNor = line.toString() + " " + s;
-					if (paint.measureText(nextNor) < maxWidth)
+					if (paint.stringWidth(nextNor) < maxWidth)
 						s = " " + s;
 					else {
 						result.add(line.toString().trim());
@@ -48,7 +48,7 @@ public class TextLayout {
 			x = offsetX;
 			if (r != null)
 				r.drawTextLine(paint, null, texs2[i], x, y);
-			y += (i < (texs2.length - 1) ? paint.lineHeight : -paint.descent) + lineGap;
+			y += (i < (texs2.length - 1) ? paint.bodyHeight : -paint.descent) + lineGap;
 		}
 
 		height = y - offsetY;

@@ -1,7 +1,7 @@
-package layout;
+package com.pdfjet;
 
 public class RotatedLabel {
-	public PdfDocument paint;
+	public Font paint;
 	public String text;
 	public float x, y;
 	public String label = null, tooltip = null;
@@ -20,7 +20,7 @@ public class RotatedLabel {
 			// the label is measured without rotation
 			int angle = 0;
 			r.rotate(0);
-			float wid = paint.measureText(text);
+			float wid = paint.stringWidth(text);
 			ret =  new float[] {
 	        (float) Math.max(x, x + wid * Math.cos(angle * Math.PI/180)),
 	        (float) Math.max(y, y - wid * Math.sin(angle * Math.PI/180))			
@@ -29,13 +29,13 @@ public class RotatedLabel {
 		return ret;
 	}
 
-	public RotatedLabel(PdfDocument p, String s) {
+	public RotatedLabel(Font p, String s) {
 		paint = p;
 		text = s;
 		tooltip = label = s;
 	}
 
 	public float getWidth() {
-		return paint.measureText(text);
+		return paint.stringWidth(text);
 	}
 }

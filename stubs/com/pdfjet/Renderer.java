@@ -1,9 +1,9 @@
 /*
- * Stand-in for the PDF library (PDFjet) that the app carries in the obfuscated package `layout`:
- * Renderer = what a text element (RotatedLabel, TextLayout) draws with on a page; the page class
- * `s` does it. Coordinates are from the top left of the page, y pointing down.
+ * Stand-in for the PDF library PDFjet (com.pdfjet), which no registry serves: what a text element
+ * (RotatedLabel, TextLayout) draws with on a page; Page does it. Coordinates are from the top left
+ * of the page, y pointing down.
  */
-package layout;
+package com.pdfjet;
 
 public interface Renderer {
     /** Text direction in degrees. */
@@ -18,8 +18,8 @@ public interface Renderer {
     void endTag();
 
     /** Draws text with its baseline at (x, y). */
-    void drawText(PdfDocument font, String text, float x, float y);
+    void drawText(Font font, String text, float x, float y);
 
     /** Draws text with its baseline at (x, y); characters the font lacks come from the fallback font, if one is given. */
-    void drawTextLine(PdfDocument font, PdfDocument fallbackFont, String text, float x, float y);
+    void drawTextLine(Font font, Font fallbackFont, String text, float x, float y);
 }

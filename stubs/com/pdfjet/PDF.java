@@ -1,10 +1,9 @@
 /*
- * Stand-in for the PDF library (PDFjet) that the app carries in the obfuscated package `layout`:
- * r = PDF, the document written to an output stream. p = title, q = subject, r = author (the
- * document information); g() = complete(): writes the document and closes the stream.
- * The writing itself is PDFBox's.
+ * Stand-in for the PDF library PDFjet (com.pdfjet), which no registry serves: PDF, the document
+ * written to an output stream. title, subject and author go into the document information;
+ * complete() writes the document and closes the stream. The writing itself is PDFBox's.
  */
-package layout;
+package com.pdfjet;
 
 import org.apache.pdfbox.pdmodel.PDDocument;
 import org.apache.pdfbox.pdmodel.PDDocumentInformation;
@@ -15,33 +14,32 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-public class r {
-    public String p;
-    public String q;
-    public String r;
+public class PDF {
+    public String title;
+    public String subject;
+    public String author;
 
     final PDDocument document = new PDDocument();
-    final List<s> pages = new ArrayList<>();
+    final List<Page> pages = new ArrayList<>();
     private final OutputStream os;
 
     /**
      * compliance: the PDF standard asked for (1 = PDF/A-1b). The standard fonts are not embedded,
      * so the file is a plain PDF with the document information either way.
      */
-    public r(OutputStream os, int compliance) {
+    public PDF(OutputStream os, int compliance) {
         this.os = os;
     }
 
-    /** complete */
-    public void g() throws IOException {
+    public void complete() throws IOException {
         try {
-            for (s page : pages) {
+            for (Page page : pages) {
                 page.content.close();
             }
             PDDocumentInformation info = document.getDocumentInformation();
-            info.setTitle(p);
-            info.setSubject(q);
-            info.setAuthor(r);
+            info.setTitle(title);
+            info.setSubject(subject);
+            info.setAuthor(author);
             info.setCreationDate(Calendar.getInstance());
             document.save(os);
         } finally {

@@ -1,36 +1,35 @@
 /*
- * Stand-in for the PDF library (PDFjet) that the app carries in the obfuscated package `layout`:
- * PdfDocument = Font (the obfuscated copy called it j_2), a standard font at a size, with its
- * metrics. Sizes are in points; ascent is above the baseline, descent (negative) below it.
+ * Stand-in for the PDF library PDFjet (com.pdfjet), which no registry serves: Font, a standard
+ * font at a size, with its metrics. Sizes are in points; ascent is above the baseline, descent
+ * (negative) below it.
  */
-package layout;
+package com.pdfjet;
 
 import org.apache.pdfbox.pdmodel.font.PDType1Font;
 
 import java.io.IOException;
 
-public class PdfDocument {
+public class Font {
     public float ascent;
     public float descent;
-    public float lineHeight;
+    public float bodyHeight;
 
     final PDType1Font font;
     float size;
 
-    public PdfDocument(r pdf, d_2 coreFont) {
+    public Font(PDF pdf, CoreFont coreFont) {
         font = coreFont.font;
-        a(12f);
+        setSize(12f);
     }
 
-    /** setSize */
-    public void a(float size) {
+    public void setSize(float size) {
         this.size = size;
         ascent = font.getFontDescriptor().getFontBoundingBox().getUpperRightY() * size / 1000f;
         descent = font.getFontDescriptor().getFontBoundingBox().getLowerLeftY() * size / 1000f;
-        lineHeight = ascent - descent;
+        bodyHeight = ascent - descent;
     }
 
-    public float measureText(String text) {
+    public float stringWidth(String text) {
         if (text == null) {
             return 0f;
         }

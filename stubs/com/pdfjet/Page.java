@@ -1,10 +1,10 @@
 /*
- * Stand-in for the PDF library (PDFjet) that the app carries in the obfuscated package `layout`:
- * s = Page. A new page of the given size is appended to the document; e_4 is its width, f its
- * height. Drawing uses coordinates from the top left, y pointing down (the page turns them into
- * PDF coordinates); the PDF content itself is written by PDFBox.
+ * Stand-in for the PDF library PDFjet (com.pdfjet), which no registry serves: Page. A new page of
+ * the given size is appended to the document. Drawing uses coordinates from the top left, y
+ * pointing down (the page turns them into PDF coordinates); the PDF content itself is written by
+ * PDFBox.
  */
-package layout;
+package com.pdfjet;
 
 import org.apache.pdfbox.cos.COSName;
 import org.apache.pdfbox.pdmodel.PDPage;
@@ -14,18 +14,18 @@ import org.apache.pdfbox.util.Matrix;
 
 import java.io.IOException;
 
-public class s implements Renderer {
-    public float e_4;
-    public float f;
+public class Page implements Renderer {
+    public float width;
+    public float height;
 
     final PDPageContentStream content;
     private int textDirection;
     private int brushColor;
 
-    public s(r pdf, float[] pageSize) throws IOException {
-        e_4 = pageSize[0];
-        f = pageSize[1];
-        PDPage page = new PDPage(new PDRectangle(e_4, f));
+    public Page(PDF pdf, float[] pageSize) throws IOException {
+        width = pageSize[0];
+        height = pageSize[1];
+        PDPage page = new PDPage(new PDRectangle(width, height));
         pdf.document.addPage(page);
         content = new PDPageContentStream(pdf.document, page);
         pdf.pages.add(this);
@@ -60,12 +60,12 @@ public class s implements Renderer {
     }
 
     @Override
-    public void drawText(PdfDocument font, String text, float x, float y) {
+    public void drawText(Font font, String text, float x, float y) {
         drawTextLine(font, null, text, x, y);
     }
 
     @Override
-    public void drawTextLine(PdfDocument font, PdfDocument fallbackFont, String text, float x, float y) {
+    public void drawTextLine(Font font, Font fallbackFont, String text, float x, float y) {
         if (text == null || text.isEmpty()) {
             return;
         }
@@ -77,26 +77,26 @@ public class s implements Renderer {
             while (end < text.length() && (fallbackFont == null || font.canShow(text.charAt(end)) == inFont)) {
                 end++;
             }
-            PdfDocument runFont = inFont ? font : fallbackFont;
+            Font runFont = inFont ? font : fallbackFont;
             String run = text.substring(start, end);
             showText(runFont, run, x, y);
             double angle = Math.toRadians(textDirection);
-            float w = runFont.measureText(run);
+            float w = runFont.stringWidth(run);
             x += (float) (w * Math.cos(angle));
             y -= (float) (w * Math.sin(angle));
             start = end;
         }
     }
 
-    private void showText(PdfDocument font, String text, float x, float y) {
+    private void showText(Font font, String text, float x, float y) {
         try {
             content.beginText();
             content.setFont(font.font, font.size);
             setColor(brushColor, false);
             if (textDirection == 0) {
-                content.newLineAtOffset(x, f - y);
+                content.newLineAtOffset(x, height - y);
             } else {
-                content.setTextMatrix(Matrix.getRotateInstance(Math.toRadians(textDirection), x, f - y));
+                content.setTextMatrix(Matrix.getRotateInstance(Math.toRadians(textDirection), x, height - y));
             }
             content.showText(font.printable(text));
             content.endText();
@@ -109,7 +109,7 @@ public class s implements Renderer {
     void fillRect(float x, float y, float w, float h, int color) {
         try {
             setColor(color, false);
-            content.addRect(x, f - y - h, w, h);
+            content.addRect(x, height - y - h, w, h);
             content.fill();
         } catch (IOException e) {
             throw new IllegalStateException(e);
@@ -120,8 +120,8 @@ public class s implements Renderer {
         try {
             setColor(color, true);
             content.setLineWidth(width);
-            content.moveTo(x1, f - y1);
-            content.lineTo(x2, f - y2);
+            content.moveTo(x1, height - y1);
+            content.lineTo(x2, height - y2);
             content.stroke();
         } catch (IOException e) {
             throw new IllegalStateException(e);
