@@ -14,7 +14,7 @@ import org.apache.pdfbox.util.Matrix;
 
 import java.io.IOException;
 
-public class Page implements Renderer {
+public class Page {
     public float width;
     public float height;
 
@@ -31,18 +31,18 @@ public class Page implements Renderer {
         pdf.pages.add(this);
     }
 
-    @Override
-    public void rotate(int degrees) {
+    /** Text direction in degrees. */
+    public void setTextDirection(int degrees) {
         textDirection = degrees;
     }
 
-    @Override
-    public void setTextAlign(int color) {
+    /** Colour (0xRRGGBB) of the text and fills that follow. */
+    public void setBrushColor(int color) {
         brushColor = color;
     }
 
-    @Override
-    public void beginTag(String structure, String language, String actualText, String altDescription) {
+    /** Opens a marked-content section (structure tag, language, actual text, alternate description). */
+    public void addBMC(String structure, String language, String actualText, String altDescription) {
         try {
             content.beginMarkedContent(COSName.getPDFName(structure));
         } catch (IOException e) {
@@ -50,8 +50,7 @@ public class Page implements Renderer {
         }
     }
 
-    @Override
-    public void endTag() {
+    public void addEMC() {
         try {
             content.endMarkedContent();
         } catch (IOException e) {
@@ -59,13 +58,13 @@ public class Page implements Renderer {
         }
     }
 
-    @Override
-    public void drawText(Font font, String text, float x, float y) {
-        drawTextLine(font, null, text, x, y);
+    /** Draws text with its baseline at (x, y). */
+    public void drawString(Font font, String text, float x, float y) {
+        drawString(font, null, text, x, y);
     }
 
-    @Override
-    public void drawTextLine(Font font, Font fallbackFont, String text, float x, float y) {
+    /** Draws text with its baseline at (x, y); characters the font lacks come from the fallback font, if one is given. */
+    public void drawString(Font font, Font fallbackFont, String text, float x, float y) {
         if (text == null || text.isEmpty()) {
             return;
         }

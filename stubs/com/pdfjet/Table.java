@@ -228,8 +228,8 @@ public class Table {
             textX = left + cell.leftPadding;
         }
         // black text
-        page.setTextAlign(0x000000);
-        page.drawText(cell.font, cell.text, textX, y + cell.topPadding + cell.font.ascent);
+        page.setBrushColor(0x000000);
+        page.drawString(cell.font, cell.text, textX, y + cell.topPadding + cell.font.ascent);
         if ((cell.properties & Cell.BORDER_TOP) != 0) {
             page.drawLine(left, y, left + width, y, bordersWidth, bordersColor);
         }

@@ -6,20 +6,20 @@ public class RotatedLabel {
 	public float x, y;
 	public String label = null, tooltip = null;
 	
-	public float[] measureBounds(Renderer r) {
+	public float[] measureBounds(Page page) {
 		float[] ret = null;
 		if (text==null || text.equals("")) ret = new float[]{x, y};
 		else {						
-			r.rotate(0);
+			page.setTextDirection(0);
 			x += 0;
 			y += 0;
-			r.setTextAlign(0);
-			r.beginTag("Span", null, label, tooltip);
-			r.drawText(paint, text, x, y);
-			r.endTag();
+			page.setBrushColor(0);
+			page.addBMC("Span", null, label, tooltip);
+			page.drawString(paint, text, x, y);
+			page.addEMC();
 			// the label is measured without rotation
 			int angle = 0;
-			r.rotate(0);
+			page.setTextDirection(0);
 			float wid = paint.stringWidth(text);
 			ret =  new float[] {
 	        (float) Math.max(x, x + wid * Math.cos(angle * Math.PI/180)),

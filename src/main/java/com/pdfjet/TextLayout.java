@@ -13,9 +13,9 @@ public class TextLayout {
 		lineGap = -paint.descent;
 	}
 
-	public TextLayout layout(Renderer r) {
-		if (r != null)
-			r.setTextAlign(0);
+	public TextLayout layout(Page page) {
+		if (page != null)
+			page.setBrushColor(0);
 		float x = offsetX, y = offsetY + paint.ascent;
 		ArrayList<String> result = new ArrayList<String>();
 		String[] li = text.split("\\r?\\n");
@@ -46,8 +46,8 @@ public class TextLayout {
 
 		for (int i = 0; i < texs2.length; i++) {
 			x = offsetX;
-			if (r != null)
-				r.drawTextLine(paint, null, texs2[i], x, y);
+			if (page != null)
+				page.drawString(paint, null, texs2[i], x, y);
 			y += (i < (texs2.length - 1) ? paint.bodyHeight : -paint.descent) + lineGap;
 		}
 
