@@ -1,12 +1,12 @@
 package com.pdfjet;
 
 public class RotatedLabel {
-	public Font paint;
+	public Font font;
 	public String text;
 	public float x, y;
-	public String label = null, tooltip = null;
+	public String actualText = null, altDescription = null;
 	
-	public float[] measureBounds(Page page) {
+	public float[] drawOn(Page page) {
 		float[] ret = null;
 		if (text==null || text.equals("")) ret = new float[]{x, y};
 		else {						
@@ -14,13 +14,13 @@ public class RotatedLabel {
 			x += 0;
 			y += 0;
 			page.setBrushColor(0);
-			page.addBMC("Span", null, label, tooltip);
-			page.drawString(paint, text, x, y);
+			page.addBMC("Span", null, actualText, altDescription);
+			page.drawString(font, text, x, y);
 			page.addEMC();
 			// the label is measured without rotation
 			int angle = 0;
 			page.setTextDirection(0);
-			float wid = paint.stringWidth(text);
+			float wid = font.stringWidth(text);
 			ret =  new float[] {
 	        (float) Math.max(x, x + wid * Math.cos(angle * Math.PI/180)),
 	        (float) Math.max(y, y - wid * Math.sin(angle * Math.PI/180))			
@@ -30,12 +30,12 @@ public class RotatedLabel {
 	}
 
 	public RotatedLabel(Font p, String s) {
-		paint = p;
+		font = p;
 		text = s;
-		tooltip = label = s;
+		altDescription = actualText = s;
 	}
 
 	public float getWidth() {
-		return paint.stringWidth(text);
+		return font.stringWidth(text);
 	}
 }

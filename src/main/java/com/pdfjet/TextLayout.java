@@ -3,32 +3,32 @@ package com.pdfjet;
 import java.util.ArrayList;
 
 public class TextLayout {
-	public Font paint = null;
+	public Font font = null;
 	public String text = null;
 	public float offsetX, offsetY, lineGap = 0;
 	public float maxWidth = 300, height = 200;
 
 	public TextLayout(Font p) {
-		paint = p;
-		lineGap = -paint.descent;
+		font = p;
+		lineGap = -font.descent;
 	}
 
-	public TextLayout layout(Page page) {
+	public TextLayout drawOn(Page page) {
 		if (page != null)
 			page.setBrushColor(0);
-		float x = offsetX, y = offsetY + paint.ascent;
+		float x = offsetX, y = offsetY + font.ascent;
 		ArrayList<String> result = new ArrayList<String>();
-		String[] li = text.split("\\r?\\n");
+		String[] textLines = text.split("\\r?\\n");
 		StringBuilder line = new StringBuilder();
-		String nextNor = "";
-		for (String t : li) {
+		String withWord = "";
+		for (String t : textLines) {
 			String st = t;
-			if (!(paint.stringWidth(st) < maxWidth)) {
+			if (!(font.stringWidth(st) < maxWidth)) {
 				line.setLength(0);
-				String[] li2 = st.split("\\s+");
-				for (String s : li2) {
-					nextNor = line.toString() + " " + s;
-					if (paint.stringWidth(nextNor) < maxWidth)
+				String[] words = st.split("\\s+");
+				for (String s : words) {
+					withWord = line.toString() + " " + s;
+					if (font.stringWidth(withWord) < maxWidth)
 						s = " " + s;
 					else {
 						result.add(line.toString().trim());
@@ -42,13 +42,13 @@ public class TextLayout {
 			}
 			result.add(st);
 		}
-		String[] texs2 = result.toArray(new String[] {});
+		String[] lines = result.toArray(new String[] {});
 
-		for (int i = 0; i < texs2.length; i++) {
+		for (int i = 0; i < lines.length; i++) {
 			x = offsetX;
 			if (page != null)
-				page.drawString(paint, null, texs2[i], x, y);
-			y += (i < (texs2.length - 1) ? paint.bodyHeight : -paint.descent) + lineGap;
+				page.drawString(font, null, lines[i], x, y);
+			y += (i < (lines.length - 1) ? font.bodyHeight : -font.descent) + lineGap;
 		}
 
 		height = y - offsetY;
