@@ -38,7 +38,7 @@ public class PdfReportWriter {
     public String reportTitle;
     public String remarks;
     public String footerNote;
-    public AppPrefs deviceInfo;
+    public AppPrefs appPrefs;
     public int pageCount;
 
     /** Opens the PDF file in a viewer, handed on through the app's FileProvider. */
@@ -50,7 +50,7 @@ public class PdfReportWriter {
         context.startActivity(target);
     }
 
-    public void padRows(List<List<Cell>> rows, Font bodyDoc) {
+    public void padRows(List<List<Cell>> rows, Font bodyFont) {
         int padToSize = rows.get(0).size();
         for (int r = 0; r < rows.size(); r++) {
             List<Cell> row = rows.get(r);
@@ -61,7 +61,7 @@ public class PdfReportWriter {
                 int diffCols = padToSize - realSize;
 
                 for (int p = 0; p < diffCols; p++) {
-                    row.add(new Cell(bodyDoc));
+                    row.add(new Cell(bodyFont));
                 }
 
                 // Set proper colspan
@@ -79,8 +79,8 @@ public class PdfReportWriter {
     }
 
     public void writePdf(Context ctx, int action, Object objActualSource) {
-        CoreFont fontSyn = CoreFont.HELVETICA;
-        CoreFont fontSons = CoreFont.HELVETICA_BOLD;
+        CoreFont normalCoreFont = CoreFont.HELVETICA;
+        CoreFont boldCoreFont = CoreFont.HELVETICA_BOLD;
         float margin = 30f;
         float padding = 5f;
         File outFile;
@@ -99,15 +99,15 @@ public class PdfReportWriter {
             document.author = "Acme Apps";
             document.subject = "Report";
 
-            Page renderer = new Page(document, A4.PORTRAIT);
+            Page page = new Page(document, A4.PORTRAIT);
 
-            Font boldDoc = new Font(document, fontSons);
-            Font normDoc = new Font(document, fontSyn);
-            normDoc.setSize(10f);
+            Font boldFont = new Font(document, boldCoreFont);
+            Font normalFont = new Font(document, normalCoreFont);
+            normalFont.setSize(10f);
 
             // Create table
             Table tbl = new Table();
-            List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+            List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldFont, normalFont, 0x96989a, 0xe6e7e8);
 
             tbl.tableData = rows;
             tbl.numOfHeaderRows = 1;
@@ -119,7 +119,7 @@ public class PdfReportWriter {
 
             tbl.autoAdjustColumnWidths();
 
-            float tableWidth = renderer.width - 2.0f * margin;
+            float tableWidth = page.width - 2.0f * margin;
 
             for (int i = 0; i < columnWidthPercents.length; i++) {
                 tbl.setColumnWidth(i, tableWidth * columnWidthPercents[i] / 100.0f);
@@ -134,7 +134,7 @@ public class PdfReportWriter {
             // Dry run to count the pages the table needs
             tbl.numOfPages = 1;
             while (tbl.hasMoreData()) {
-                tbl.drawOn(renderer, false);
+                tbl.drawOn(page, false);
             }
 
             tbl.rendered = tbl.numOfHeaderRows;
@@ -142,86 +142,86 @@ public class PdfReportWriter {
 
             int currentPage = 0;
             while (true) {
-                boldDoc.setSize(20f);
+                boldFont.setSize(20f);
 
                 // Titles center aligned
-                deviceInfo = new AppPrefs(context);
+                appPrefs = new AppPrefs(context);
 
-                String title = deviceInfo.getCompanyTitle();
+                String title = appPrefs.getCompanyTitle();
                 String title2 = "";
                 if (title.trim().length() > 40) {
                     title2 = title.substring(40);
                     title = title.substring(0, 40);
                 }
 
-                TextLine rtt = new TextLine(boldDoc, title);
-                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                TextLine textLine = new TextLine(boldFont, title);
+                textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
                 float titleY = 40f;
-                rtt.y = titleY;
+                textLine.y = titleY;
 
-                rtt.drawOn(renderer);
+                textLine.drawOn(page);
 
                 if (title2.length() > 0) {
-                    rtt = new TextLine(boldDoc, title2);
-                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
-                    rtt.y = 60f;
-                    rtt.drawOn(renderer);
+                    textLine = new TextLine(boldFont, title2);
+                    textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
+                    textLine.y = 60f;
+                    textLine.drawOn(page);
                     titleY = 60f;
                 }
 
                 // Header line 1
-                rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
-                float line1Y = rtt.y = titleY + 15f;
-                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                textLine = new TextLine(normalFont, appPrefs.prefs.getString("KEY_HEADER_1", ""));
+                float line1Y = textLine.y = titleY + 15f;
+                textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
 
-                rtt.drawOn(renderer);
+                textLine.drawOn(page);
 
                 // Header line 2
-                rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
-                rtt.y = line1Y + 10f;
-                rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                textLine = new TextLine(normalFont, appPrefs.prefs.getString("KEY_HEADER_2", ""));
+                textLine.y = line1Y + 10f;
+                textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
 
-                rtt.drawOn(renderer);
+                textLine.drawOn(page);
 
                 // Report title
-                boldDoc.setSize(10f);
-                rtt = new TextLine(boldDoc, reportTitle);
-                rtt.x = margin + 0f;
-                rtt.y = line1Y + 10f + 30f;
+                boldFont.setSize(10f);
+                textLine = new TextLine(boldFont, reportTitle);
+                textLine.x = margin + 0f;
+                textLine.y = line1Y + 10f + 30f;
 
-                rtt.drawOn(renderer);
+                textLine.drawOn(page);
 
                 // Remarks
-                TextBlock tray = new TextBlock(normDoc);
-                tray.text = remarks;
-                tray.offsetX = margin + 0f;
-                tray.offsetY = rtt.y + padding;
-                tray.maxWidth = renderer.width - 2.0f * margin;
-                tray.drawOn(renderer);
-                tray.drawOn(null);
+                TextBlock remarksBlock = new TextBlock(normalFont);
+                remarksBlock.text = remarks;
+                remarksBlock.offsetX = margin + 0f;
+                remarksBlock.offsetY = textLine.y + padding;
+                remarksBlock.maxWidth = page.width - 2.0f * margin;
+                remarksBlock.drawOn(page);
+                remarksBlock.drawOn(null);
 
                 tbl.x1 = margin + 0f;
-                tbl.y1 = tray.height + (rtt.y + padding) + 10f;
-                Point result = tbl.drawOn(renderer, true);
+                tbl.y1 = remarksBlock.height + (textLine.y + padding) + 10f;
+                Point result = tbl.drawOn(page, true);
 
                 // Print page number
-                rtt = new TextLine(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pagesNeeded + ""));
-                rtt.x = renderer.width - margin - rtt.getWidth();
-                rtt.y = renderer.height - 10f;
+                textLine = new TextLine(normalFont, "".concat(++currentPage + "").concat(" of ").concat(pagesNeeded + ""));
+                textLine.x = page.width - margin - textLine.getWidth();
+                textLine.y = page.height - 10f;
 
-                rtt.drawOn(renderer);
+                textLine.drawOn(page);
 
                 if (tbl.hasMoreData()) {
-                    renderer = new Page(document, A4.PORTRAIT);
+                    page = new Page(document, A4.PORTRAIT);
                 } else {
                     // Print footnote
                     if (footerNote != null) {
-                        TextBlock note = new TextBlock(normDoc);
+                        TextBlock note = new TextBlock(normalFont);
                         note.text = footerNote;
                         note.offsetX = margin;
                         note.offsetY = result.y + 10f;
-                        note.maxWidth = renderer.width - 2.0f * margin;
-                        note.drawOn(renderer);
+                        note.maxWidth = page.width - 2.0f * margin;
+                        note.drawOn(page);
                     }
 
                     tbl.rendered = tbl.numOfHeaderRows;
@@ -249,15 +249,15 @@ public class PdfReportWriter {
                 document.author = "Acme Apps";
                 document.subject = "Report";
 
-                Page renderer = new Page(document, A4.PORTRAIT);
+                Page page = new Page(document, A4.PORTRAIT);
 
-                Font boldDoc = new Font(document, fontSons);
-                Font normDoc = new Font(document, fontSyn);
-                normDoc.setSize(10f);
+                Font boldFont = new Font(document, boldCoreFont);
+                Font normalFont = new Font(document, normalCoreFont);
+                normalFont.setSize(10f);
 
                 // Create table
                 Table tbl = new Table();
-                List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldDoc, normDoc, 0x96989a, 0xe6e7e8);
+                List<List<Cell>> rows = ((ReportDataSource) objActualSource).buildTable(boldFont, normalFont, 0x96989a, 0xe6e7e8);
 
                 tbl.tableData = rows;
                 tbl.numOfHeaderRows = 1;
@@ -269,7 +269,7 @@ public class PdfReportWriter {
 
                 tbl.autoAdjustColumnWidths();
 
-                float tableWidth = renderer.width - 2.0f * margin;
+                float tableWidth = page.width - 2.0f * margin;
 
                 for (int i = 0; i < columnWidthPercents.length; i++) {
                     tbl.setColumnWidth(i, tableWidth * columnWidthPercents[i] / 100.0f);
@@ -283,86 +283,86 @@ public class PdfReportWriter {
 
                 int currentPage = 0;
                 while (true) {
-                    boldDoc.setSize(20f);
+                    boldFont.setSize(20f);
 
                     // Titles center aligned
-                    String title = deviceInfo.getCompanyTitle();
+                    String title = appPrefs.getCompanyTitle();
                     String title2 = "";
                     if (title.trim().length() > 40) {
                         title2 = title.substring(40);
                         title = title.substring(0, 40);
                     }
 
-                    TextLine rtt = new TextLine(boldDoc, title);
-                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
-                    rtt.y = 30f;
+                    TextLine textLine = new TextLine(boldFont, title);
+                    textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
+                    textLine.y = 30f;
 
-                    rtt.drawOn(renderer);
+                    textLine.drawOn(page);
 
                     float titleY;
                     if (title2.length() > 0) {
                         titleY = 50f;
-                        rtt = new TextLine(boldDoc, title2);
-                        rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
-                        rtt.y = 50f;
-                        rtt.drawOn(renderer);
+                        textLine = new TextLine(boldFont, title2);
+                        textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
+                        textLine.y = 50f;
+                        textLine.drawOn(page);
                     } else {
                         titleY = 30f;
                     }
 
                     // Header line 1
-                    rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_1", ""));
-                    float line1Y = rtt.y = titleY + 15f;
-                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                    textLine = new TextLine(normalFont, appPrefs.prefs.getString("KEY_HEADER_1", ""));
+                    float line1Y = textLine.y = titleY + 15f;
+                    textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
 
-                    rtt.drawOn(renderer);
+                    textLine.drawOn(page);
 
                     // Header line 2
-                    rtt = new TextLine(normDoc, deviceInfo.prefs.getString("KEY_HEADER_2", ""));
-                    rtt.y = line1Y + 10f;
-                    rtt.x = renderer.width / 2.0f - rtt.getWidth() / 2.0f;
+                    textLine = new TextLine(normalFont, appPrefs.prefs.getString("KEY_HEADER_2", ""));
+                    textLine.y = line1Y + 10f;
+                    textLine.x = page.width / 2.0f - textLine.getWidth() / 2.0f;
 
-                    rtt.drawOn(renderer);
+                    textLine.drawOn(page);
 
                     // Report title
-                    boldDoc.setSize(10f);
-                    rtt = new TextLine(boldDoc, reportTitle);
-                    rtt.x = margin + 0f;
-                    rtt.y = line1Y + 10f + 30f;
+                    boldFont.setSize(10f);
+                    textLine = new TextLine(boldFont, reportTitle);
+                    textLine.x = margin + 0f;
+                    textLine.y = line1Y + 10f + 30f;
 
-                    rtt.drawOn(renderer);
+                    textLine.drawOn(page);
 
                     // Remarks
-                    TextBlock tray = new TextBlock(normDoc);
-                    tray.text = remarks;
-                    tray.offsetX = margin + 0f;
-                    tray.offsetY = rtt.y + padding;
-                    tray.maxWidth = renderer.width - 2.0f * margin;
-                    tray.drawOn(renderer);
-                    tray.drawOn(null);
+                    TextBlock remarksBlock = new TextBlock(normalFont);
+                    remarksBlock.text = remarks;
+                    remarksBlock.offsetX = margin + 0f;
+                    remarksBlock.offsetY = textLine.y + padding;
+                    remarksBlock.maxWidth = page.width - 2.0f * margin;
+                    remarksBlock.drawOn(page);
+                    remarksBlock.drawOn(null);
 
                     tbl.x1 = margin + 0f;
-                    tbl.y1 = tray.height + (rtt.y + padding) + 10f;
-                    Point result = tbl.drawOn(renderer, true);
+                    tbl.y1 = remarksBlock.height + (textLine.y + padding) + 10f;
+                    Point result = tbl.drawOn(page, true);
 
                     // Print page number
-                    rtt = new TextLine(normDoc, "".concat(++currentPage + "").concat(" of ").concat(pageCount + ""));
-                    rtt.x = renderer.width - margin - rtt.getWidth();
-                    rtt.y = renderer.height - 10f;
+                    textLine = new TextLine(normalFont, "".concat(++currentPage + "").concat(" of ").concat(pageCount + ""));
+                    textLine.x = page.width - margin - textLine.getWidth();
+                    textLine.y = page.height - 10f;
 
-                    rtt.drawOn(renderer);
+                    textLine.drawOn(page);
 
                     if (tbl.hasMoreData()) {
-                        renderer = new Page(document, A4.PORTRAIT);
+                        page = new Page(document, A4.PORTRAIT);
                     } else {
                         // Print footnote
                         if (footerNote != null) {
-                            TextBlock note = new TextBlock(normDoc);
+                            TextBlock note = new TextBlock(normalFont);
                             note.text = footerNote;
                             note.offsetX = margin;
                             note.offsetY = result.y + 10f;
-                            note.maxWidth = renderer.width - 2.0f * margin;
-                            note.drawOn(renderer);
+                            note.maxWidth = page.width - 2.0f * margin;
+                            note.drawOn(page);
                         }
 
                         tbl.rendered = tbl.numOfHeaderRows;
@@ -419,8 +419,8 @@ public class PdfReportWriter {
         }
     }
 
-    public Cell createCell(Font doc, String cellText) {
-        Cell cell = new Cell(doc, cellText);
+    public Cell createCell(Font font, String cellText) {
+        Cell cell = new Cell(font, cellText);
         cell.topPadding = 2;
         cell.bottomPadding = 2;
         cell.leftPadding = 2;
@@ -428,13 +428,13 @@ public class PdfReportWriter {
         return cell;
     }
 
-    public Cell createStyledCell(Font doc, String cellText, int styleId) {
-        Cell cell = new Cell(doc, cellText);
+    public Cell createStyledCell(Font font, String cellText, int background) {
+        Cell cell = new Cell(font, cellText);
         cell.topPadding = 2;
         cell.bottomPadding = 2;
         cell.leftPadding = 2;
         cell.rightPadding = 2;
-        cell.background = styleId;
+        cell.background = background;
         return cell;
     }
 }

@@ -8,6 +8,6 @@ import java.util.List;
 public interface ReportDataSource {
     List<List<Cell>> buildTable(Font headerFont,
                                Font bodyFont,
-                               int headerColor,
-                               int headerMeta);
+                               int headerBackground,
+                               int groupBackground);
 }
