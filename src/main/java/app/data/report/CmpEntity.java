@@ -5,7 +5,7 @@ package app.data.report;
  * {@code RKCMP} (schema: CommonDb_Impl, version 9), keyed by the company's sync id / GUID.
  * Web companies fill it from Company/GetDescription (C_FIELD03..C_FIELD26 go to the columns of the
  * same number), file companies from the CMP header of their zip (REPORTHEADER1 .. BANK_UPICODE, in
- * that order). Read and written by {@link RekeyDaoImpl}.
+ * that order). Read and written by {@link ReportDao_Impl}.
  */
 @androidx.room.Entity(tableName = "RKCMP")
 public class CmpEntity {

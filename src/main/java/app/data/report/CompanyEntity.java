@@ -2,7 +2,7 @@ package app.data.report;
 
 /**
  * A company on the company list: one row of table {@code RKSYNC} (schema: CommonDb_Impl, version 9).
- * Read and written by {@link RekeyDaoImpl}; Room's runtime does not read these annotations.
+ * Read and written by {@link ReportDao_Impl}; Room's runtime does not read these annotations.
  * <p>
  * Web companies (type WB) come from the vendor server: {@code userName} is the login user and
  * {@code syncId} the server's sync id, which keys their years ({@link Company#field01}). File (FL),

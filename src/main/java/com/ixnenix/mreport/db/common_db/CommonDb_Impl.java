@@ -1,6 +1,6 @@
 package com.ixnenix.mreport.db.common_db;
 
-import app.data.report.RekeyDaoImpl;
+import app.data.report.ReportDao_Impl;
 import app.data.report.ReportDao;
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -252,7 +252,7 @@ public final class CommonDb_Impl extends CommonDb {
     } else {
       synchronized(this) {
         if(_reportDao == null) {
-          _reportDao = new RekeyDaoImpl(this);
+          _reportDao = new ReportDao_Impl(this);
         }
         return _reportDao;
       }

@@ -37,7 +37,7 @@ import java.util.function.Function;
  * where FIELD01. The others run their annotation's SQL.
  */
 @SuppressWarnings({"unchecked", "deprecation"})
-public final class RekeyDaoImpl implements ReportDao {
+public final class ReportDao_Impl implements ReportDao {
   private final RoomDatabase __db;
   private final EntityInsertionAdapter<CompanyEntity> __insertionAdapterOfCompanyEntity;
   private final EntityInsertionAdapter<Company> __insertionAdapterOfCompany;
@@ -53,23 +53,23 @@ public final class RekeyDaoImpl implements ReportDao {
   /** The shared UPDATE / DELETE statements, one per SQL text, made on first use. */
   private final Map<String, SharedSQLiteStatement> __preparedStmts = new ConcurrentHashMap<>();
 
-  public RekeyDaoImpl(RoomDatabase __db) {
+  public ReportDao_Impl(RoomDatabase __db) {
     this.__db = __db;
     this.__insertionAdapterOfCompanyEntity = insertion(__db,
         "INSERT OR ABORT INTO `RKSYNC` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?)",
-        RekeyDaoImpl::bindCompanyEntity);
+        ReportDao_Impl::bindCompanyEntity);
     this.__insertionAdapterOfCompany = insertion(__db,
         "INSERT OR ABORT INTO `RKSYR` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)",
-        RekeyDaoImpl::bindCompany);
+        ReportDao_Impl::bindCompany);
     this.__insertionAdapterOfCmpEntity = insertion(__db,
         "INSERT OR ABORT INTO `RKCMP` (`id`,`FIELD01`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`,`FIELD07`,`FIELD08`,`FIELD09`,`FIELD10`,`FIELD11`,`FIELD12`,`FIELD13`,`FIELD14`,`FIELD15`,`FIELD16`,`FIELD17`,`FIELD18`,`FIELD21`,`FIELD22`,`FIELD23`,`FIELD24`,`FIELD25`,`FIELD26`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)",
-        RekeyDaoImpl::bindCmpEntity);
+        ReportDao_Impl::bindCmpEntity);
     this.__insertionAdapterOfReportRecord = insertion(__db,
         "INSERT OR ABORT INTO `RKSLOG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`) VALUES (nullif(?, 0),?,?,?,?,?)",
-        RekeyDaoImpl::bindReportRecord);
+        ReportDao_Impl::bindReportRecord);
     this.__insertionAdapterOfSyncRecord = insertion(__db,
         "INSERT OR ABORT INTO `RKREG` (`id`,`FIELD01`,`FIELD02`,`FIELD03`,`FIELD04`,`FIELD05`,`FIELD06`) VALUES (nullif(?, 0),?,?,?,?,?,?)",
-        RekeyDaoImpl::bindSyncRecord);
+        ReportDao_Impl::bindSyncRecord);
     this.__deletionAdapterOfCompanyEntity = deletionOrUpdate(__db,
         "DELETE FROM `RKSYNC` WHERE `id` = ?",
         (stmt, value) -> stmt.bindLong(1, value.id));
@@ -357,32 +357,32 @@ public final class RekeyDaoImpl implements ReportDao {
 
   /** The first company (RKSYNC) of a user / GUID / code (FIELD01). */
   private CompanyEntity companyOf(String key) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", RekeyDaoImpl::readCompanyEntity, key);
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? LIMIT 1", ReportDao_Impl::readCompanyEntity, key);
   }
 
   /** The first company (RKSYNC) of a sync id (FIELD03). */
   private CompanyEntity companyBySyncId(String syncId) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", RekeyDaoImpl::readCompanyEntity, syncId);
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD03 = ? LIMIT 1", ReportDao_Impl::readCompanyEntity, syncId);
   }
 
   /** Every company (RKSYNC) in the order they were added. */
   private List<CompanyEntity> companies() {
-    return queryList("SELECT * FROM RKSYNC ORDER BY id", RekeyDaoImpl::readCompanyEntity);
+    return queryList("SELECT * FROM RKSYNC ORDER BY id", ReportDao_Impl::readCompanyEntity);
   }
 
   /** The year (RKSYR) of this number (FIELD02) of a company (FIELD01). */
   private Company yearOf(String yearNo, String key) {
-    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", RekeyDaoImpl::readCompany, yearNo, key);
+    return queryFirst("SELECT * FROM RKSYR WHERE FIELD02 = ? AND FIELD01 = ? LIMIT 1", ReportDao_Impl::readCompany, yearNo, key);
   }
 
   /** Every year (RKSYR) of a company (FIELD01), in the order they were added. */
   private List<Company> yearsOf(String key) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", RekeyDaoImpl::readCompany, key);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? ORDER BY id", ReportDao_Impl::readCompany, key);
   }
 
   /** A company's details (RKCMP rows of FIELD01). */
   private List<CmpEntity> detailsOf(String key) {
-    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", RekeyDaoImpl::readCmpEntity, key);
+    return queryList("SELECT * FROM RKCMP WHERE FIELD01 = ?", ReportDao_Impl::readCmpEntity, key);
   }
 
   @Override
@@ -392,7 +392,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public CompanyEntity findUserById(final String id) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE id = ?", RekeyDaoImpl::readCompanyEntity, id);
+    return queryFirst("SELECT * FROM RKSYNC WHERE id = ?", ReportDao_Impl::readCompanyEntity, id);
   }
 
   @Override
@@ -402,12 +402,12 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public List<CompanyEntity> getAllUsers() {
-    return queryList("SELECT * FROM RKSYNC", RekeyDaoImpl::readCompanyEntity);
+    return queryList("SELECT * FROM RKSYNC", ReportDao_Impl::readCompanyEntity);
   }
 
   @Override
   public List<CompanyEntity> getAllActiveUsers() {
-    return queryList("SELECT * FROM RKSYNC WHERE FIELD08 = 'A'", RekeyDaoImpl::readCompanyEntity);
+    return queryList("SELECT * FROM RKSYNC WHERE FIELD08 = 'A'", ReportDao_Impl::readCompanyEntity);
   }
 
   @Override
@@ -427,27 +427,27 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public List<Company> getCompaniesByType(final String type) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1", RekeyDaoImpl::readCompany, type);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1", ReportDao_Impl::readCompany, type);
   }
 
   @Override
   public List<Company> getCompaniesByName(final String name) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ?", RekeyDaoImpl::readCompany, name);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ?", ReportDao_Impl::readCompany, name);
   }
 
   @Override
   public ReportRecord findRecordByCode(final String code) {
-    return queryFirst("SELECT * FROM RKSLOG WHERE id = ?", RekeyDaoImpl::readReportRecord, code);
+    return queryFirst("SELECT * FROM RKSLOG WHERE id = ?", ReportDao_Impl::readReportRecord, code);
   }
 
   @Override
   public List<SyncRecord> getAllSyncRecords() {
-    return queryList("SELECT * FROM RKREG", RekeyDaoImpl::readSyncRecord);
+    return queryList("SELECT * FROM RKREG", ReportDao_Impl::readSyncRecord);
   }
 
   @Override
   public List<ReportRecord> getAllRecords() {
-    return queryList("SELECT * FROM RKSLOG", RekeyDaoImpl::readReportRecord);
+    return queryList("SELECT * FROM RKSLOG", ReportDao_Impl::readReportRecord);
   }
 
   @Override
@@ -512,7 +512,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
-    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", RekeyDaoImpl::readCompanyEntity, code);
+    return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", ReportDao_Impl::readCompanyEntity, code);
   }
 
   @Override
@@ -537,7 +537,7 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public List<Company> findYears(final String syncId) {
-    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", RekeyDaoImpl::readCompany, syncId);
+    return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", ReportDao_Impl::readCompany, syncId);
   }
 
   @Override
@@ -557,12 +557,12 @@ public final class RekeyDaoImpl implements ReportDao {
 
   @Override
   public ReportRecord findSyncRecord(final String key) {
-    return queryFirst("SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", RekeyDaoImpl::readReportRecord, key);
+    return queryFirst("SELECT * FROM RKSLOG WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", ReportDao_Impl::readReportRecord, key);
   }
 
   @Override
   public List<SyncRecord> getSyncRecords() {
-    return queryList("SELECT * FROM RKREG ORDER BY id", RekeyDaoImpl::readSyncRecord);
+    return queryList("SELECT * FROM RKREG ORDER BY id", ReportDao_Impl::readSyncRecord);
   }
 
   @Override
