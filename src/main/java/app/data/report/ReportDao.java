@@ -5,9 +5,9 @@ public interface ReportDao {
 
     // Tables (CommonDb_Impl, version 9): RKSYNC = CompanyEntity (companies), RKSYR = Company (company
     // years), RKCMP = CmpEntity (company details), RKSLOG = ReportRecord (sync log), RKREG = SyncRecord
-    // (node registration). The declarations down to deleteConfig are the first-commit DAO; where their
-    // text still names RKUSER or another table for an entity, ReportDao_Impl runs them on the entity's
-    // table above (its javadoc lists the SQL it runs).
+    // (node registration). Where the text of a declaration down to deleteConfig names RKUSER or another
+    // table for an entity, ReportDao_Impl runs it on the entity's table above (its javadoc lists the SQL
+    // it runs).
 
 
     @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :name LIMIT 1")

@@ -28,7 +28,7 @@ import java.util.function.Function;
  * RKSYNC ({@link CompanyEntity}), RKSYR ({@link Company}), RKCMP ({@link CmpEntity}),
  * RKSLOG ({@link ReportRecord}) and RKREG ({@link SyncRecord}).
  * <p>
- * First-commit declarations that the app does not call and whose annotation text names a table the
+ * Declarations that the app does not call and whose annotation text names a table the
  * schema lacks (RKUSER) or another table than their entity's run on their entity's table:
  * findUserById / deleteUser: RKSYNC by id; getAllUsers: all of RKSYNC; getAllActiveUsers: RKSYNC where
  * FIELD08 = 'A' (approved); deleteUserByName: RKSYNC where FIELD01; deleteCompanyByName /
