@@ -330,13 +330,13 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         switch (sourceId) {
             case 2: {
                 if (model1 != null) {
-                    model1.saveState.setValue(new Event<>(true));
+                    model1.toDateEvent.setValue(new Event<>(true));
                 }
                 break;
             }
             case 1: {
                 if (model1 != null) {
-                    model1.fetchState.setValue(new Event<>(true));
+                    model1.fromDateEvent.setValue(new Event<>(true));
                 }
                 break;
             }

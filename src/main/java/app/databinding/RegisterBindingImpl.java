@@ -473,7 +473,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
                 if(bindingRegisterViewModelNotNull) {
 
-                    registerViewModel.fetchState.setValue(new Event<>(Boolean.TRUE));
+                    registerViewModel.fromDateEvent.setValue(new Event<>(Boolean.TRUE));
 
                 }
                 break;
@@ -485,7 +485,7 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
                 if(bindingRegisterViewModelNotNull) {
 
-                    registerViewModel.saveState.setValue(new Event<>(Boolean.TRUE));
+                    registerViewModel.toDateEvent.setValue(new Event<>(Boolean.TRUE));
 
                 }
                 break;

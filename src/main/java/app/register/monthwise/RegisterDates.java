@@ -18,12 +18,12 @@ public final class RegisterDates {
     }
 
     public static void observe(AppCompatActivity screen, RegisterReportViewModel viewModel, Runnable show) {
-        viewModel.fetchState.observe(screen, event -> {
+        viewModel.fromDateEvent.observe(screen, event -> {
             if (event.consume() != null) {
                 pickDate(screen, viewModel, true, show);
             }
         });
-        viewModel.saveState.observe(screen, event -> {
+        viewModel.toDateEvent.observe(screen, event -> {
             if (event.consume() != null) {
                 pickDate(screen, viewModel, false, show);
             }

@@ -33,9 +33,9 @@ public class RegisterReportViewModel extends AndroidViewModel {
     public final ObservableField<String> headerText = new ObservableField<>();
     public final ObservableField<String> fromDateText = new ObservableField<>();
     public final ObservableField<String> toDateText = new ObservableField<>();
-    // a tap on the from date (fetchState) or on the to date (saveState)
-    public final MutableLiveData<Event<Boolean>> fetchState = new MutableLiveData<>();
-    public final MutableLiveData<Event<Boolean>> saveState = new MutableLiveData<>();
+    // a tap on the from date or on the to date
+    public final MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>();
+    public final MutableLiveData<Event<Boolean>> toDateEvent = new MutableLiveData<>();
     public final Context context;
     public final AppPrefs prefs;
     public final DatabaseHelper dbHelper;
