@@ -25,7 +25,7 @@ import java.util.List;
 
 public class RegisterMonthWiseAdapter extends RecyclerView.Adapter<RegisterMonthWiseAdapter.RegisterRowViewHolder>{
     public static interface OnMonthSelectedListener {
-        void onMonthSelected(String code, String name);
+        void onMonthSelected(String yearMonth, String monthName);
     }
 
     public int selectedIndex= RecyclerView.NO_POSITION;

@@ -18,9 +18,9 @@ public class RegisterRowClickListener  implements View.OnClickListener{
     @Override
     public void onClick(View v) {
         if (values.get(0).length()==10) {
-            String code = values.get(0).substring(0, 7);
-            String name = SyncUtils.monthName(values.get(0).substring(5, 7));
-            adapter.monthListener.onMonthSelected(code, name);
+            String yearMonth = values.get(0).substring(0, 7);
+            String monthName = SyncUtils.monthName(values.get(0).substring(5, 7));
+            adapter.monthListener.onMonthSelected(yearMonth, monthName);
         }
     }
 }
