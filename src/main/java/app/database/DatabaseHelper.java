@@ -360,7 +360,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return entries;
 	}
 
-	public Cursor getAccountBalanceDetailsStatic(String query) {
+	public Cursor getAccountBalanceDetailsStatic(String productCode) {
 		return instance
 				.rawQueryWithArgs("SELECT CAST(FIELD80 AS TEXT) AS FIELD80,"
 						+ "CAST(FIELD82 AS TEXT) AS FIELD82,"
@@ -370,10 +370,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 						+ "CAST(FIELD81 AS TEXT) AS FIELD81,"
 						+ "CAST(FIELD99 AS TEXT) AS FIELD99,"
 						+ "CAST(FIELD23 AS TEXT) AS FIELD23"
-						+ " FROM RKACCM21 WHERE FIELD01=?", new String[] { query });
+						+ " FROM RKACCM21 WHERE FIELD01=?", new String[] { productCode });
 	}
 	
-	public Cursor getAccountBalanceDetails(String query) {
+	public Cursor getAccountBalanceDetails(String productCode) {
 		return rawQueryWithArgs("SELECT CAST(FIELD80 AS TEXT) AS FIELD80,"
 				+ "CAST(FIELD82 AS TEXT) AS FIELD82,"
 				+ "CAST(FIELD98 AS TEXT) AS FIELD98,"
@@ -382,10 +382,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "CAST(FIELD81 AS TEXT) AS FIELD81,"
 				+ "CAST(FIELD99 AS TEXT) AS FIELD99 ,"
 				+ "CAST(FIELD23 AS TEXT) AS FIELD23"
-				+ " FROM RKACCM21 WHERE FIELD01=?", new String[] { query });
+				+ " FROM RKACCM21 WHERE FIELD01=?", new String[] { productCode });
 	}
 
-	public Cursor getPeriodTotals(String query, String fromDate, String toDate) {
+	public Cursor getPeriodTotals(String productCode, String fromDate, String toDate) {
 		return rawQueryWithArgs("SELECT SUM(RQTY) AS RQTY,SUM(RQTY2) AS RQTY2,SUM(RAMT) AS RAMT,SUM(IQTY) AS IQTY,SUM(IQTY2) AS IQTY2,SUM(IAMT) AS IAMT FROM (SELECT "
 				+ "(CASE WHEN FIELD05='C' THEN CAST(FIELD06 AS TEXT) END) AS RQTY,"
 				+ " (CASE WHEN FIELD05='C' THEN CAST(FIELD21 AS TEXT) END) AS RQTY2,"
@@ -394,10 +394,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "(CASE WHEN FIELD05='D' THEN CAST(FIELD21 AS TEXT) END) AS IQTY2,"
 				+ "(CASE WHEN FIELD05='D' THEN CAST(FIELD08 AS TEXT) END) AS IAMT FROM RKACCT02"
 				+ " WHERE FIELD03=?"
-				+ " AND FIELD02 >= ? AND FIELD02 < ?)", new String[] { query, fromDate, toDate });
+				+ " AND FIELD02 >= ? AND FIELD02 < ?)", new String[] { productCode, fromDate, toDate });
 	}
 
-	public Cursor getOpeningTotals(String query, String toDate, String fromDate) {
+	public Cursor getOpeningTotals(String productCode, String toDate, String fromDate) {
 		return rawQueryWithArgs("SELECT SUM(RQTY) AS RQTY,SUM(RQTY2) AS RQTY2,SUM(RAMT) AS RAMT,SUM(IQTY) AS IQTY,SUM(IQTY2) AS IQTY2,SUM(IAMT) AS IAMT FROM (SELECT "
 				+ "(CASE WHEN FIELD05='C' THEN CAST(FIELD06 AS TEXT) END) AS RQTY,"
 				+ " (CASE WHEN FIELD05='C' THEN CAST(FIELD21 AS TEXT) END) AS RQTY2,"
@@ -406,7 +406,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "(CASE WHEN FIELD05='D' THEN CAST(FIELD21 AS TEXT) END) AS IQTY2,"
 				+ "(CASE WHEN FIELD05='D' THEN CAST(FIELD08 AS TEXT) END) AS IAMT FROM RKACCT02"
 				+ " WHERE FIELD03=?"
-				+ " AND FIELD02 >= ? AND FIELD02 < ?)", new String[] { query, fromDate, toDate });
+				+ " AND FIELD02 >= ? AND FIELD02 < ?)", new String[] { productCode, fromDate, toDate });
 	}
 
 	public List getPayableLedger(String accountCode) {
@@ -449,19 +449,19 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<SectionItemGroup> getPendingGroups(boolean pending, String city) {
+	public List<SectionItemGroup> getPendingGroups(boolean receivable, String groupBy) {
 		String table = "RKACCT4R";
-		if (!pending) {
+		if (!receivable) {
 			table = "RKACCT4P";
 		}
 
 		List<SectionItemGroup> groups = new ArrayList<SectionItemGroup>();
-		List<PartyRecord> records = getCityPending(pending, city);
+		List<PartyRecord> records = getCityPending(receivable, groupBy);
 		for (PartyRecord record : records) {
-			ArrayList<PartyRecord> products = new ArrayList<PartyRecord>();
+			ArrayList<PartyRecord> parties = new ArrayList<PartyRecord>();
 
 			String query = "";
-			if (city.equalsIgnoreCase("C")) {
+			if (groupBy.equalsIgnoreCase("C")) {
 				query = "SELECT T4RP.FIELD04,M01.FIELD02 AS MAPRTYNAME,M01.FIELD17 AS CACITYNAME,CAST(SUM(T4RP.PENDAMT) AS TEXT) AS PENDAMT FROM "
 						+ table
 						+ " T4RP INNER JOIN RKACCM01 M01 ON T4RP.FIELD04=M01.FIELD01 WHERE M01.FIELD17 = ?"
@@ -489,13 +489,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 										cursor, "CACITYNAME")),
 								cursor.getString(SyncUtils.getColumnIndexOrZero(
 										cursor, "PENDAMT")));
-						products.add(obj);
+						parties.add(obj);
 					} while (cursor.moveToNext());
 				}
 				cursor.close();
 				database.close();
-				products.add(record);
-				SectionItemGroup item = new SectionItemGroup(products, record.city, 0);
+				parties.add(record);
+				SectionItemGroup item = new SectionItemGroup(parties, record.city, 0);
 				groups.add(item);
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -504,15 +504,15 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return groups;
 	}
 
-	public List<PartyRecord> getCityPending(boolean pending, String city) {
+	public List<PartyRecord> getCityPending(boolean receivable, String groupBy) {
 		String table = "RKACCT4R";
-		if (!pending) {
+		if (!receivable) {
 			table = "RKACCT4P";
 		}
 
-		List<PartyRecord> products = new ArrayList<PartyRecord>();
+		List<PartyRecord> parties = new ArrayList<PartyRecord>();
 		String query = "";
-		if (city.equalsIgnoreCase("C")) {
+		if (groupBy.equalsIgnoreCase("C")) {
 			query = "SELECT M01.FIELD17 AS CACITYNAME,CAST(SUM(T4RP.PENDAMT) AS TEXT) AS PENDAMT FROM "
 					+ table
 					+ " T4RP INNER JOIN RKACCM01 M01 ON T4RP.FIELD04=M01.FIELD01 GROUP BY M01.FIELD17 ORDER BY LOWER(M01.FIELD17)";
@@ -533,7 +533,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 									cursor, "CACITYNAME")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
 									cursor, "PENDAMT")));
-					products.add(record);
+					parties.add(record);
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
@@ -541,7 +541,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return products;
+		return parties;
 	}
 
 	public List<PartyRecord> getReceivablePending() {
@@ -616,7 +616,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<LedgerItem> getVoucherDetails(String accCode,
+	public List<LedgerItem> getVoucherDetails(String productCode,
 			String fromDate,
 			String toDate) {
 		List<LedgerItem> ledgerItems = new ArrayList<LedgerItem>();
@@ -647,7 +647,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " ORDER BY FIELD02,FIELD98,TAT41FVNO";
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(query, new String[] { accCode, fromDate, toDate });
+			Cursor cursor = database.rawQuery(query, new String[] { productCode, fromDate, toDate });
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
@@ -681,7 +681,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return ledgerItems;
 	}
 
-	public List<LedgerRow> getVoucherReport(String accCode,
+	public List<LedgerRow> getVoucherReport(String productCode,
 			String fromDate,
 			String toDate) {
 		List<LedgerRow> ledgerItems = new ArrayList<LedgerRow>();
@@ -723,7 +723,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(query, new String[] { accCode, fromDate, toDate });
+			Cursor cursor = database.rawQuery(query, new String[] { productCode, fromDate, toDate });
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
@@ -916,7 +916,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return ledgerEntries;
 	}
 
-	public Cursor getTransactionTotals(String query, String fromDate, String toDate) {
+	public Cursor getTransactionTotals(String productCode, String fromDate, String toDate) {
 		
 		StringBuilder builder = new StringBuilder();	
 		if(ReportConfig.connected)
@@ -945,10 +945,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			
 		}
 		
-		return rawQueryWithArgs(builder.toString(), new String[] { query, fromDate, toDate });
+		return rawQueryWithArgs(builder.toString(), new String[] { productCode, fromDate, toDate });
 	}
 	
-	public Cursor getTransactionTotalsByField(String query, String fromDate,
+	public Cursor getTransactionTotalsByField(String productCode, String fromDate,
 			String toDate) {
 		return rawQueryWithArgs("SELECT SUM(RQTY) AS RQTY,SUM(RQTY2) AS RQTY2,SUM(RAMT) AS RAMT,SUM(IQTY) AS IQTY,SUM(IQTY2) AS IQTY2,SUM(IAMT) AS IAMT FROM (SELECT "
 				+ "(CASE WHEN FIELD05='C' THEN CAST(FIELD06 AS TEXT) END) AS RQTY,"
@@ -958,7 +958,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ "(CASE WHEN FIELD05='D' THEN CAST(FIELD21 AS TEXT) END) AS IQTY2,"
 				+ "(CASE WHEN FIELD05='D' THEN CAST(T02F46 AS TEXT) END) AS IAMT FROM RKACCT02"
 				+ " WHERE FIELD03=?"
-				+ " AND FIELD02 BETWEEN ? AND ?)", new String[] { query, fromDate, toDate });
+				+ " AND FIELD02 BETWEEN ? AND ?)", new String[] { productCode, fromDate, toDate });
 	}
 
 	/**
@@ -1356,10 +1356,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
                     String V_ID = cursor.getString(SyncUtils.getColumnIndexOrZero(
                             cursor, "VoucherCode"));
-                    String FIRST_INDEX = cursor.getString(SyncUtils.getColumnIndexOrZero(
+                    String generatedDate = cursor.getString(SyncUtils.getColumnIndexOrZero(
                             cursor, "FileGeneratedDate"));
 
-                    fileGeneratedMap.put(V_ID, FIRST_INDEX);
+                    fileGeneratedMap.put(V_ID, generatedDate);
 
                 } while (cursor.moveToNext());
             }
@@ -1372,7 +1372,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     }
 	
 	
-	public List<ReceiptEntry> getReceiptEntries(String fromDate, String toDate, String column) {
+	public List<ReceiptEntry> getReceiptEntries(String fromDate, String toDate, String voucherType) {
 		List<ReceiptEntry> ledgerEntries = new ArrayList<ReceiptEntry>();
 		try {
 			SQLiteDatabase database = getWritableDatabase();
@@ -1384,7 +1384,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					+ " LEFT join rkacct01 t01 on t01.field01 = rkacct41.field01"
 					+ " LEFT JOIN RKACCM01 AS M011 ON T01.CASHPARTY=M011.FIELD01"
 					+ " WHERE RKACCT41.FIELD98='"
-					+ column + "' AND RKACCT41.FIELD02 BETWEEN '" + fromDate + "' AND '" + toDate
+					+ voucherType + "' AND RKACCT41.FIELD02 BETWEEN '" + fromDate + "' AND '" + toDate
 					+ "' group by RKACCT41.FIELD01 ORDER BY RKACCT41.FIELD02 ASC,T01.T41F83";
 
 			Log.i("Val","Query==>"+query);
@@ -1399,7 +1399,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 					+ " WHERE RKACCT41.FIELD98=?"
 					+ " AND RKACCT41.FIELD02 BETWEEN ? AND ?"
 					+ " group by RKACCT41.FIELD01 ORDER BY RKACCT41.FIELD02 ASC, RKACCT41.T41F83",
-					new String[] { column, fromDate, toDate });
+					new String[] { voucherType, fromDate, toDate });
 			
 			if (cursor.moveToFirst()) {
 				do {
@@ -1498,13 +1498,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return columns;
 	}
 
-	public List<AccountRef> getAccountRefs(String code, boolean includeAll) {
+	public List<AccountRef> getAccountRefs(String reportType, boolean includeAll) {
 		List<AccountRef> list = new ArrayList<AccountRef>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F04 = ?"
 				+ (includeAll ? "" : " AND AM06F08 = 'N'");
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { code });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { reportType });
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
@@ -1522,12 +1522,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<AccountRef> getAccountRefsByKey(String key) {
+	public List<AccountRef> getAccountRefsByKey(String reportPrefix) {
 		List<AccountRef> list = new ArrayList<AccountRef>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F02 = ?";
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { key });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { reportPrefix });
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
@@ -1545,13 +1545,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public BankDetail getRk06Record(String value, String key) {
+	public BankDetail getRk06Record(String reportCode, String reportPrefix) {
 		String selectQuery = "SELECT AM06F01,AM06F02,AM06F03,AM06F04,AM06F07 FROM RKANDR06 WHERE AM06F02 =?"
 				+ " AND AM06F03 = ?";
 		BankDetail record = null;
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { key, value });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { reportPrefix, reportCode });
 			// the last matching row wins
 			if (cursor.moveToFirst()) {
 				do {
@@ -1586,13 +1586,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 										String[] columns, String month) {
 		QueryResult queryResult = new QueryResult();
 		String[] columnNames = new String[0];
-		String PP, PR;
+		String billType, returnType;
 		if (purchase) {
-			PP = "PP";
-			PR = "PR";
+			billType = "PP";
+			returnType = "PR";
 		} else {
-			PP = "SS";
-			PR = "SR";
+			billType = "SS";
+			returnType = "SR";
 		}
 		ArrayList<CursorRow> data = new ArrayList<CursorRow>();
 		StringBuilder selectQuery = new StringBuilder("VDATE as VDATE,BILLNO as BILLNO,CDTYPE as CDTYPE,"
@@ -1619,8 +1619,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ ", CAST(SUM(BILLAMT) AS TEXT)  as BILLAMT");
 
 		String query = "(substr(VDATE, 0, 8)=?) AND (VDATE >= ?"
-				+ " AND VDATE <= ?) AND (PSRegister.FIELD98='" + PP
-				+ "' OR PSRegister.FIELD98='" + PR + "')";
+				+ " AND VDATE <= ?) AND (PSRegister.FIELD98='" + billType
+				+ "' OR PSRegister.FIELD98='" + returnType + "')";
 
 		String sql = "SELECT * FROM (SELECT " + selectQuery
 				+ " FROM PSRegister LEFT JOIN RKACCM01 ON PSRegister.FIELD04=RKACCM01.FIELD01 WHERE " + query
@@ -1696,13 +1696,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 										 String toDate, boolean purchase, String[] columns) {
 		QueryResult queryResult = new QueryResult();
 		String[] columnNames = new String[0];
-		String PP, PR;
+		String billType, returnType;
 		if (purchase) {
-			PP = "PP";
-			PR = "PR";
+			billType = "PP";
+			returnType = "PR";
 		} else {
-			PP = "SS";
-			PR = "SR";
+			billType = "SS";
+			returnType = "SR";
 		}
 		ArrayList<CursorRow> data = new ArrayList<CursorRow>();
 		StringBuilder selectQuery = new StringBuilder("VDATE as Month,");
@@ -1726,7 +1726,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ ", CAST(SUM(BILLAMT) AS TEXT)  as BILLAMT");
 
 		String query = "(VDATE >= ? AND VDATE <= ?"
-				+ ") AND (FIELD98='" + PP + "' OR FIELD98='" + PR + "')";
+				+ ") AND (FIELD98='" + billType + "' OR FIELD98='" + returnType + "')";
 
 		String sql = "SELECT * FROM (SELECT " + selectQuery + " FROM PSRegister WHERE " + query
 				+ " GROUP BY substr(VDATE, 0, 8) UNION " + selectNullQuery
