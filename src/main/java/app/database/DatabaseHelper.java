@@ -12,10 +12,10 @@ import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import app.sync.model.AccountEntry;
 import app.sync.model.AccountItem;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
 import app.sync.model.BillRecord;
-import app.sync.model.BillRecord2;
+import app.sync.model.SalesBill;
 import app.sync.model.CursorRow;
 import app.sync.model.LedgerEntry;
 import app.sync.model.LedgerItem;
@@ -1156,12 +1156,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/** The RKANDR06 record of a report (AM06F03 = code, AM06F02 = prefix): what a request for it sends. */
-	public BankDetail getRequest(String reportCode, String reportPrefix) {
+	public ReportDetail getRequest(String reportCode, String reportPrefix) {
 		return getRk06Record(reportCode, reportPrefix);
 	}
 
 	/** Same as {@link #getRequest}: the account-ledger format chosen for an account's request. */
-	public BankDetail findReportDetail(String reportCode, String reportPrefix) {
+	public ReportDetail findReportDetail(String reportCode, String reportPrefix) {
 		return getRk06Record(reportCode, reportPrefix);
 	}
 
@@ -1433,8 +1433,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return ledgerEntries;
 	}
 
-	public List<BillRecord2> getSalesBills(String fromDate, String toDate) {
-		List<BillRecord2> MasterEntries = new ArrayList<BillRecord2>();
+	public List<SalesBill> getSalesBills(String fromDate, String toDate) {
+		List<SalesBill> MasterEntries = new ArrayList<SalesBill>();
 		try {
 			SQLiteDatabase database = getWritableDatabase();
 			String query = "select PSRegister.BILLNO,PSRegister.FIELD01,PSRegister.VDATE,PSRegister.CDTYPE,PSRegister.BILLAMT"
@@ -1451,7 +1451,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			if (cursor.moveToFirst()) {
 				do {
-					BillRecord2 BillMaster = new BillRecord2(
+					SalesBill BillMaster = new SalesBill(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
 									cursor, "BILLNO")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
@@ -1498,8 +1498,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return columns;
 	}
 
-	public List<AccountRef> getAccountRefs(String reportType, boolean includeAll) {
-		List<AccountRef> list = new ArrayList<AccountRef>();
+	public List<ReportFormat> getAccountRefs(String reportType, boolean includeAll) {
+		List<ReportFormat> list = new ArrayList<ReportFormat>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F04 = ?"
 				+ (includeAll ? "" : " AND AM06F08 = 'N'");
 		try {
@@ -1508,7 +1508,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
-					list.add(new AccountRef(
+					list.add(new ReportFormat(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F07")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02"))));
@@ -1522,8 +1522,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<AccountRef> getAccountRefsByKey(String reportPrefix) {
-		List<AccountRef> list = new ArrayList<AccountRef>();
+	public List<ReportFormat> getAccountRefsByKey(String reportPrefix) {
+		List<ReportFormat> list = new ArrayList<ReportFormat>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F02 = ?";
 		try {
 			SQLiteDatabase database = getWritableDatabase();
@@ -1531,7 +1531,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			// looping through all rows and adding to list
 			if (cursor.moveToFirst()) {
 				do {
-					list.add(new AccountRef(
+					list.add(new ReportFormat(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F07")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02"))));
@@ -1545,17 +1545,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public BankDetail getRk06Record(String reportCode, String reportPrefix) {
+	public ReportDetail getRk06Record(String reportCode, String reportPrefix) {
 		String selectQuery = "SELECT AM06F01,AM06F02,AM06F03,AM06F04,AM06F07 FROM RKANDR06 WHERE AM06F02 =?"
 				+ " AND AM06F03 = ?";
-		BankDetail record = null;
+		ReportDetail record = null;
 		try {
 			SQLiteDatabase database = getWritableDatabase();
 			Cursor cursor = database.rawQuery(selectQuery, new String[] { reportPrefix, reportCode });
 			// the last matching row wins
 			if (cursor.moveToFirst()) {
 				do {
-					record = new BankDetail(
+					record = new ReportDetail(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F01")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),

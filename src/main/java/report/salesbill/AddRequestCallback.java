@@ -3,7 +3,7 @@ package report.salesbill;
 import android.util.Log;
 
 import api.ApiClient.ApiCallback;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
@@ -18,10 +18,10 @@ import org.json.JSONObject;
 
 public class AddRequestCallback implements ApiCallback {
   public final SalesBillReportViewModel viewModel;
-  public final BankDetail request;
+  public final ReportDetail request;
   public final String recordId;
 
-  public AddRequestCallback(SalesBillReportViewModel viewModel, BankDetail request, String recordId) {
+  public AddRequestCallback(SalesBillReportViewModel viewModel, ReportDetail request, String recordId) {
     this.viewModel = viewModel;
     this.request = request;
     this.recordId = recordId;

@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
-import app.sync.model.BillRecord2;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
+import app.sync.model.SalesBill;
 import com.google.gson.JsonObject;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.sales_bill_report_list.SalesBillReportListActivity;
@@ -33,7 +33,7 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     this.activity = activity;
   }
 
-  public void addRequest(final BillRecord2 bill) {
+  public void addRequest(final SalesBill bill) {
     final CharSequence[] titles = new CharSequence[activity.accounts.size()];
     for (int i = 0; i < activity.accounts.size(); i++) {
       titles[i] = activity.accounts.get(i).title;
@@ -79,13 +79,13 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     dialog.show();
   }
 
-  public void sendRequest(BillRecord2 bill, AccountRef format) {
+  public void sendRequest(SalesBill bill, ReportFormat format) {
     SalesBillReportViewModel model = activity.viewModel;
     if (model.session.getBaseUrl() != null && model.session.getBaseUrl().length() > 0) {
       SyncUtils.showProgressDialog(activity, "Request Adding ...");
       // a new request of the bill takes the place of the earlier one
       model.repository.deleteRequestByVoucher(bill.recordId);
-      BankDetail request = model.repository.getRk06Record(format.reportCode, format.reportPrefix);
+      ReportDetail request = model.repository.getRk06Record(format.reportCode, format.reportPrefix);
       String fileName = request != null ? request.fileName : null;
       if (fileName != null && fileName.lastIndexOf(".") != -1) {
         fileName = fileName.substring(0, fileName.lastIndexOf("."));
@@ -106,7 +106,7 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     }
   }
 
-  public void cancelRequest(final BillRecord2 bill) {
+  public void cancelRequest(final SalesBill bill) {
     final Dialog dialog = new Dialog(activity);
     ImageView close =
         (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
@@ -135,7 +135,7 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     dialog.show();
   }
 
-  public void deleteRequest(BillRecord2 bill) {
+  public void deleteRequest(SalesBill bill) {
     SalesBillReportViewModel model = activity.viewModel;
     if (model.session.getBaseUrl() != null && model.session.getBaseUrl().length() > 0) {
       String responseId = model.repository.getResponseIdByVoucherCode(bill.recordId);
@@ -153,14 +153,14 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     }
   }
 
-  public void refreshStatus(BillRecord2 bill) {
+  public void refreshStatus(SalesBill bill) {
     String responseId = activity.viewModel.repository.getResponseIdByVoucherCode(bill.recordId);
     if (responseId != null && responseId.length() > 0) {
       activity.viewModel.checkRequestStatus(responseId);
     }
   }
 
-  public void download(BillRecord2 bill) {
+  public void download(SalesBill bill) {
     SalesBillReportViewModel model = activity.viewModel;
     try {
       String responseId = model.repository.getResponseIdByVoucherCode(bill.recordId);
@@ -181,7 +181,7 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
     }
   }
 
-  public void showError(BillRecord2 bill) {
+  public void showError(SalesBill bill) {
     SyncUtils.showToast(activity, "Request again error occurred");
   }
 }

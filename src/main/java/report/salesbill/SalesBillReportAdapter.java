@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.model.BillRecord2;
+import app.sync.model.SalesBill;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;
@@ -21,7 +21,7 @@ import java.util.List;
 
 public class SalesBillReportAdapter extends RecyclerView.Adapter {
 
-  public List<BillRecord2> bills;
+  public List<SalesBill> bills;
   public Activity activity;
   public HashMap<String, String> statusMap;
   public HashMap<String, String> fileDateMap;
@@ -30,7 +30,7 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
 
   public SalesBillReportAdapter(
       Activity activity,
-      List<BillRecord2> bills,
+      List<SalesBill> bills,
       HashMap<String, String> statusMap,
       HashMap<String, String> fileDateMap) {
     this.activity = activity;
@@ -194,7 +194,7 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
     public final TextView cdTypeText;
     public final TextView statusText;
     public final View itemView;
-    public BillRecord2 billItem;
+    public SalesBill billItem;
 
     public BillViewHolder(@NonNull View v) {
       super(v);

@@ -15,7 +15,7 @@ import api.ApiClient.ApiCallback;
 import app.data.report.Company;
 import app.data.report.ReportDatabase;
 import app.database.DatabaseHelper;
-import app.sync.model.BillRecord2;
+import app.sync.model.SalesBill;
 import app.report.Event;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
@@ -64,7 +64,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
   public ObservableField<String> fromDateValue = new ObservableField<>();
   public ObservableField<String> toDateValue = new ObservableField<>();
   public Calendar fromCalendar, toCalendar;
-  public List<BillRecord2> bills;
+  public List<SalesBill> bills;
   public MutableLiveData<Boolean> loading = new MutableLiveData<>();
   public MutableLiveData<Event<Boolean>> reportsLive = new MutableLiveData<>();
   public MutableLiveData<Event<Boolean>> reportsSearchLive = new MutableLiveData<>();
@@ -286,7 +286,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
   }
 
   public void loadBills() {
-    List<BillRecord2> bills = new ArrayList<>();
+    List<SalesBill> bills = new ArrayList<>();
     try {
       SimpleDateFormat displayDateFormat = SyncUtils.dateFormat;
       Date start = displayDateFormat.parse(fromDateValue.get());
@@ -331,7 +331,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     loading.setValue(true);
   }
 
-  public HashMap<String, String> loadFileNames(List<BillRecord2> invoiceNoList) {
+  public HashMap<String, String> loadFileNames(List<SalesBill> invoiceNoList) {
     HashMap<String, String> result = new HashMap<>();
     String invoiceNoString =
         invoiceNoList.stream()
@@ -341,7 +341,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     return result;
   }
 
-  public HashMap<String, String> loadStatuses(List<BillRecord2> invoiceNoList) {
+  public HashMap<String, String> loadStatuses(List<SalesBill> invoiceNoList) {
     HashMap<String, String> result = new HashMap<>();
     String invoiceNoString =
         invoiceNoList.stream()

@@ -7,7 +7,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 
 import app.sync.SyncUtils;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 import api.ApiClient;
 import util.Strings;
 
@@ -42,7 +42,7 @@ public class AddReportClickListener implements View.OnClickListener {
 
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             String bankName = null, accountNo = null, filename = null;
-            BankDetail mRequest = presenter.database.getRequest(reportCode,reportPrefix);
+            ReportDetail mRequest = presenter.database.getRequest(reportCode,reportPrefix);
             if (mRequest != null) {
                 bankName = mRequest.reportClass;
                 accountNo = mRequest.accountId;

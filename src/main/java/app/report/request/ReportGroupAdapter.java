@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.model.AccountRef;
+import app.sync.model.ReportFormat;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 
@@ -22,13 +22,13 @@ public class ReportGroupAdapter extends RecyclerView.Adapter {
     public ReportListActivity activity;
     public List<String> groupTitles;
 
-    public HashMap<String, List<AccountRef>> groupReports;
+    public HashMap<String, List<ReportFormat>> groupReports;
     public HashMap<String,ReportListActivity.ReportStatus> statusMap;
     public HashMap<String, String> dateMap;
     public List<Boolean> expandedStates;
     public ReportGroupCallback callback;
 
-    public ReportGroupAdapter(ReportListActivity activity, List<String> groupTitles, HashMap<String, List<AccountRef>> groupReports, HashMap<String,ReportListActivity.ReportStatus > statusMap, HashMap<String, String> dateMap) {
+    public ReportGroupAdapter(ReportListActivity activity, List<String> groupTitles, HashMap<String, List<ReportFormat>> groupReports, HashMap<String,ReportListActivity.ReportStatus > statusMap, HashMap<String, String> dateMap) {
         this.activity = activity;
         this.groupTitles = groupTitles;
         this.groupReports = groupReports;

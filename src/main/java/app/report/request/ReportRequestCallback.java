@@ -4,7 +4,7 @@ import android.util.Log;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
@@ -14,9 +14,9 @@ import org.json.JSONObject;
 
 public class ReportRequestCallback implements ApiClient.ApiCallback {
     public final RequestViewModel presenter;
-    public final BankDetail request;
+    public final ReportDetail request;
 
-    public ReportRequestCallback(RequestViewModel presenter, BankDetail request) {
+    public ReportRequestCallback(RequestViewModel presenter, ReportDetail request) {
         this.presenter = presenter;
         this.request = request;
     }

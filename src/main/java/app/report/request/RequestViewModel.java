@@ -15,7 +15,7 @@ import api.ApiClient;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.database.DatabaseHelper;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParseException;
@@ -285,15 +285,15 @@ public class RequestViewModel extends AndroidViewModel {
      * The report types of the M-Files catalogue (RKANDR06), each as its first record, in catalogue
      * order: the voucher-type list and the groups of the report list.
      */
-    public List<BankDetail> getReportTypes() {
-        List<BankDetail> types = new ArrayList<>();
+    public List<ReportDetail> getReportTypes() {
+        List<ReportDetail> types = new ArrayList<>();
         try {
             SQLiteDatabase db = database.getWritableDatabase();
             Cursor cursor = db.rawQuery("SELECT AM06F01,AM06F02,AM06F03,AM06F04,AM06F07,MIN(rowid) FROM RKANDR06"
                     + " GROUP BY AM06F04 ORDER BY MIN(rowid)", null);
             if (cursor.moveToFirst()) {
                 do {
-                    types.add(new BankDetail(
+                    types.add(new ReportDetail(
                             cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F01")),
                             cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F02")),
                             cursor.getString(SyncUtils.getColumnIndexOrZero(cursor, "AM06F03")),

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.SyncUtils;
-import app.sync.model.AccountRef;
+import app.sync.model.ReportFormat;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import util.Strings;
@@ -23,14 +23,14 @@ public class SubReportAdapter extends RecyclerView.Adapter {
   public ReportListActivity activity;
   public String groupTitle;
 
-  public List<AccountRef> reports;
+  public List<ReportFormat> reports;
   public HashMap<String,ReportListActivity.ReportStatus> statusMap;
   public HashMap<String, String> dateMap;
   public SubReportCallback callback;
   public ReportListActivity.ReportStatus reportStatus;
   public long lastClickTime = 0;
 
-  public SubReportAdapter(ReportListActivity activity, String groupTitle, List<AccountRef> reports, HashMap<String,ReportListActivity.ReportStatus> statusMap, HashMap<String, String> dateMap) {
+  public SubReportAdapter(ReportListActivity activity, String groupTitle, List<ReportFormat> reports, HashMap<String,ReportListActivity.ReportStatus> statusMap, HashMap<String, String> dateMap) {
     this.activity = activity;
     this.groupTitle = groupTitle;
     this.reports = reports;

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import com.ixnenix.mreport.ui.report_list.report_voch_sub_list.ReportVouchSubActivity;
@@ -19,11 +19,11 @@ import java.util.List;
 public class VouchTypeAdapter extends RecyclerView.Adapter {
 
   public ReportListActivity activity;
-  public List<BankDetail> vouchTypes;
+  public List<ReportDetail> vouchTypes;
   public VouchTypeCallback callback;
 
 
-  public VouchTypeAdapter(ReportListActivity activity, List<BankDetail> vouchTypes) {
+  public VouchTypeAdapter(ReportListActivity activity, List<ReportDetail> vouchTypes) {
     this.activity = activity;
     this.vouchTypes = vouchTypes;
   }
@@ -56,7 +56,7 @@ public class VouchTypeAdapter extends RecyclerView.Adapter {
       itemView.setOnClickListener(new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-          BankDetail item = vouchTypes.get(getAdapterPosition());
+          ReportDetail item = vouchTypes.get(getAdapterPosition());
           VouchTypeClickHandler ac = (VouchTypeClickHandler)callback;
           if (item.typeName.equals("Account Ledger") || item.typeName.equals("ખાતાવહી રીપોર્ટ") ) {
 

@@ -9,7 +9,7 @@ import java.io.Serializable;
 public class ReceiptEntry implements Serializable {
 
 	/** RKACCT41.FIELD01, voucher id: the key that report-file requests and their status are stored under. */
-	public String payload;
+	public String voucherId;
 
 	/** FIELD04NM, account name. */
 	public String accountName;
@@ -32,9 +32,9 @@ public class ReceiptEntry implements Serializable {
 	/** RKACCT41.FIELD98, voucher type. */
 	public String type;
 
-	public ReceiptEntry(String payload, String accountName, String voucherNo, String date, String dvno,
+	public ReceiptEntry(String voucherId, String accountName, String voucherNo, String date, String dvno,
 			String field16, String amount, String type) {
-		this.payload = payload;
+		this.voucherId = voucherId;
 		this.accountName = accountName;
 		this.voucherNo = voucherNo;
 		this.date = date;

@@ -18,15 +18,15 @@ import org.json.JSONObject;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 
 public class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final LedgerReportViewModel presenter;
-    public final BankDetail result;
+    public final ReportDetail result;
     public final String requestKey;
 
-    public AddRequestCallback(LedgerReportViewModel presenter, BankDetail result, String requestKey) {
+    public AddRequestCallback(LedgerReportViewModel presenter, ReportDetail result, String requestKey) {
         this.presenter = presenter;
         this.result = result;
         this.requestKey = requestKey;

@@ -16,7 +16,7 @@ import com.ixnenix.mreport.R;
 
 import java.util.List;
 
-import app.sync.model.AccountRef;
+import app.sync.model.ReportFormat;
 import report.salesbill.RadioChoiceAdapter;
 import util.Strings;
 
@@ -35,7 +35,7 @@ public class AddRequestClickListener implements View.OnClickListener {
         final ReportListAdapter.ActionCallback action = adapter.callback;
         final String accountRef = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) action;
-        final List<AccountRef> amounts = activityHolder.activity.options;
+        final List<ReportFormat> amounts = activityHolder.activity.options;
         final CharSequence[] listItems = new CharSequence[amounts.size()];
 
         for (int i = 0; i < activityHolder.activity.options.size(); i++) {

@@ -7,8 +7,8 @@ import com.google.gson.JsonObject;
 
 import api.ApiClient;
 import app.sync.SyncUtils;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
 import com.ixnenix.mreport.ui.report_list.single_account_ledger_report_list.SingleAccountLedgerReportListActivity;
 
 public class SubmitRequestClickListener implements View.OnClickListener {
@@ -25,7 +25,7 @@ public class SubmitRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final SingleAccountLedgerReportListActivity activity = holder.activity;
-        final AccountRef srefs = activity.options.get(activity.selectedOption);
+        final ReportFormat srefs = activity.options.get(activity.selectedOption);
         final String accountKey = srefs.reportCode;
         final String groupKey = srefs.reportPrefix;
         final LedgerReportViewModel presenter = activity.viewModel;
@@ -34,7 +34,7 @@ public class SubmitRequestClickListener implements View.OnClickListener {
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
             presenter.database.deleteRequest(requestKey);
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
-            final BankDetail result = presenter.database.findReportDetail(accountKey, groupKey);
+            final ReportDetail result = presenter.database.findReportDetail(accountKey, groupKey);
             final String aClass = result != null ? result.reportClass : null;
             final String accountId = result != null ? result.accountId : null;
             String accountName = result != null && result.fileName != null ? result.fileName : null;

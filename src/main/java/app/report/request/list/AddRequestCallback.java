@@ -3,7 +3,7 @@ package app.report.request.list;
 import android.util.Log;
 
 import api.ApiClient;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportDetail;
 import app.sync.SyncUtils;
 
 import com.ixnenix.mreport.ui.report_list.ReportListActivity;
@@ -22,10 +22,10 @@ import org.json.JSONObject;
 public  class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final ReportVouchSubViewModel owner;
-    public final BankDetail request;
+    public final ReportDetail request;
     public final String requestId;
 
-    public AddRequestCallback(ReportVouchSubViewModel dataService, BankDetail request, String requestId) {
+    public AddRequestCallback(ReportVouchSubViewModel dataService, ReportDetail request, String requestId) {
         this.owner = dataService;
         this.request = request;
         this.requestId = requestId;

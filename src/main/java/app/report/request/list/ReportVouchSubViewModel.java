@@ -17,8 +17,8 @@ import app.database.DatabaseHelper;
 import app.report.Event;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
 import app.sync.model.ReceiptEntry;
 import com.google.gson.JsonObject;
 import com.ixnenix.mreport.ui.report_list.report_voch_sub_list.ReportVouchSubActivity;
@@ -63,7 +63,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     public MutableLiveData<String> messageLive = new MutableLiveData<>();
     /** The server's record id of the request last added. */
     public String reportName;
-    public BankDetail voucherType;
+    public ReportDetail voucherType;
     public List<ReceiptEntry> entries = new ArrayList<>();
     public Calendar fromCalendar = Calendar.getInstance(), toCalendar = Calendar.getInstance();
     public SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -154,12 +154,12 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     }
 
     /** RequestData/AddRequest for the voucher in the chosen format (FIELD13 the voucher's id). */
-    public void addRequest(ReceiptEntry entry, AccountRef format) {
+    public void addRequest(ReceiptEntry entry, ReportFormat format) {
         if (!hasWebUrl()) return;
         SyncUtils.showProgressDialog(activity, "Request Adding ...");
         // a new request of the voucher takes the place of the earlier one
-        repository.deleteRequestByVoucher(entry.payload);
-        BankDetail request = repository.getRk06Record(format.reportCode, format.reportPrefix);
+        repository.deleteRequestByVoucher(entry.voucherId);
+        ReportDetail request = repository.getRk06Record(format.reportCode, format.reportPrefix);
         String fileName = request != null ? request.fileName : null;
         if (fileName != null && fileName.lastIndexOf(".") != -1) {
             fileName = fileName.substring(0, fileName.lastIndexOf("."));
@@ -171,16 +171,16 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
         requestData.addProperty("FIELD05", request != null ? request.reportClass : null);
         requestData.addProperty("FIELD06", request != null ? request.accountId : null);
         requestData.addProperty("FIELD07", fileName);
-        requestData.addProperty("FIELD13", entry.payload);
+        requestData.addProperty("FIELD13", entry.voucherId);
         requestData.addProperty("FIELD14", "P");
         ApiClient apiClient = new ApiClient(context, session.getBaseUrl());
-        apiClient.execute(apiClient.apiService.addRequest(requestData), new AddRequestCallback(this, request, entry.payload));
+        apiClient.execute(apiClient.apiService.addRequest(requestData), new AddRequestCallback(this, request, entry.voucherId));
     }
 
     /** RequestData/DeleteRequest for the voucher's request. */
     public void deleteRequest(ReceiptEntry entry) {
         if (!hasWebUrl()) return;
-        String responseId = repository.getResponseIdByVoucherCode(entry.payload);
+        String responseId = repository.getResponseIdByVoucherCode(entry.voucherId);
         if (responseId == null || responseId.length() == 0) return;
         SyncUtils.showProgressDialog(activity, "Request Deleting ...");
         JsonObject requestData = new JsonObject();
@@ -188,7 +188,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
         requestData.addProperty("FIELD03", session.getNodeId());
         requestData.addProperty("FIELD01", responseId);
         ApiClient apiClient = new ApiClient(context, session.getBaseUrl());
-        apiClient.execute(apiClient.apiService.deleteRequest(requestData), new DeleteRequestCallback(this, entry.payload));
+        apiClient.execute(apiClient.apiService.deleteRequest(requestData), new DeleteRequestCallback(this, entry.voucherId));
     }
 
     /** RequestData/FetchRequestStatus: the request's status and the date of its file. */

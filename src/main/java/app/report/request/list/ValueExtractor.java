@@ -9,6 +9,6 @@ public final class ValueExtractor implements Function {
 
     @Override
     public final Object apply(Object obj) {
-        return ((ReceiptEntry) obj).payload;
+        return ((ReceiptEntry) obj).voucherId;
     }
 }

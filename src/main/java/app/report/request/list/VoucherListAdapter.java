@@ -56,7 +56,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
                 holder.entry.amount, String.valueOf(ReportConfig.decimalPlaces)));
         holder.typeText.setVisibility(View.GONE);
 
-        String status = statusMap.get(holder.entry.payload);
+        String status = statusMap.get(holder.entry.voucherId);
         if (status == null) status = "N";
         boolean processing = status.equalsIgnoreCase("M") || status.equalsIgnoreCase("P") || status.equalsIgnoreCase("A");
         holder.addButton.setVisibility(processing ? View.GONE : View.VISIBLE);
@@ -73,7 +73,7 @@ public class VoucherListAdapter extends RecyclerView.Adapter<VoucherListAdapter.
         } else if (status.equalsIgnoreCase("S")) {
             text = "File Ready to download";
             holder.statusText.setTextColor(ContextCompat.getColor(activity, R.color.colorGreen));
-            String date = fileDateMap.get(holder.entry.payload);
+            String date = fileDateMap.get(holder.entry.voucherId);
             if (date != null && date.length() > 0) {
                 text = text + " (" + SyncUtils.convertIsoToDisplayDate(date.trim().split("T")[0]) + ")";
             }

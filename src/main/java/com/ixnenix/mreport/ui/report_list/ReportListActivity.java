@@ -25,8 +25,8 @@ import app.report.request.SalesBillOpenListener;
 import app.report.request.SingleAccountLedgerOpenListener;
 import app.report.request.VouchTypeAdapter;
 import app.report.request.VouchTypeClickHandler;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
 
 /**
  * "M-Files": report PDFs the desktop makes on request. The report catalogue (RKANDR06) as voucher
@@ -45,7 +45,7 @@ public class ReportListActivity extends UpActivity {
     public ReportGroupAdapter groupAdapter;
     public List<String> groupTitles = new ArrayList<>();
     /** The reports of each group (report type), by group title. */
-    public HashMap<String, List<AccountRef>> singleAccountRequests = new HashMap<>();
+    public HashMap<String, List<ReportFormat>> singleAccountRequests = new HashMap<>();
     /** The request status of each report, by report key (prefix + code). */
     public HashMap<String, ReportStatus> statusMap = new HashMap<>();
     /** The date of each report's file, by report key. */
@@ -97,14 +97,14 @@ public class ReportListActivity extends UpActivity {
         findViewById(R.id.salesBillLabel).setOnClickListener(new SalesBillOpenListener(this));
         findViewById(R.id.singleAccountLedgerLabel).setOnClickListener(new SingleAccountLedgerOpenListener(this));
 
-        List<BankDetail> types = viewModel.getReportTypes();
+        List<ReportDetail> types = viewModel.getReportTypes();
         vouchTypeList = findViewById(R.id.rvReportListVochType);
         vouchTypeList.setLayoutManager(new LinearLayoutManager(this));
         VouchTypeAdapter vouchTypeAdapter = new VouchTypeAdapter(this, types);
         vouchTypeAdapter.callback = new VouchTypeClickHandler(this);
         vouchTypeList.setAdapter(vouchTypeAdapter);
 
-        for (BankDetail type : types) {
+        for (ReportDetail type : types) {
             groupTitles.add(type.typeName);
             singleAccountRequests.put(type.typeName, viewModel.database.getAccountRefs(type.typeName, false));
         }
@@ -132,8 +132,8 @@ public class ReportListActivity extends UpActivity {
         HashMap<String, String> statuses = new HashMap<>();
         viewModel.loadRequests(statuses, dateMap);
         statusMap.clear();
-        for (List<AccountRef> reports : singleAccountRequests.values()) {
-            for (AccountRef report : reports) {
+        for (List<ReportFormat> reports : singleAccountRequests.values()) {
+            for (ReportFormat report : reports) {
                 String key = report.reportPrefix + report.reportCode;
                 statusMap.put(key, new ReportStatus(statuses.get(key)));
             }

@@ -35,8 +35,8 @@ import app.report.Event;
 import app.report.request.list.ReportVouchSubViewModel;
 import app.report.request.list.VoucherListAdapter;
 import app.sync.SyncUtils;
-import app.sync.model.AccountRef;
-import app.sync.model.BankDetail;
+import app.sync.model.ReportFormat;
+import app.sync.model.ReportDetail;
 import app.sync.model.ReceiptEntry;
 import util.Strings;
 
@@ -52,9 +52,9 @@ public class ReportVouchSubActivity extends UpActivity {
     public RecyclerView recyclerView;
     public Spinner spinner;
     public VoucherListAdapter adapter;
-    public BankDetail voucherType;
+    public ReportDetail voucherType;
     /** The formats of the voucher type (RKANDR06 rows of its AM06F02). */
-    public List<AccountRef> formats = new ArrayList<>();
+    public List<ReportFormat> formats = new ArrayList<>();
     /** The format chosen in the add dialog (-1: none yet). */
     public int selectedPosition = -1;
     /** The status filter (R.array.arr_filter). */
@@ -66,7 +66,7 @@ public class ReportVouchSubActivity extends UpActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_report_sub_vouch_list);
         viewModel = new ViewModelProvider(this).get(ReportVouchSubViewModel.class);
         viewModel.activity = this;
-        voucherType = (BankDetail) getIntent().getSerializableExtra("subVouchType");
+        voucherType = (ReportDetail) getIntent().getSerializableExtra("subVouchType");
         viewModel.voucherType = voucherType;
         viewModel.selectedDate.set(voucherType.typeName);
         binding.setViewModel(viewModel);
@@ -124,7 +124,7 @@ public class ReportVouchSubActivity extends UpActivity {
         HashMap<String, String> dates = viewModel.getFileMap(viewModel.entries);
         List<ReceiptEntry> shown = new ArrayList<>();
         for (ReceiptEntry entry : viewModel.entries) {
-            if (ReportStatus.passesFilter(filterIndex, statuses.get(entry.payload))) shown.add(entry);
+            if (ReportStatus.passesFilter(filterIndex, statuses.get(entry.voucherId))) shown.add(entry);
         }
         adapter = new VoucherListAdapter(this, shown, statuses, dates);
         recyclerView.setAdapter(adapter);
@@ -174,14 +174,14 @@ public class ReportVouchSubActivity extends UpActivity {
     }
 
     public void refreshStatus(ReceiptEntry entry) {
-        String responseId = viewModel.repository.getResponseIdByVoucherCode(entry.payload);
+        String responseId = viewModel.repository.getResponseIdByVoucherCode(entry.voucherId);
         if (responseId != null && responseId.length() > 0) viewModel.checkStatus(responseId);
     }
 
     /** The voucher's PDF: the saved one, or downloaded now. */
     public void download(ReceiptEntry entry) {
         try {
-            String responseId = viewModel.repository.getResponseIdByVoucherCode(entry.payload);
+            String responseId = viewModel.repository.getResponseIdByVoucherCode(entry.voucherId);
             String status = viewModel.repository.getRequestStatusByResponseId(responseId);
             if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
                 String filePath = viewModel.repository.getFilePathByResponseId(responseId);
@@ -191,7 +191,7 @@ public class ReportVouchSubActivity extends UpActivity {
                     SyncUtils.showToast(this, "File not exist Request again");
                 }
             } else if (responseId != null && responseId.length() > 0) {
-                viewModel.downloadFile(responseId, entry.payload + responseId);
+                viewModel.downloadFile(responseId, entry.voucherId + responseId);
             }
         } catch (Exception e) {
             SyncUtils.showToast(this, "No application found to open PDF file.");

@@ -35,8 +35,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.SyncUtils;
 import app.databinding.ListBaseBinding;
-import app.sync.model.AccountRef;
-import app.sync.model.BillRecord2;
+import app.sync.model.ReportFormat;
+import app.sync.model.SalesBill;
 import report.salesbill.DateSetListener;
 import report.salesbill.ReportActionHandler;
 import report.salesbill.SalesBillReportAdapter;
@@ -58,13 +58,13 @@ public class SalesBillReportListActivity extends AppCompatActivity {
     public SalesBillReportViewModel viewModel;
     public Toolbar toolbar;
     public SalesBillReportAdapter adapter;
-    public List<BillRecord2> bills, sourceBills;
+    public List<SalesBill> bills, sourceBills;
     public String[] filterOptions;
     public String searchText;
     public int filterIndex = 0;
     public RecyclerView recyclerView;
     public Spinner spinner;
-    public List<AccountRef> accounts;
+    public List<ReportFormat> accounts;
     public int lastPosition;
     public LinearLayoutManager layoutManager;
 
@@ -99,7 +99,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.rvSalesBill);
 
-        List<AccountRef> accountList = new ArrayList<>();
+        List<ReportFormat> accountList = new ArrayList<>();
         try {
             String type;
             if (ReportConfig.selectedIndex == 1) {
@@ -326,13 +326,13 @@ public class SalesBillReportListActivity extends AppCompatActivity {
 
     // Filters the source bills by the search text, then by the status selected in the spinner.
     public static void applyFilters(SalesBillReportListActivity context) {
-        List<BillRecord2> searchItems = new ArrayList<>();
+        List<SalesBill> searchItems = new ArrayList<>();
 
         if (context.searchText == null || context.searchText.length() == 0) {
             searchItems.addAll(context.sourceBills);
         } else {
             context.searchText = context.searchText.toLowerCase();
-            for (BillRecord2 bill : context.sourceBills) {
+            for (SalesBill bill : context.sourceBills) {
                 if (bill.billNo != null && bill.billNo.toLowerCase().contains(context.searchText)) {
                     searchItems.add(bill);
                 } else if (bill.partyName != null && bill.partyName.toLowerCase().contains(context.searchText)) {
@@ -341,12 +341,12 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         }
 
-        List<BillRecord2> dataItems = new ArrayList<>();
+        List<SalesBill> dataItems = new ArrayList<>();
         if (context.filterIndex == 0) {
             dataItems.addAll(searchItems);
         }
         if (context.filterIndex == 1) {
-            for (BillRecord2 item : searchItems) {
+            for (SalesBill item : searchItems) {
                 String status = context.statusMap.get(item.recordId);
                 if (status != null && status.equalsIgnoreCase("A")) {
                     dataItems.add(item);
@@ -354,7 +354,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         }
         if (context.filterIndex == 2) {
-            for (BillRecord2 item : searchItems) {
+            for (SalesBill item : searchItems) {
                 String status = context.statusMap.get(item.recordId);
                 if (status != null && (status.equalsIgnoreCase("M") || status.equalsIgnoreCase("P"))) {
                     dataItems.add(item);
@@ -362,7 +362,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         }
         if (context.filterIndex == 3) {
-            for (BillRecord2 item : searchItems) {
+            for (SalesBill item : searchItems) {
                 String status = context.statusMap.get(item.recordId);
                 if (status != null && status.equalsIgnoreCase("S")) {
                     dataItems.add(item);
@@ -370,7 +370,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         }
         if (context.filterIndex == 4) {
-            for (BillRecord2 item : searchItems) {
+            for (SalesBill item : searchItems) {
                 String status = context.statusMap.get(item.recordId);
                 if (status != null && ((status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")))) {
                     dataItems.add(item);
@@ -378,7 +378,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         }
         if (context.filterIndex == 5) {
-            for (BillRecord2 item : searchItems) {
+            for (SalesBill item : searchItems) {
                 String status = context.statusMap.get(item.recordId);
                 if (status != null && ((status.equalsIgnoreCase("E")))) {
                     dataItems.add(item);

@@ -28,7 +28,7 @@ import app.report.PdfReportWriter;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
 import app.sync.model.AccountItem;
-import app.sync.model.AccountRef;
+import app.sync.model.ReportFormat;
 
 /**
  * Single account ledger PDFs: every party with its ledger's request (add with a choice of the
@@ -42,7 +42,7 @@ public class SingleAccountLedgerReportListActivity extends UpActivity {
     public Spinner spinner;
     public ReportListAdapter adapter;
     /** The account-ledger formats a request can ask for. */
-    public List<AccountRef> options = new ArrayList<>();
+    public List<ReportFormat> options = new ArrayList<>();
     /** The format chosen in the add dialog (-1: none yet). */
     public int selectedOption = -1;
     /** The status filter (R.array.arr_filter). */

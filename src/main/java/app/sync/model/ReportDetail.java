@@ -6,7 +6,7 @@ import java.io.Serializable;
  * The full RKANDR06 record of one M-Files report, read by {@code DatabaseHelper.getRk06Record}; a report-file
  * request sends reportClass, accountId and fileName (FIELD05-07) and is stored under {@code accountId + fileName}.
  */
-public class BankDetail implements Serializable {
+public class ReportDetail implements Serializable {
 
 	/** AM06F01, report class. */
 	public String reportClass;
@@ -23,7 +23,7 @@ public class BankDetail implements Serializable {
 	/** AM06F07, title. */
 	public String title;
 
-	public BankDetail(String reportClass, String accountId, String fileName, String typeName, String title) {
+	public ReportDetail(String reportClass, String accountId, String fileName, String typeName, String title) {
 		this.reportClass = reportClass;
 		this.accountId = accountId;
 		this.fileName = fileName;

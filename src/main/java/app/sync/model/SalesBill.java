@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * A sales bill of the purchase/sales register (PSRegister), read by {@code DatabaseHelper.getSalesBills}.
  */
-public class BillRecord2 implements Serializable {
+public class SalesBill implements Serializable {
 
 	/** BILLNO. */
 	public String billNo;
@@ -25,7 +25,7 @@ public class BillRecord2 implements Serializable {
 	/** PSRegister.FIELD01, the record id that report-file requests are stored under. */
 	public String recordId;
 
-	public BillRecord2(String billNo, String billDate, String partyName, String amount, String cdType,
+	public SalesBill(String billNo, String billDate, String partyName, String amount, String cdType,
 			String recordId) {
 		this.billNo = billNo;
 		this.billDate = billDate;
