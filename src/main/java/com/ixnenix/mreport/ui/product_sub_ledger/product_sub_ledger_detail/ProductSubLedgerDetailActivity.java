@@ -23,8 +23,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixnenix.mreport.R;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.report.Event;
@@ -291,10 +291,10 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int totalColor) {
+    public List<List<Cell>> buildTable(Font headerDocument, Font bodyDocument, int headerColor, int totalColor) {
 
-        List<List<TableCell>> rows = new ArrayList<>();
-        List<TableCell> headerRow = new ArrayList<>();
+        List<List<Cell>> rows = new ArrayList<>();
+        List<Cell> headerRow = new ArrayList<>();
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_bill_date), headerColor));
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_type), headerColor));
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_vou_no), headerColor));
@@ -308,7 +308,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
         headerRow.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_amount), headerColor));
         rows.add(headerRow);
 
-        List<TableCell> openingRow = new ArrayList<>();
+        List<Cell> openingRow = new ArrayList<>();
         openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         openingRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
@@ -327,7 +327,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
 
 
         for (LedgerRow entry : ledgerRows) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(reportBuilder.createCell(bodyDocument, entry.billDate));
             row.add(reportBuilder.createCell(bodyDocument, entry.getType()));
             row.add(reportBuilder.createCell(bodyDocument, entry.voucherNo));
@@ -342,7 +342,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
             rows.add(row);
         }
 
-        List<TableCell> receiptRow = new ArrayList<>();
+        List<Cell> receiptRow = new ArrayList<>();
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         receiptRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
@@ -359,7 +359,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.receiptAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(receiptRow);
 
-        List<TableCell> issueRow = new ArrayList<>();
+        List<Cell> issueRow = new ArrayList<>();
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
         issueRow.add(reportBuilder.createStyledCell(headerDocument, "", totalColor));
@@ -376,7 +376,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
                 SyncUtils.formatAmount(this, getString(R.string.key_format_nt), viewModel.issueAmtText.get(), String.valueOf(ReportConfig.decimalPlaces)), totalColor));
         rows.add(issueRow);
 
-        List<TableCell> closingRow = new ArrayList<>();
+        List<Cell> closingRow = new ArrayList<>();
         closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
         closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));
         closingRow.add(reportBuilder.createStyledCell(headerDocument, "", headerColor));

@@ -35,8 +35,8 @@ import app.report.ReportConfig;
 import app.report.ReportDataSource;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -299,11 +299,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
     // Builds the table rows for PDF generation.
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor){
+    public List<List<Cell>> buildTable(Font headerDocument, Font bodyDocument, int headerColor, int groupColor){
 
-        List<List<TableCell>> tableData = new ArrayList<List<TableCell>>();
+        List<List<Cell>> tableData = new ArrayList<List<Cell>>();
 
-        List<TableCell> headerRow = new ArrayList<TableCell>();
+        List<Cell> headerRow = new ArrayList<Cell>();
         headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_account_name), headerColor));
         headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
         headerRow.add(pdfWriter.createStyledCell(headerDocument, getString(R.string.text_opening), headerColor));
@@ -314,7 +314,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
 
         for (AccountEntry account : accounts) {
 
-            List<TableCell> dataRow = new ArrayList<TableCell>();
+            List<Cell> dataRow = new ArrayList<Cell>();
 
             accountName = account.accountName;
             if (accountName == null) {

@@ -31,8 +31,8 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 
 import util.Strings;
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.AppPrefs;
 import app.sync.SyncUtils;
 import app.databinding.ProductLedgerBaseBinding;
@@ -250,11 +250,11 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, int headerColor, int groupColor) {
-        List<List<TableCell>> rows = new ArrayList<>();
+    public List<List<Cell>> buildTable(Font headerDocument, Font bodyDocument, int headerColor, int groupColor) {
+        List<List<Cell>> rows = new ArrayList<>();
 
         // Header Row
-        List<TableCell> header = new ArrayList<>();
+        List<Cell> header = new ArrayList<>();
         header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_product), headerColor));
         header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qty2Label, headerColor));
         header.add(reportBuilder.createStyledCell(headerDocument, getString(R.string.text_op) + ReportConfig.qtyLabel, headerColor));
@@ -264,7 +264,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
 
 
         for (int i = 0; i < products.size(); i++) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             StockItem item = products.get(i);
             String name = item.name;
             if (name == null) {
@@ -318,7 +318,7 @@ public class ProductLedgerFragment extends Fragment implements ReportDataSource 
         }
 
         // Footer Row
-        List<TableCell> footer = new ArrayList<>();
+        List<Cell> footer = new ArrayList<>();
         footer.add(reportBuilder.createCell(headerDocument, "Total"));
 
         String openingQty2 = SyncUtils.formatAmount(getActivity(), getResources().getString(R.string.key_format_nt), viewModel.openingQty2Total.get(), String.valueOf(ReportConfig.qty2Decimals));

@@ -38,8 +38,8 @@ import com.ixnenix.mreport.ui.dashboard.activity.secondary.SecondaryActivity;
 import com.ixnenix.mreport.ui.dashboard.main.MainNavigationActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
-import layout.PdfDocument;
-import layout.TableCell;
+import com.pdfjet.Font;
+import com.pdfjet.Cell;
 import app.sync.SyncUtils;
 import app.databinding.SpinnerListBaseBinding;
 import app.report.PdfReportWriter;
@@ -505,12 +505,12 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
     }
 
     @Override
-    public List<List<TableCell>> buildTable(PdfDocument headerDocument, PdfDocument bodyDocument, final int headerColor, int groupColor) {
+    public List<List<Cell>> buildTable(Font headerDocument, Font bodyDocument, final int headerColor, int groupColor) {
 
-        List<List<TableCell>> rows = new ArrayList<>();
+        List<List<Cell>> rows = new ArrayList<>();
 
         if (format == 0) {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
             row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_city_name), headerColor));
             row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
@@ -519,7 +519,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             for (PartyRecord item : items) {
                 row = new ArrayList<>();
 
-                TableCell cell;
+                Cell cell;
                 String nameStr = item.name;
                 if (nameStr == null) {
                     nameStr = "";
@@ -561,7 +561,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
             rows.add(row);
 
         } else {
-            List<TableCell> row = new ArrayList<>();
+            List<Cell> row = new ArrayList<>();
             row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_party_name), headerColor));
             row.add(pdfBuilder.createStyledCell(headerDocument, getString(R.string.text_pending_amt), headerColor));
             rows.add(row);
@@ -575,7 +575,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
                 for (PartyRecord item : group.items) {
                     row = new ArrayList<>();
 
-                    TableCell cell;
+                    Cell cell;
                     if (item.name != null) {
                         String nameStr = item.name;
                         if (nameStr.trim().length() > (38)) {

@@ -1,26 +1,26 @@
-package layout;
+package com.pdfjet;
 
 public class RotatedLabel {
-	public PdfDocument paint;
+	public Font font;
 	public String text;
 	public float x, y;
-	public String label = null, tooltip = null;
+	public String actualText = null, altDescription = null;
 	
-	public float[] measureBounds(Renderer r) {
+	public float[] drawOn(Page page) {
 		float[] ret = null;
 		if (text==null || text.equals("")) ret = new float[]{x, y};
 		else {						
-			r.rotate(0);
+			page.setTextDirection(0);
 			x += 0;
 			y += 0;
-			r.setTextAlign(0);
-			r.beginTag("Span", null, label, tooltip);
-			r.drawText(paint, text, x, y);
-			r.endTag();
+			page.setBrushColor(0);
+			page.addBMC("Span", null, actualText, altDescription);
+			page.drawString(font, text, x, y);
+			page.addEMC();
 			// the label is measured without rotation
 			int angle = 0;
-			r.rotate(0);
-			float wid = paint.measureText(text);
+			page.setTextDirection(0);
+			float wid = font.stringWidth(text);
 			ret =  new float[] {
 	        (float) Math.max(x, x + wid * Math.cos(angle * Math.PI/180)),
 	        (float) Math.max(y, y - wid * Math.sin(angle * Math.PI/180))			
@@ -29,13 +29,13 @@ public class RotatedLabel {
 		return ret;
 	}
 
-	public RotatedLabel(PdfDocument p, String s) {
-		paint = p;
+	public RotatedLabel(Font p, String s) {
+		font = p;
 		text = s;
-		tooltip = label = s;
+		altDescription = actualText = s;
 	}
 
 	public float getWidth() {
-		return paint.measureText(text);
+		return font.stringWidth(text);
 	}
 }
