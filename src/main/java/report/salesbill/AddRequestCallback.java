@@ -8,6 +8,7 @@ import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -64,7 +65,7 @@ public class AddRequestCallback implements ApiCallback {
         viewModel.requestSuccess.setValue(false);
       }
     } else {
-      if (resp != null && resp.raw().code() == 404) {
+      if (resp != null && resp.raw().code() == HttpURLConnection.HTTP_NOT_FOUND) {
         // A 404 is not handled and ends the call with an exception.
         throw new NullPointerException();
       }

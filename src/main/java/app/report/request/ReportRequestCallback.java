@@ -9,6 +9,8 @@ import app.sync.model.BankDetail;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -60,7 +62,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
 
         } else {
-            if (response != null && response.code() == 404) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 throw new NullPointerException();
             }
             presenter.deleteStatus.setValue(false);

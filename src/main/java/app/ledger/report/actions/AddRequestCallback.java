@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException;
 
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -64,7 +65,7 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 e.printStackTrace();
                 presenter.downloadComplete.setValue(false);
             }
-        } else if (response != null && response.code() == 404) {
+        } else if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             int position = ReportListActivity.DEFAULT_POSITION;
             throw null;
         } else {

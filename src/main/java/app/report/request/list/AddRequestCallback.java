@@ -11,6 +11,7 @@ import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -65,7 +66,7 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 owner.refreshNeeded.setValue(false);
             }
         } else {
-            if (response != null && response.code() == 404) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 // a 404 answer ends in a NullPointerException
                 int position = ReportListActivity.DEFAULT_POSITION;
                 throw null;

@@ -212,7 +212,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                         Toolbar tb = findViewById(R.id.toolBarSalesBill);
                         AppBarLayout appBarLayout = findViewById(R.id.appBarLayoutSalesBill);
                         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) tb.getLayoutParams();
-                        params.setScrollFlags(0);
+                        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                         tb.setLayoutParams(params);
                         CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) appBarLayout.getLayoutParams();
                         layoutParams.setBehavior(null);
