@@ -46,9 +46,9 @@ public class AddRequestClickListener implements View.OnClickListener {
 
         final Dialog dialog = new Dialog(activityHolder.activity);
         final ImageView cancel = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_add_file_request_sales_bill, false, false, R.id.imgCloseIcon);
-        final RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rvListItems);
+        final RecyclerView list = dialog.findViewById(R.id.rvListItems);
 
-        final Button submit = (Button) dialog.findViewById(R.id.btnOk);
+        final Button submit = dialog.findViewById(R.id.btnOk);
         submit.setEnabled(false);
 
         list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FileSizeSelectionListener(activityHolder, submit)));

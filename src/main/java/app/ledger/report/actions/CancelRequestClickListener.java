@@ -30,8 +30,8 @@ public class CancelRequestClickListener implements View.OnClickListener {
 
         final Dialog dialog = new Dialog(activityHolder.activity);
         final ImageView closeIcon = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
-        final Button okBtn = (Button) dialog.findViewById(R.id.btnOk);
-        final Button cancelBtn = (Button) dialog.findViewById(R.id.btnCancel);
+        final Button okBtn = dialog.findViewById(R.id.btnOk);
+        final Button cancelBtn = dialog.findViewById(R.id.btnCancel);
 
         int width = (int) (activityHolder.activity.getResources().getDisplayMetrics().widthPixels * 0.95);
         Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);

@@ -56,11 +56,11 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
 
         holder.cityNameView.setText(holder.item.city);
 
-        final ImageButton addBtn = (ImageButton) holder.itemView.findViewById(R.id.addreport);
-        final ImageButton inProcessBtn = (ImageButton) holder.itemView.findViewById(R.id.processingReport);
-        final ImageButton downloadBtn = (ImageButton) holder.itemView.findViewById(R.id.downloadrequest);
-        final ImageButton downloadErrorBtn = (ImageButton) holder.itemView.findViewById(R.id.downloadreporterror);
-        final ImageButton refreshStatus = (ImageButton) holder.itemView.findViewById(R.id.refreshStatus);
+        final ImageButton addBtn = holder.itemView.findViewById(R.id.addreport);
+        final ImageButton inProcessBtn = holder.itemView.findViewById(R.id.processingReport);
+        final ImageButton downloadBtn = holder.itemView.findViewById(R.id.downloadrequest);
+        final ImageButton downloadErrorBtn = holder.itemView.findViewById(R.id.downloadreporterror);
+        final ImageButton refreshStatus = holder.itemView.findViewById(R.id.refreshStatus);
 
         if (statusByKey != null) {
             status = statusByKey.get(holder.item.code);
@@ -161,10 +161,10 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
 
             this.itemView = view;
 
-            accountNameView = (TextView) view.findViewById(R.id.txtAccountName);
-            groupNameView = (TextView) view.findViewById(R.id.txtGroupName);
-            cityNameView = (TextView) view.findViewById(R.id.txtCityName);
-            statusView = (TextView) view.findViewById(R.id.txtStatus);
+            accountNameView = view.findViewById(R.id.txtAccountName);
+            groupNameView = view.findViewById(R.id.txtGroupName);
+            cityNameView = view.findViewById(R.id.txtCityName);
+            statusView = view.findViewById(R.id.txtStatus);
 
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
