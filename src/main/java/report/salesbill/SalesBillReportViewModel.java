@@ -24,7 +24,6 @@ import com.google.gson.JsonParseException;
 import com.ixnenix.mreport.db.common_db.CommonDb;
 import com.ixnenix.mreport.ui.report_list.sales_bill_report_list.SalesBillReportListActivity;
 import okhttp3.ResponseBody;
-import retrofit2.Call;
 import retrofit2.Response;
 
 import java.io.File;
@@ -142,8 +141,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
               }
             }
           };
-      Call<JsonObject> _call = apiClient.apiService.fetchRequestStatus(rd);
-      apiClient.execute(_call, apiCallBack);
+      apiClient.execute(apiClient.apiService.fetchRequestStatus(rd), apiCallBack);
 
     } else {
       SyncUtils.showToast(activity, "Web URL not found! \n " + "Pls Check internet and restart app");
@@ -180,8 +178,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
               }
             }
           };
-      Call<ResponseBody> _call = apiClient.apiService.downloadData(rd);
-      apiClient.execute(_call, apiCallBack);
+      apiClient.execute(apiClient.apiService.downloadData(rd), apiCallBack);
     } else {
       SyncUtils.showToast(
           activity, "Web URL not found! \n " + "Pls Check internet and restart app");
@@ -267,8 +264,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       rd.addProperty("Status", "S");
       ApiClient apiClient = new ApiClient(context, session.getBaseUrl());
       ApiCallback apiCallBack = new VerifyFileCallback(this);
-      Call<JsonObject> _call = apiClient.apiService.verifyUploadingFile(rd);
-      apiClient.execute(_call, apiCallBack);
+      apiClient.execute(apiClient.apiService.verifyUploadingFile(rd), apiCallBack);
     } catch (Exception ex) {
       ex.printStackTrace();
       SyncUtils.dismissProgressDialog();

@@ -25,11 +25,9 @@ public class AddReportClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
         String desc = groupTitle;
-        int position1 = position;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
-        impl.activity.pendingCount = position1;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
+        impl.activity.pendingCount = position;
         Log.e("description size", impl.activity.singleAccountRequests.size() +impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode );
         String reportCode = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode;
         String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportPrefix;

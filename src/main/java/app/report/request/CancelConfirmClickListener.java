@@ -21,16 +21,13 @@ public class CancelConfirmClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
-        String desc = groupTitle;
-        int position1 = position;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         AlertDialog.Builder builder = new AlertDialog.Builder(impl.activity);
         builder.setTitle("Cancel?");
         builder.setMessage("Do you want to cancel request?");
         builder.setIcon(android.R.drawable.ic_delete);
-        DialogInterface.OnClickListener cancel = new CancelRequestListener(impl, desc, position1);
+        DialogInterface.OnClickListener cancel = new CancelRequestListener(impl, groupTitle, position);
         builder.setPositiveButton("OK", cancel);
         DialogInterface.OnClickListener dismiss = new DismissDialogListener(impl);
         builder.setNegativeButton("Cancel", dismiss);

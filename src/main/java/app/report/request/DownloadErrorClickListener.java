@@ -20,8 +20,7 @@ public class DownloadErrorClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         SyncUtils.showToast(impl.activity, "Request again error occurred");
 

@@ -20,10 +20,9 @@ public class DownloadRequestClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
         String desc = groupTitle;
         int position1 = position;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         try {
             String fileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;

@@ -20,10 +20,9 @@ public class RefreshStatusClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
         String desc = groupTitle;
         int position1 = position;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         String reportCode = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
         String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(position1).reportPrefix;

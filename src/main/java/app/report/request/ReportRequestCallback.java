@@ -28,8 +28,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
         if (response != null && response.isSuccessful()) {
 
-            Object fullResponse = response.body();
-            String responseString = fullResponse.toString();
+            String responseString = response.body().toString();
             Log.e("full response", responseString);
             JSONObject obj = null;
             try {

@@ -9,7 +9,6 @@ public final class AccountNameExtractor implements Function<AccountItem, String>
 
     @Override
     public final String apply(AccountItem item) {
-        String accountName = item.code;
-        return accountName;
+        return item.code;
     }
 }

@@ -32,9 +32,8 @@ public class AddRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final ReportListAdapter.ActionCallback action = adapter.callback;
         final String accountRef = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
         final List<AccountRef> amounts = activityHolder.activity.options;
         final CharSequence[] listItems = new CharSequence[amounts.size()];
 

@@ -24,9 +24,8 @@ public class CancelRequestClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final ReportListAdapter.ActionCallback action = adapter.callback;
         final String accountKey = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
         final Dialog dialog = new Dialog(activityHolder.activity);
         final ImageView closeIcon = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);

@@ -23,9 +23,8 @@ public class DeleteRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         final LedgerReportViewModel presenter = holder.activity.viewModel;
-        final String refId = requestKey;
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
-            final String requestId = presenter.database.getRequestId(refId);
+            final String requestId = presenter.database.getRequestId(requestKey);
             if (requestId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();
@@ -34,7 +33,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
                 requestFileData.addProperty("FIELD01", requestId);
 
                 final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
-                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, refId);
+                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, requestKey);
                 client.execute(client.apiService.deleteRequest(requestFileData), callback);
             }
         } else {

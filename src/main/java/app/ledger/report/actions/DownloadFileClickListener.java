@@ -15,9 +15,8 @@ public class DownloadFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final ReportListAdapter.ActionCallback action = adapter.callback;
         final String accountRef = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
 
         try {

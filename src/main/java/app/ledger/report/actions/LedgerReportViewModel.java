@@ -313,9 +313,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
             }
         } catch (IOException e) {
             e.printStackTrace();
-            String exvr = e.getMessage();
-
-            return exvr;
+            return e.getMessage();
         }
     }
 

@@ -16,9 +16,8 @@ public class RefreshStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final ReportListAdapter.ActionCallback action = adapter.callback;
         final String accountRef = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
         final LedgerReportViewModel presenter = activityHolder.activity.viewModel;
         final String reqFileName = presenter.database.getRequestId(accountRef);
 

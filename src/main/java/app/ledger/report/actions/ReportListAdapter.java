@@ -38,8 +38,7 @@ public class ReportListAdapter extends RecyclerView.Adapter<ReportListAdapter.It
     @Override
     public ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final View convertView = LayoutInflater.from(activity).inflate(R.layout.single_account_ledger_report_list_item, parent, false);
-        final ItemViewHolder holder = new ItemViewHolder(convertView);
-        return holder;
+        return new ItemViewHolder(convertView);
     }
 
     @Override

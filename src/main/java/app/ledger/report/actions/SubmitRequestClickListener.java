@@ -29,7 +29,6 @@ public class SubmitRequestClickListener implements View.OnClickListener {
         final String accountKey = srefs.reportCode;
         final String groupKey = srefs.reportPrefix;
         final LedgerReportViewModel presenter = activity.viewModel;
-        final String refId = requestKey;
 
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
             presenter.database.deleteRequest(requestKey);
@@ -52,12 +51,12 @@ public class SubmitRequestClickListener implements View.OnClickListener {
             requestData.addProperty("FIELD05", aClass);
             requestData.addProperty("FIELD06", accountId);
             requestData.addProperty("FIELD07", accountName);
-            requestData.addProperty("FIELD13", refId);
+            requestData.addProperty("FIELD13", requestKey);
             requestData.addProperty("FIELD14", "P");
 
 
             final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
-            final AddRequestCallback callback = new AddRequestCallback(presenter, result, refId);
+            final AddRequestCallback callback = new AddRequestCallback(presenter, result, requestKey);
             client.execute(client.apiService.addRequest(requestData), callback);
         } else {
             SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");

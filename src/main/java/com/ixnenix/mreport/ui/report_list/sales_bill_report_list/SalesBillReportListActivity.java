@@ -93,8 +93,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         /* Adapter for spinner */
-        ArrayAdapter<String> filterTypeAdapter = new ArrayAdapter<>(this, R.layout.item_spn_filter, filterOptions);
-        spinner.setAdapter(filterTypeAdapter);
+        spinner.setAdapter(new ArrayAdapter<>(this, R.layout.item_spn_filter, filterOptions));
         spinner.setOnItemSelectedListener(new SpinnerSelectionListener(SalesBillReportListActivity.this));
 
         recyclerView = findViewById(R.id.rvSalesBill);
