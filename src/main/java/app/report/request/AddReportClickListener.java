@@ -27,10 +27,10 @@ public class AddReportClickListener implements View.OnClickListener {
 
         String desc = groupTitle;
         ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
-        impl.activity.pendingCount = position;
-        Log.e("description size", impl.activity.singleAccountRequests.size() +impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode );
-        String reportCode = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportCode;
-        String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(impl.activity.pendingCount).reportPrefix;
+        impl.activity.pendingPosition = position;
+        Log.e("description size", impl.activity.groupReports.size() +impl.activity.groupReports.get(desc).get(impl.activity.pendingPosition).reportCode );
+        String reportCode = impl.activity.groupReports.get(desc).get(impl.activity.pendingPosition).reportCode;
+        String reportPrefix = impl.activity.groupReports.get(desc).get(impl.activity.pendingPosition).reportPrefix;
 
         String bankId = Strings.concat(reportPrefix,reportCode);
 

@@ -13,9 +13,9 @@ public class CancelRequestListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
-        String reportCode = callback.activity.singleAccountRequests.get(groupTitle).get(position).reportCode;
-        String bankFileName = callback.activity.singleAccountRequests.get(groupTitle).get(position).reportCode;
-        String bankId = Strings.concat(callback.activity.singleAccountRequests.get(groupTitle).get(position).reportPrefix,bankFileName);
+        String reportCode = callback.activity.groupReports.get(groupTitle).get(position).reportCode;
+        String bankFileName = callback.activity.groupReports.get(groupTitle).get(position).reportCode;
+        String bankId = Strings.concat(callback.activity.groupReports.get(groupTitle).get(position).reportPrefix,bankFileName);
         callback.activity.viewModel.deleteRequest(bankId);
 
     }

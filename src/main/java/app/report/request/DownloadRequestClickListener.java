@@ -25,9 +25,9 @@ public class DownloadRequestClickListener implements View.OnClickListener {
         ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         try {
-            String fileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
-            String bankFileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
-            String bankId = impl.activity.singleAccountRequests.get(desc).get(position1).reportPrefix + bankFileName;
+            String fileName = impl.activity.groupReports.get(desc).get(position1).reportCode;
+            String bankFileName = impl.activity.groupReports.get(desc).get(position1).reportCode;
+            String bankId = impl.activity.groupReports.get(desc).get(position1).reportPrefix + bankFileName;
 
             String fileId = impl.activity.viewModel.database.getFileId(bankId);
             String status = impl.activity.viewModel.database.getStatus(fileId);

@@ -24,8 +24,8 @@ public class RefreshStatusClickListener implements View.OnClickListener {
         int position1 = position;
         ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
-        String reportCode = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
-        String reportPrefix = impl.activity.singleAccountRequests.get(desc).get(position1).reportPrefix;
+        String reportCode = impl.activity.groupReports.get(desc).get(position1).reportCode;
+        String reportPrefix = impl.activity.groupReports.get(desc).get(position1).reportPrefix;
         String id = Strings.concat(reportPrefix,reportCode);
         String fileId = impl.activity.viewModel.database.getFileId(id);
         RequestViewModel presenter =impl.activity.viewModel;

@@ -62,17 +62,17 @@ public class SubReportAdapter extends RecyclerView.Adapter {
 
     if (statusMap != null) {
       reportStatus =    statusMap.get(id);
-      if (reportStatus.showAction) {
+      if (reportStatus.showAdd) {
         btnCrossLinear.setVisibility(View.VISIBLE);
       } else {
         btnCrossLinear.setVisibility(View.GONE);
       }
-      if (reportStatus.showEdit) {
+      if (reportStatus.showError) {
         btnEdit.setVisibility(View.VISIBLE);
       } else {
         btnEdit.setVisibility(View.GONE);
       }
-      if (reportStatus.showStatus) {
+      if (reportStatus.showCancel) {
         paused.setVisibility(View.VISIBLE);
       } else {
         paused.setVisibility(View.GONE);
@@ -83,7 +83,7 @@ public class SubReportAdapter extends RecyclerView.Adapter {
       } else {
         download.setVisibility(View.GONE);
       }
-      if (reportStatus.completed) {
+      if (reportStatus.showRefresh) {
         refreshStatus.setVisibility(View.VISIBLE);
 
       } else {

@@ -45,27 +45,27 @@ public class ReportListActivity extends UpActivity {
     public ReportGroupAdapter groupAdapter;
     public List<String> groupTitles = new ArrayList<>();
     /** The reports of each group (report type), by group title. */
-    public HashMap<String, List<AccountRef>> singleAccountRequests = new HashMap<>();
+    public HashMap<String, List<AccountRef>> groupReports = new HashMap<>();
     /** The request status of each report, by report key (prefix + code). */
     public HashMap<String, ReportStatus> statusMap = new HashMap<>();
     /** The date of each report's file, by report key. */
     public HashMap<String, String> dateMap = new HashMap<>();
     /** The position of the report whose request is being added. */
-    public int pendingCount = DEFAULT_POSITION;
+    public int pendingPosition = DEFAULT_POSITION;
 
     /** What a report's row offers for its request status (N none, A added, P/M processing, S ready, D/C downloaded, E error). */
     public static class ReportStatus {
         public String status;
-        public boolean showAction, showEdit, showStatus, showDownload, completed;
+        public boolean showAdd, showError, showCancel, showDownload, showRefresh;
 
         public ReportStatus(String status) {
             this.status = status == null || status.length() == 0 ? "N" : status;
             boolean processing = this.status.equalsIgnoreCase("M") || this.status.equalsIgnoreCase("P")
                     || this.status.equalsIgnoreCase("A");
-            showAction = !processing;
-            showStatus = processing;
-            completed = processing;
-            showEdit = this.status.equalsIgnoreCase("E");
+            showAdd = !processing;
+            showCancel = processing;
+            showRefresh = processing;
+            showError = this.status.equalsIgnoreCase("E");
             showDownload = this.status.equalsIgnoreCase("S") || this.status.equalsIgnoreCase("D")
                     || this.status.equalsIgnoreCase("C");
         }
@@ -106,12 +106,12 @@ public class ReportListActivity extends UpActivity {
 
         for (BankDetail type : types) {
             groupTitles.add(type.typeName);
-            singleAccountRequests.put(type.typeName, viewModel.database.getAccountRefs(type.typeName, false));
+            groupReports.put(type.typeName, viewModel.database.getAccountRefs(type.typeName, false));
         }
         loadStatuses();
         reportList = findViewById(R.id.rvReportList);
         reportList.setLayoutManager(new LinearLayoutManager(this));
-        groupAdapter = new ReportGroupAdapter(this, groupTitles, singleAccountRequests, statusMap, dateMap);
+        groupAdapter = new ReportGroupAdapter(this, groupTitles, groupReports, statusMap, dateMap);
         groupAdapter.callback = new ReportGroupCallbackImpl(this);
         reportList.setAdapter(groupAdapter);
 
@@ -132,7 +132,7 @@ public class ReportListActivity extends UpActivity {
         HashMap<String, String> statuses = new HashMap<>();
         viewModel.loadRequests(statuses, dateMap);
         statusMap.clear();
-        for (List<AccountRef> reports : singleAccountRequests.values()) {
+        for (List<AccountRef> reports : groupReports.values()) {
             for (AccountRef report : reports) {
                 String key = report.reportPrefix + report.reportCode;
                 statusMap.put(key, new ReportStatus(statuses.get(key)));
