@@ -33,7 +33,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
                 owner.database.deleteByRequestKey(requestId);
                 SyncUtils.showToast(owner.activity, "Request Deleted sucessfully");
-                owner.deleteStatus.setValue(true);
+                owner.refreshNeeded.setValue(true);
 
             } catch (JsonParseException ex) {
                 ex.getMessage();

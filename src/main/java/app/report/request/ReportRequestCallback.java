@@ -42,7 +42,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 if (request.fileName != null && msg != null) {
                     String bankFileName = request.accountId + request.fileName;
                     presenter.database.saveRequest( bankFileName,request.fileName, presenter.webUrl ,"A");
-                    presenter.deleteStatus.setValue(true);
+                    presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 
                 } else {
@@ -56,7 +56,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 String mesg = ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
-                presenter.deleteStatus.setValue(false);
+                presenter.refreshNeeded.setValue(false);
             }
 
 
@@ -64,7 +64,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
             if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 throw new NullPointerException();
             }
-            presenter.deleteStatus.setValue(false);
+            presenter.refreshNeeded.setValue(false);
         }
 
         SyncUtils.dismissProgressDialog();
@@ -72,7 +72,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        presenter.deleteStatus.setValue(false);
+        presenter.refreshNeeded.setValue(false);
         SyncUtils.dismissProgressDialog();
 
     }

@@ -47,7 +47,7 @@ public class RequestViewModel extends AndroidViewModel {
     public AppPrefs config ;
     public DatabaseHelper database ;
     public Activity activity;
-    public MutableLiveData<Boolean> deleteStatus = new MutableLiveData<>(),downloadStatus
+    public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>(),downloadStatus
             = new MutableLiveData<>();
     public RequestViewModel(Application application) {
         super(application);
@@ -89,7 +89,7 @@ public class RequestViewModel extends AndroidViewModel {
                                     database.updateRequestFileInfo(recordId,status,pdfViewUrl);
                                 }
                             }
-                            deleteStatus.setValue(true);
+                            refreshNeeded.setValue(true);
                             String result = jsonObject.getString("Msg");
 
                             if (!activity.isFinishing())
@@ -234,7 +234,7 @@ public class RequestViewModel extends AndroidViewModel {
         }
         if (id != null) {
             database.updateRequestFileInfo(id, "D", "");
-            deleteStatus.setValue(true);
+            refreshNeeded.setValue(true);
         }
 
         SyncUtils.dismissProgressDialog();

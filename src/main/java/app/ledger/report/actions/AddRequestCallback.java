@@ -54,7 +54,7 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 if (result != null && result.fileName != null && presenter.accountFilter != null) {
                     final String reportName = result.accountId + result.fileName;
                     presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
-                    presenter.downloadComplete.setValue(true);
+                    presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {
                     SyncUtils.showToast(presenter.activity, msg);
@@ -63,20 +63,20 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {
                 e.printStackTrace();
-                presenter.downloadComplete.setValue(false);
+                presenter.refreshNeeded.setValue(false);
             }
         } else if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             int position = ReportListActivity.DEFAULT_POSITION;
             throw null;
         } else {
-            presenter.downloadComplete.setValue(false);
+            presenter.refreshNeeded.setValue(false);
         }
         SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
-        presenter.downloadComplete.setValue(false);
+        presenter.refreshNeeded.setValue(false);
         SyncUtils.dismissProgressDialog();
     }
 }

@@ -36,7 +36,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Status ", responseObject.getString("Status"));
                 presenter.database.deleteRequest(requestKey);
                 SyncUtils.showToast(presenter.activity, "Request Deleted sucessfully");
-                presenter.downloadComplete.setValue(true);
+                presenter.refreshNeeded.setValue(true);
             } catch (JsonParseException mse) {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {

@@ -53,7 +53,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     public DatabaseHelper database;
 
     public Activity activity;
-    public MutableLiveData<Boolean> downloadComplete = new MutableLiveData<>();
+    public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>();
     public String accountFilter;
     public ObservableField<String> folderPath = new ObservableField<>();
 
@@ -111,7 +111,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
                                 String FileGeneratedDate = jsonObject.optString("Date").toString();
                                 if (ResponseId != null && Rqstatus != null) {
                                     database.updateRequestFileInfo(ResponseId, Rqstatus,FileGeneratedDate);
-                                    downloadComplete.setValue(Boolean.TRUE);
+                                    refreshNeeded.setValue(Boolean.TRUE);
                                 }
 
                             }
@@ -174,7 +174,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
                         if (uuid != null) {
                             database.updateRequestFileInfo(uuid, "D","");
-                            downloadComplete.setValue(Boolean.TRUE);
+                            refreshNeeded.setValue(Boolean.TRUE);
                         }
 
                         SyncUtils.dismissProgressDialog();

@@ -116,7 +116,7 @@ public class ReportListActivity extends UpActivity {
         reportList.setAdapter(groupAdapter);
 
         // a request was added, deleted, refreshed or downloaded
-        viewModel.deleteStatus.observe(this, new Observer<Boolean>() {
+        viewModel.refreshNeeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean changed) {
                 if (changed != null && changed) {

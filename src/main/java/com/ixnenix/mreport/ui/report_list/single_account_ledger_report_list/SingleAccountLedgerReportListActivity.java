@@ -78,7 +78,7 @@ public class SingleAccountLedgerReportListActivity extends UpActivity {
             }
         });
         // a request was added, deleted, refreshed or downloaded
-        viewModel.downloadComplete.observe(this, new Observer<Boolean>() {
+        viewModel.refreshNeeded.observe(this, new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean changed) {
                 if (changed != null && changed) refreshList(SingleAccountLedgerReportListActivity.this);
