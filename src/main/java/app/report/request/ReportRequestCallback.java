@@ -38,10 +38,10 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Status ", obj.getString("Status"));
 
                 String msg = obj.getString("Msg");
-                presenter.webUrl = msg;
+                presenter.responseId = msg;
                 if (request.fileName != null && msg != null) {
                     String bankFileName = request.accountId + request.fileName;
-                    presenter.database.saveRequest( bankFileName,request.fileName, presenter.webUrl ,"A");
+                    presenter.database.saveRequest( bankFileName,request.fileName, presenter.responseId ,"A");
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 
 public class RequestViewModel extends AndroidViewModel {
     public ObservableField<String> messages = new ObservableField<>(), fileIds = new ObservableField<>();
-    public String webUrl;
+    public String responseId;
     public Context context;
     public AppPrefs config ;
     public DatabaseHelper database ;

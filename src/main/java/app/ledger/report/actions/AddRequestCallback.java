@@ -46,14 +46,14 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", responseObject.getString("Msg"));
                 Log.e("Status ", responseObject.getString("Status"));
                 final String msg = responseObject.getString("Msg");
-                presenter.accountFilter = msg;
+                presenter.responseId = msg;
                 Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat iso8601Format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 String currentTime = iso8601Format.format(date);
 
-                if (result != null && result.fileName != null && presenter.accountFilter != null) {
+                if (result != null && result.fileName != null && presenter.responseId != null) {
                     final String reportName = result.accountId + result.fileName;
-                    presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
+                    presenter.database.insertRequest(reportName, result.fileName, presenter.responseId, "A", currentTime, requestKey);
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {

@@ -54,7 +54,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
     public Activity activity;
     public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>();
-    public String accountFilter;
+    public String responseId;
     public ObservableField<String> folderPath = new ObservableField<>();
 
     public ObservableField<String> statusText = new ObservableField<>();

@@ -43,19 +43,19 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", jsonObject.getString("Msg"));
                 Log.e("Status ", jsonObject.getString("Status"));
                 String Msg = jsonObject.getString("Msg");
-                owner.reportName = Msg;
+                owner.responseId = Msg;
 
 
                 Date c = Calendar.getInstance().getTime();
                 SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
                 String formattedDate = df.format(c);
 
-                if (request.fileName == null || owner.reportName == null) {
+                if (request.fileName == null || owner.responseId == null) {
                     SyncUtils.showToast(owner.activity, Msg);
                 } else {
                     String key = request.accountId + request.fileName;
 
-                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.reportName, "A", formattedDate, requestId);
+                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.responseId, "A", formattedDate, requestId);
                     owner.refreshNeeded.setValue(true);
                     SyncUtils.showToast(owner.activity, "Request Added Successfully");
                 }

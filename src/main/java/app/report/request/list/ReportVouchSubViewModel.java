@@ -62,7 +62,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>();
     public MutableLiveData<String> messageLive = new MutableLiveData<>();
     /** The server's record id of the request last added. */
-    public String reportName;
+    public String responseId;
     public BankDetail voucherType;
     public List<ReceiptEntry> entries = new ArrayList<>();
     public Calendar fromCalendar = Calendar.getInstance(), toCalendar = Calendar.getInstance();
