@@ -50,9 +50,9 @@ public class AddRequestCallback implements ApiCallback {
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String currentDate = df.format(d1);
         if (request.fileName != null && viewModel.message != null) {
-          String recordid = request.accountId + request.fileName;
+          String requestKey = request.accountId + request.fileName;
           viewModel.repository.insertRequestWithVoucher(
-              recordid, request.fileName, viewModel.message, "A", currentDate, recordId);
+              requestKey, request.fileName, viewModel.message, "A", currentDate, recordId);
           viewModel.requestSuccess.setValue(true);
           SyncUtils.showToast(viewModel.activity, "Request Added Successfully");
         } else {

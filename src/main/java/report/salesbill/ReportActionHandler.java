@@ -34,9 +34,9 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
   }
 
   public void addRequest(final BillRecord2 bill) {
-    final CharSequence[] titles = new CharSequence[activity.accounts.size()];
-    for (int i = 0; i < activity.accounts.size(); i++) {
-      titles[i] = activity.accounts.get(i).title;
+    final CharSequence[] titles = new CharSequence[activity.formats.size()];
+    for (int i = 0; i < activity.formats.size(); i++) {
+      titles[i] = activity.formats.get(i).title;
     }
     // no format chosen yet
     activity.selectedPosition = -1;
@@ -72,7 +72,7 @@ public class ReportActionHandler implements SalesBillReportAdapter.Callback {
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
-            sendRequest(bill, activity.accounts.get(activity.selectedPosition));
+            sendRequest(bill, activity.formats.get(activity.selectedPosition));
             dialog.dismiss();
           }
         });

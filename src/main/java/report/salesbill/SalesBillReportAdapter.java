@@ -62,48 +62,48 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
                 h.billItem.amount, String.valueOf(ReportConfig.decimalPlaces)));
     h.partyNameText.setText(h.billItem.partyName);
     ImageButton addButton = h.itemView.findViewById(R.id.addreport);
-    ImageButton processingReport = h.itemView.findViewById(R.id.processingReport);
-    ImageButton downloadrequest = h.itemView.findViewById(R.id.downloadrequest);
-    ImageButton downloadreporterror = h.itemView.findViewById(R.id.downloadreporterror);
+    ImageButton cancelButton = h.itemView.findViewById(R.id.processingReport);
+    ImageButton downloadButton = h.itemView.findViewById(R.id.downloadrequest);
+    ImageButton errorButton = h.itemView.findViewById(R.id.downloadreporterror);
     ImageButton refreshStatus = h.itemView.findViewById(R.id.refreshStatus);
     if (statusMap != null) {
       currentStatus = statusMap.get(h.billItem.recordId);
       if (currentStatus == null) currentStatus = "N";
       if (currentStatus.equalsIgnoreCase("M") || currentStatus.equalsIgnoreCase("P")) {
-        processingReport.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.VISIBLE);
         addButton.setVisibility(View.GONE);
-        downloadrequest.setVisibility(View.GONE);
-        downloadreporterror.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.GONE);
+        errorButton.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.VISIBLE);
       } else if (currentStatus.equalsIgnoreCase("E")) {
-        processingReport.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
         addButton.setVisibility(View.VISIBLE);
-        downloadrequest.setVisibility(View.GONE);
-        downloadreporterror.setVisibility(View.VISIBLE);
+        downloadButton.setVisibility(View.GONE);
+        errorButton.setVisibility(View.VISIBLE);
         refreshStatus.setVisibility(View.GONE);
       } else if (currentStatus.equalsIgnoreCase("S") || currentStatus.equalsIgnoreCase("D")) {
-        processingReport.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
         addButton.setVisibility(View.VISIBLE);
-        downloadrequest.setVisibility(View.VISIBLE);
-        downloadreporterror.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.VISIBLE);
+        errorButton.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.GONE);
       } else if (currentStatus.equalsIgnoreCase("A")) {
-        processingReport.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.VISIBLE);
         addButton.setVisibility(View.GONE);
-        downloadrequest.setVisibility(View.GONE);
-        downloadreporterror.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.GONE);
+        errorButton.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.VISIBLE);
       } else if (currentStatus.equalsIgnoreCase("N")) {
-        processingReport.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
         addButton.setVisibility(View.VISIBLE);
-        downloadrequest.setVisibility(View.GONE);
-        downloadreporterror.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.GONE);
+        errorButton.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.GONE);
       } else if (currentStatus.equalsIgnoreCase("C")) {
-        processingReport.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
         addButton.setVisibility(View.VISIBLE);
-        downloadrequest.setVisibility(View.VISIBLE);
-        downloadreporterror.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.VISIBLE);
+        errorButton.setVisibility(View.GONE);
         refreshStatus.setVisibility(View.GONE);
       }
     } else {
@@ -153,21 +153,21 @@ public class SalesBillReportAdapter extends RecyclerView.Adapter {
             ((ReportActionHandler) listener).addRequest(h.billItem);
           }
         });
-    downloadreporterror.setOnClickListener(
+    errorButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             ((ReportActionHandler) listener).showError(h.billItem);
           }
         });
-    processingReport.setOnClickListener(
+    cancelButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {
             ((ReportActionHandler) listener).cancelRequest(h.billItem);
           }
         });
-    downloadrequest.setOnClickListener(
+    downloadButton.setOnClickListener(
         new View.OnClickListener() {
           @Override
           public void onClick(View view) {

@@ -55,7 +55,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
   public String message;
   public Context context;
   public CommonDb commonDb;
-  public Company reportDao;
+  public Company company;
   public AppPrefs session;
   public DatabaseHelper repository;
   public SimpleDateFormat apiDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
@@ -78,9 +78,9 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     fromDateText.set(SyncUtils.getSyncCompanyName(context));
     toDateText.set(SyncUtils.getYearRange(context));
 
-    reportDao = commonDb.getReportDao().findCompany(session.getYearNo(), session.getSyncId());
-    String date_start = reportDao.field03.substring(0, 10);
-    String date_end = reportDao.field04.substring(0, 10);
+    company = commonDb.getReportDao().findCompany(session.getYearNo(), session.getSyncId());
+    String date_start = company.field03.substring(0, 10);
+    String date_end = company.field04.substring(0, 10);
     fromCalendar = Calendar.getInstance();
     toCalendar = Calendar.getInstance();
     try {
@@ -118,18 +118,18 @@ public class SalesBillReportViewModel extends AndroidViewModel {
                 try {
                   JSONObject jsonObj = new JSONObject(response);
 
-                  JSONArray jsonArry = jsonObj.getJSONArray("Items");
-                  for (int i = 0; i < jsonArry.length(); i++) {
-                    JSONObject jObject = jsonArry.getJSONObject(i);
-                    String RecordID = jObject.optString("RecordID").toString();
-                    String Status = jObject.optString("Status").toString();
-                    String Date = jObject.optString("Date").toString();
-                    if (RecordID != null && Status != null) {
-                      repository.updateRequestFileInfo(RecordID, Status, Date);
+                  JSONArray items = jsonObj.getJSONArray("Items");
+                  for (int i = 0; i < items.length(); i++) {
+                    JSONObject item = items.getJSONObject(i);
+                    String responseId = item.optString("RecordID").toString();
+                    String status = item.optString("Status").toString();
+                    String date = item.optString("Date").toString();
+                    if (responseId != null && status != null) {
+                      repository.updateRequestFileInfo(responseId, status, date);
                       statusUpdated.setValue(true);
                     }
                   }
-                  String Msg = jsonObj.getString("Msg");
+                  String msg = jsonObj.getString("Msg");
                   SyncUtils.dismissProgressDialog();
                   return;
                 } catch (JsonParseException e) {
@@ -148,9 +148,9 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     }
   }
 
-  public void downloadFile(String recordId, String type) {
+  public void downloadFile(String recordId, String billId) {
     if (session.getBaseUrl() != null && session.getBaseUrl().length() > 0) {
-      String filename = type + recordId;
+      String filename = billId + recordId;
       SyncUtils.showProgressDialog(activity, "Downloading ...");
       JsonObject rd = new JsonObject();
       rd.addProperty("FIELD01", recordId);
@@ -170,7 +170,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
             @Override
             public <Q> void onResponse(Response<Q> response) {
               if (!String.valueOf(response.body()).equalsIgnoreCase("")) {
-                DownloadFile((ResponseBody) response.body(), filename, recordId);
+                writeResponseBodyToDisk((ResponseBody) response.body(), filename, recordId);
               } else {
                 SyncUtils.showToast(
                     activity, "file not downloaded successfull please  add request again");
@@ -185,12 +185,12 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     }
   }
 
-  public void DownloadFile(ResponseBody body, String newFileName, String Recordid) {
+  public void writeResponseBodyToDisk(ResponseBody body, String newFileName, String recordId) {
     try {
       InputStream inputStream = null;
       OutputStream outputStream = null;
       try {
-        byte[] fileReader = new byte[1024];
+        byte[] buffer = new byte[1024];
         long fileSize = body.contentLength();
         inputStream = body.byteStream();
         File newfile = null;
@@ -201,14 +201,14 @@ public class SalesBillReportViewModel extends AndroidViewModel {
         newFileName = newFileName + ".pdf";
         outputStream = new FileOutputStream(newfile);
         while (true) {
-          int read = inputStream.read(fileReader);
+          int read = inputStream.read(buffer);
           if (read == -1) {
             break;
           }
-          outputStream.write(fileReader, 0, read);
+          outputStream.write(buffer, 0, read);
         }
         outputStream.flush();
-        repository.updateRequestFilePath(Recordid, "D", SyncUtils.reportDirPath + "/" + newFileName);
+        repository.updateRequestFilePath(recordId, "D", SyncUtils.reportDirPath + "/" + newFileName);
       } catch (IOException e) {
         e.printStackTrace();
         e.getMessage();
@@ -227,8 +227,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       e.printStackTrace();
       e.getMessage();
     }
-    if (Recordid != null) {
-      repository.updateRequestFileInfo(Recordid, "D", "");
+    if (recordId != null) {
+      repository.updateRequestFileInfo(recordId, "D", "");
       requestSuccess.setValue(true);
     }
     SyncUtils.dismissProgressDialog();
@@ -243,16 +243,16 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       }
       if (sha1Hex != null
           && !sha1Hex.equalsIgnoreCase("")
-          && Recordid != null
-          && !Recordid.equalsIgnoreCase("")) {
-        verifyDownloadedFile(sha1Hex, Recordid);
+          && recordId != null
+          && !recordId.equalsIgnoreCase("")) {
+        verifyDownloadedFile(sha1Hex, recordId);
         ((SalesBillReportListActivity) activity)
             .openPdf(SyncUtils.reportDirPath + "/" + selectedFileName);
       }
     }
   }
 
-  public final void verifyDownloadedFile(String files, String recordId) {
+  public final void verifyDownloadedFile(String sha1, String recordId) {
     SyncUtils.showProgressDialog(activity, "verify downloded file....");
 
     try {
@@ -260,7 +260,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
       rd.addProperty("FIELD01", recordId);
       rd.addProperty("FIELD02", session.getSyncId());
       rd.addProperty("FIELD03", session.getNodeId());
-      rd.addProperty("FileSHA", files);
+      rd.addProperty("FileSHA", sha1);
       rd.addProperty("Status", "S");
       ApiClient apiClient = new ApiClient(context, session.getBaseUrl());
       ApiCallback apiCallBack = new VerifyFileCallback(this);
@@ -300,8 +300,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     } catch (Exception ex) {
     }
     this.bills = bills;
-    loadStatuses(bills);
-    loadFileNames(this.bills);
+    loadFileDates(bills);
+    loadRequestStatuses(this.bills);
     loading.setValue(true);
   }
 
@@ -327,7 +327,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     loading.setValue(true);
   }
 
-  public HashMap<String, String> loadFileNames(List<BillRecord2> invoiceNoList) {
+  public HashMap<String, String> loadRequestStatuses(List<BillRecord2> invoiceNoList) {
     HashMap<String, String> result = new HashMap<>();
     String invoiceNoString =
         invoiceNoList.stream()
@@ -337,7 +337,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     return result;
   }
 
-  public HashMap<String, String> loadStatuses(List<BillRecord2> invoiceNoList) {
+  public HashMap<String, String> loadFileDates(List<BillRecord2> invoiceNoList) {
     HashMap<String, String> result = new HashMap<>();
     String invoiceNoString =
         invoiceNoList.stream()

@@ -64,7 +64,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
     public int filterIndex = 0;
     public RecyclerView recyclerView;
     public Spinner spinner;
-    public List<AccountRef> accounts;
+    public List<AccountRef> formats;
     public int lastPosition;
     public LinearLayoutManager layoutManager;
 
@@ -98,7 +98,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
 
         recyclerView = findViewById(R.id.rvSalesBill);
 
-        List<AccountRef> accountList = new ArrayList<>();
+        List<AccountRef> formatList = new ArrayList<>();
         try {
             String type;
             if (ReportConfig.selectedIndex == 1) {
@@ -106,10 +106,10 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             } else {
                 type = "Sales Bill";
             }
-            accountList = viewModel.repository.getAccountRefs(type, true);
+            formatList = viewModel.repository.getAccountRefs(type, true);
         } catch (Exception e) {
         }
-        accounts = accountList;
+        formats = formatList;
         viewModel.activity = SalesBillReportListActivity.this;
         viewModel.loadBills();
 
@@ -121,8 +121,8 @@ public class SalesBillReportListActivity extends AppCompatActivity {
                 if (loading != null && loading) {
                     sourceBills = viewModel.bills;
                     bills = sourceBills;
-                    fileDateMap = viewModel.loadStatuses(bills);
-                    statusMap = viewModel.loadFileNames(bills);
+                    fileDateMap = viewModel.loadFileDates(bills);
+                    statusMap = viewModel.loadRequestStatuses(bills);
                     applyFilters(SalesBillReportListActivity.this);
                 }
                 SyncUtils.dismissSyncDialog();
@@ -131,12 +131,12 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         viewModel.requestSuccess.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Boolean b = (Boolean) value;
-                if (b != null && b) {
+                Boolean changed = (Boolean) value;
+                if (changed != null && changed) {
                     if (adapter != null) {
-                        adapter.statusMap = statusMap = viewModel.loadFileNames(bills);
+                        adapter.statusMap = statusMap = viewModel.loadRequestStatuses(bills);
                         adapter.notifyDataSetChanged();
-                        adapter.fileDateMap = fileDateMap = viewModel.loadStatuses(bills);
+                        adapter.fileDateMap = fileDateMap = viewModel.loadFileDates(bills);
                         adapter.notifyDataSetChanged();
                         adapter.notifyDataSetChanged();
                     }
@@ -148,15 +148,15 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         viewModel.statusUpdated.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                Boolean flag = (Boolean) value;
-                if (flag != null && flag) {
+                Boolean updated = (Boolean) value;
+                if (updated != null && updated) {
                     if (adapter != null) {
                         viewModel.loadBills();
                         sourceBills = viewModel.bills;
                         bills = sourceBills;
-                        adapter.statusMap = statusMap = viewModel.loadFileNames(bills);
+                        adapter.statusMap = statusMap = viewModel.loadRequestStatuses(bills);
                         adapter.notifyDataSetChanged();
-                        adapter.fileDateMap = fileDateMap = viewModel.loadStatuses(bills);
+                        adapter.fileDateMap = fileDateMap = viewModel.loadFileDates(bills);
                         adapter.notifyDataSetChanged();
                         applyFilters(SalesBillReportListActivity.this);
 
@@ -170,17 +170,17 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             public void onChanged(Object value) {
                 Event event = (Event) value;
                 if (event == null) return;
-                Boolean a = (Boolean) event.consume();
-                if (a != null && a) showDatePicker(SalesBillReportListActivity.this, true);
+                Boolean open = (Boolean) event.consume();
+                if (open != null && open) showDatePicker(SalesBillReportListActivity.this, true);
             }
         });
 
         viewModel.messageLive.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
-                String a = (String) value;
-                if (a != null && a.length() > 0) {
-                    Toast.makeText(SalesBillReportListActivity.this, a, Toast.LENGTH_LONG).show();
+                String message = (String) value;
+                if (message != null && message.length() > 0) {
+                    Toast.makeText(SalesBillReportListActivity.this, message, Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -190,8 +190,8 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             public void onChanged(Object value) {
                 Event event = (Event) value;
                 if (event == null) return;
-                Boolean a = (Boolean) event.consume();
-                if (a != null && a) showDatePicker(SalesBillReportListActivity.this, false);
+                Boolean open = (Boolean) event.consume();
+                if (open != null && open) showDatePicker(SalesBillReportListActivity.this, false);
             }
         });
 
