@@ -50,7 +50,7 @@ public class AddRequestClickListener implements View.OnClickListener {
         final Button submit = dialog.findViewById(R.id.btnOk);
         submit.setEnabled(false);
 
-        list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FileSizeSelectionListener(activityHolder, submit)));
+        list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FormatSelectionListener(activityHolder, submit)));
 
         DisplayMetrics metrics_location = activityHolder.activity.getResources().getDisplayMetrics();
         int width = (int) (metrics_location.widthPixels * 0.95);

@@ -322,7 +322,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
         // quotes are doubled so that codes stay inside the SQL string literal
         String accountCodes = accounts.stream()
-                .map(AccountNameExtractor.INSTANCE)
+                .map(AccountCodeExtractor.INSTANCE)
                 .map(code -> code == null ? null : code.replace("'", "''"))
                 .collect(Collectors.joining("','"));
 
@@ -353,7 +353,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
         // quotes are doubled so that codes stay inside the SQL string literal
         String accountCodes = accounts.stream()
-                .map(AccountNameExtractor.INSTANCE)
+                .map(AccountCodeExtractor.INSTANCE)
                 .map(code -> code == null ? null : code.replace("'", "''"))
                 .collect(Collectors.joining("','"));
 

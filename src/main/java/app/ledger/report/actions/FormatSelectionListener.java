@@ -4,12 +4,12 @@ import android.widget.Button;
 
 import report.salesbill.RadioChoiceAdapter;
 
-public class FileSizeSelectionListener implements RadioChoiceAdapter.ChoiceSelectionCallback {
+public class FormatSelectionListener implements RadioChoiceAdapter.ChoiceSelectionCallback {
 
     public final ActivityHolder holder;
     public final Button button;
 
-    public FileSizeSelectionListener(ActivityHolder holder, Button button) {
+    public FormatSelectionListener(ActivityHolder holder, Button button) {
         this.holder = holder;
         this.button = button;
     }

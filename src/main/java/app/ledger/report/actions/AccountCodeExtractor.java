@@ -4,8 +4,8 @@ import java.util.function.Function;
 
 import app.sync.model.AccountItem;
 
-public final class AccountNameExtractor implements Function<AccountItem, String> {
-    public static final AccountNameExtractor INSTANCE = new AccountNameExtractor();
+public final class AccountCodeExtractor implements Function<AccountItem, String> {
+    public static final AccountCodeExtractor INSTANCE = new AccountCodeExtractor();
 
     @Override
     public final String apply(AccountItem item) {
