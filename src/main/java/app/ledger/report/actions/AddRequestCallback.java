@@ -24,13 +24,13 @@ import app.sync.model.BankDetail;
 public class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final LedgerReportViewModel presenter;
-    public final BankDetail result;
-    public final String requestKey;
+    public final BankDetail report;
+    public final String accountCode;
 
-    public AddRequestCallback(LedgerReportViewModel presenter, BankDetail result, String requestKey) {
+    public AddRequestCallback(LedgerReportViewModel presenter, BankDetail report, String accountCode) {
         this.presenter = presenter;
-        this.result = result;
-        this.requestKey = requestKey;
+        this.report = report;
+        this.accountCode = accountCode;
     }
 
     @Override
@@ -48,12 +48,12 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 final String msg = responseObject.getString("Msg");
                 presenter.responseId = msg;
                 Date date = Calendar.getInstance().getTime();
-                SimpleDateFormat iso8601Format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                String currentTime = iso8601Format.format(date);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                String currentDate = dateFormat.format(date);
 
-                if (result != null && result.fileName != null && presenter.responseId != null) {
-                    final String reportName = result.accountId + result.fileName;
-                    presenter.database.insertRequest(reportName, result.fileName, presenter.responseId, "A", currentTime, requestKey);
+                if (report != null && report.fileName != null && presenter.responseId != null) {
+                    final String requestKey = report.accountId + report.fileName;
+                    presenter.database.insertRequest(requestKey, report.fileName, presenter.responseId, "A", currentDate, accountCode);
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {

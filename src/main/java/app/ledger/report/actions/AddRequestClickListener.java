@@ -32,10 +32,10 @@ public class AddRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final String accountRef = holder.item.code;
+        final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
-        final List<AccountRef> amounts = activityHolder.activity.options;
-        final CharSequence[] listItems = new CharSequence[amounts.size()];
+        final List<AccountRef> options = activityHolder.activity.options;
+        final CharSequence[] listItems = new CharSequence[options.size()];
 
         for (int i = 0; i < activityHolder.activity.options.size(); i++) {
             listItems[i] = activityHolder.activity.options.get(i).title;
@@ -52,12 +52,12 @@ public class AddRequestClickListener implements View.OnClickListener {
 
         list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FormatSelectionListener(activityHolder, submit)));
 
-        DisplayMetrics metrics_location = activityHolder.activity.getResources().getDisplayMetrics();
-        int width = (int) (metrics_location.widthPixels * 0.95);
+        DisplayMetrics metrics = activityHolder.activity.getResources().getDisplayMetrics();
+        int width = (int) (metrics.widthPixels * 0.95);
         Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancel.setOnClickListener(new DismissAddDialogListener(activityHolder, dialog));
-        submit.setOnClickListener(new SubmitRequestClickListener(activityHolder, accountRef, dialog));
+        submit.setOnClickListener(new SubmitRequestClickListener(activityHolder, accountCode, dialog));
         dialog.show();
     }
 

@@ -24,7 +24,7 @@ public class CancelRequestClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final String accountKey = holder.item.code;
+        final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
         final Dialog dialog = new Dialog(activityHolder.activity);
@@ -36,7 +36,7 @@ public class CancelRequestClickListener implements View.OnClickListener {
         Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         closeIcon.setOnClickListener(new DismissCancelDialogListener(activityHolder, dialog));
-        okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountKey, dialog));
+        okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountCode, dialog));
         cancelBtn.setOnClickListener(new DismissCancelButtonListener(activityHolder, dialog));
         dialog.show();
     }

@@ -16,11 +16,11 @@ import util.Strings;
 public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
     public final LedgerReportViewModel presenter;
-    public final String requestKey;
+    public final String accountCode;
 
-    public DeleteRequestCallback(LedgerReportViewModel presenter, String requestKey) {
+    public DeleteRequestCallback(LedgerReportViewModel presenter, String accountCode) {
         this.presenter = presenter;
-        this.requestKey = requestKey;
+        this.accountCode = accountCode;
     }
 
     @Override
@@ -34,7 +34,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Items", responseObject.getString("Items"));
                 Log.e("Msg ", responseObject.getString("Msg"));
                 Log.e("Status ", responseObject.getString("Status"));
-                presenter.database.deleteRequest(requestKey);
+                presenter.database.deleteRequest(accountCode);
                 SyncUtils.showToast(presenter.activity, "Request Deleted sucessfully");
                 presenter.refreshNeeded.setValue(true);
             } catch (JsonParseException mse) {

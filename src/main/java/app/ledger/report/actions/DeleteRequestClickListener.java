@@ -11,12 +11,12 @@ import app.sync.SyncUtils;
 public class DeleteRequestClickListener implements View.OnClickListener {
 
     public final ActivityHolder holder;
-    public final String requestKey;
+    public final String accountCode;
     public final Dialog dialog;
 
-    public DeleteRequestClickListener(ActivityHolder holder, String requestKey, Dialog dialog) {
+    public DeleteRequestClickListener(ActivityHolder holder, String accountCode, Dialog dialog) {
         this.holder = holder;
-        this.requestKey = requestKey;
+        this.accountCode = accountCode;
         this.dialog = dialog;
     }
 
@@ -24,16 +24,16 @@ public class DeleteRequestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final LedgerReportViewModel presenter = holder.activity.viewModel;
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
-            final String requestId = presenter.database.getRequestId(requestKey);
-            if (requestId != null) {
+            final String responseId = presenter.database.getRequestId(accountCode);
+            if (responseId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();
                 requestFileData.addProperty("FIELD02", presenter.prefs.getField02());
                 requestFileData.addProperty("FIELD03", presenter.prefs.getField03());
-                requestFileData.addProperty("FIELD01", requestId);
+                requestFileData.addProperty("FIELD01", responseId);
 
                 final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
-                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, requestKey);
+                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, accountCode);
                 client.execute(client.apiService.deleteRequest(requestFileData), callback);
             }
         } else {

@@ -15,23 +15,23 @@ public class DownloadFileClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final String accountRef = holder.item.code;
+        final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
 
         try {
-            final String reqFileName = activityHolder.activity.viewModel.database.getRequestId(accountRef);
-            final String statusOfRequest = activityHolder.activity.viewModel.database.getRequestStatus(reqFileName);
+            final String responseId = activityHolder.activity.viewModel.database.getRequestId(accountCode);
+            final String statusOfRequest = activityHolder.activity.viewModel.database.getRequestStatus(responseId);
 
             if (statusOfRequest.equalsIgnoreCase("D") || statusOfRequest.equalsIgnoreCase("C")) {
-                final String refName = activityHolder.activity.viewModel.database.getFileName(reqFileName);
-                if (SyncUtils.fileExistsInReportDir(refName)) {
-                    activityHolder.activity.openFile(refName);
+                final String filePath = activityHolder.activity.viewModel.database.getFileName(responseId);
+                if (SyncUtils.fileExistsInReportDir(filePath)) {
+                    activityHolder.activity.openFile(filePath);
                 } else {
                     SyncUtils.showToast(activityHolder.activity, "File not exist Request again");
                 }
-            } else if (reqFileName != null) {
-                activityHolder.activity.viewModel.downloadFile(reqFileName, accountRef);
+            } else if (responseId != null) {
+                activityHolder.activity.viewModel.downloadFile(responseId, accountCode);
             }
         } catch (Exception e) {
             SyncUtils.showToast(activityHolder.activity, "No application found to open PDF file.");

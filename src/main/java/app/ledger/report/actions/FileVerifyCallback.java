@@ -12,8 +12,8 @@ public class FileVerifyCallback implements ApiClient.ApiCallback {
     public <T> void onResponse(Response<T> response)
     {
         if (response != null && response.isSuccessful()) {
-            String responsedel = response.body().toString();
-            Log.e("full response delete", responsedel);
+            String fullResponse = response.body().toString();
+            Log.e("full response delete", fullResponse);
             SyncUtils.dismissProgressDialog();
         }
 
@@ -21,9 +21,9 @@ public class FileVerifyCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        String LogError = "verify file exception  :";
-        LogError += error;
-        Log.e("Log Error", LogError);
+        String message = "verify file exception  :";
+        message += error;
+        Log.e("Log Error", message);
         SyncUtils.dismissProgressDialog();
 
     }

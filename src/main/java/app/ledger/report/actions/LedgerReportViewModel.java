@@ -76,7 +76,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
     }
 
 
-    public void checkRequestStatus(String ResponseId)
+    public void checkRequestStatus(String responseId)
     {
         if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
 
@@ -85,7 +85,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD02", prefs.getSyncId());
             requestData.addProperty("FIELD03", prefs.getNodeId());
-            requestData.addProperty("FIELD01", ResponseId);
+            requestData.addProperty("FIELD01", responseId);
 
 
             ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
@@ -96,28 +96,28 @@ public class LedgerReportViewModel extends AndroidViewModel {
                 public <T> void onResponse(Response<T> response) {
 
                     if (response != null && response.isSuccessful()) {
-                        JSONObject Items = null;
-                        String responsedel = response.body().toString();
-                        Log.e("full response delete", responsedel);
+                        JSONObject responseObject = null;
+                        String fullResponse = response.body().toString();
+                        Log.e("full response delete", fullResponse);
 
                         try {
-                            Items = new JSONObject(responsedel);
-                            JSONArray jsonArray = Items.getJSONArray("Items");
+                            responseObject = new JSONObject(fullResponse);
+                            JSONArray jsonArray = responseObject.getJSONArray("Items");
                             for (int i = 0; i < jsonArray.length(); i++) {
                                 JSONObject jsonObject = jsonArray.getJSONObject(i);
-                                String ResponseId = jsonObject.optString("RecordID").toString();
-                                String Rqstatus = jsonObject.optString("Status").toString();
+                                String recordId = jsonObject.optString("RecordID").toString();
+                                String status = jsonObject.optString("Status").toString();
 
-                                String FileGeneratedDate = jsonObject.optString("Date").toString();
-                                if (ResponseId != null && Rqstatus != null) {
-                                    database.updateRequestFileInfo(ResponseId, Rqstatus,FileGeneratedDate);
+                                String generatedDate = jsonObject.optString("Date").toString();
+                                if (recordId != null && status != null) {
+                                    database.updateRequestFileInfo(recordId, status,generatedDate);
                                     refreshNeeded.setValue(Boolean.TRUE);
                                 }
 
                             }
 
 
-                            String msg = Items.getString("Msg");
+                            String msg = responseObject.getString("Msg");
                             SyncUtils.dismissProgressDialog();
                             return;
                        } catch (JsonParseException requestException) {
@@ -148,12 +148,12 @@ public class LedgerReportViewModel extends AndroidViewModel {
         }
     }
 
-    public void downloadFile(String ResponseId, String accname) {
+    public void downloadFile(String responseId, String accountCode) {
         if (prefs.getBaseUrl() !=null && prefs.getBaseUrl().length()>0) {
-            String String_filename = accname + ResponseId;
+            String fileName = accountCode + responseId;
 
             SyncUtils.showProgressDialog(activity, "Downloading ...");
-            String uuid = ResponseId;
+            String uuid = responseId;
             JsonObject requestData = new JsonObject();
             requestData.addProperty("FIELD01", uuid);
             requestData.addProperty("FIELD02", prefs.getSyncId());
@@ -166,7 +166,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
                 public <T> void onResponse(Response<T> response) {
 
                     if (!String.valueOf(response.body()).equalsIgnoreCase("")) {
-                        if (!String_filename.equals(writeResponseBodyToDisk((ResponseBody) response.body(), String_filename, uuid))) {
+                        if (!fileName.equals(writeResponseBodyToDisk((ResponseBody) response.body(), fileName, uuid))) {
                             SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
                             SyncUtils.dismissProgressDialog();
                             return;
@@ -179,7 +179,7 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
                         SyncUtils.dismissProgressDialog();
 
-                        verifyOpenDownloadedFile(String_filename, uuid);
+                        verifyOpenDownloadedFile(fileName, uuid);
 
                     } else {
                         SyncUtils.showToast(activity, "file not downloaded successfull please  add request again");
@@ -203,33 +203,33 @@ public class LedgerReportViewModel extends AndroidViewModel {
         }
     }
 
-    private String verifyOpenDownloadedFile(String Str, String responseid) {
-        String filenamenew = "";
-        filenamenew = Str + ".pdf";
-        String path = SyncUtils.reportDirPath + "/" + filenamenew;
+    private String verifyOpenDownloadedFile(String fileName, String responseId) {
+        String pdfFileName = "";
+        pdfFileName = fileName + ".pdf";
+        String path = SyncUtils.reportDirPath + "/" + pdfFileName;
         File file = new File(path);
         if (file.exists()) {
 
             FileInputStream fis = null;
-            String SHA1 = null;
+            String sha1 = null;
             try {
                 fis = new FileInputStream(file);
-                SHA1 = SyncUtils.sha1Hex(fis);
+                sha1 = SyncUtils.sha1Hex(fis);
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             }
 
-            if (SHA1 != null && !SHA1.equalsIgnoreCase("") && responseid != null && !responseid.equalsIgnoreCase("")) {
-                verifyDownloadedFile(SHA1, responseid);
+            if (sha1 != null && !sha1.equalsIgnoreCase("") && responseId != null && !responseId.equalsIgnoreCase("")) {
+                verifyDownloadedFile(sha1, responseId);
                 ((SingleAccountLedgerReportListActivity) activity).openPdfFile(path);
             }
         }
-        return filenamenew;
+        return pdfFileName;
 
 
     }
 
-    public final void verifyDownloadedFile(String drName, String uuid) {
+    public final void verifyDownloadedFile(String sha1, String uuid) {
 
         ///// Send verify request
         SyncUtils.showProgressDialog(activity, "verify downloded file....");
@@ -238,16 +238,16 @@ public class LedgerReportViewModel extends AndroidViewModel {
             requestData.addProperty("FIELD01", uuid);
             requestData.addProperty("FIELD02", prefs.getSyncId());
             requestData.addProperty("FIELD03", prefs.getNodeId());
-            requestData.addProperty("FileSHA", drName);
+            requestData.addProperty("FileSHA", sha1);
             requestData.addProperty("Status", "S");
 
-            ApiClient apiClientnew = new ApiClient(context,prefs.getBaseUrl());
+            ApiClient apiClient = new ApiClient(context,prefs.getBaseUrl());
 
 
-            FileVerifyCallback cb1 = new FileVerifyCallback(this);
+            FileVerifyCallback callback = new FileVerifyCallback(this);
 
 
-            apiClientnew.execute(apiClientnew.apiService.verifyUploadingFile(requestData), cb1);
+            apiClient.execute(apiClient.apiService.verifyUploadingFile(requestData), callback);
 
         } catch (Exception e) {
             e.printStackTrace();
@@ -264,16 +264,16 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
         try {
 
-            File futureStudioIconFile = new File(SyncUtils.reportDirPath + "/" + filename + ".pdf");
+            File file = new File(SyncUtils.reportDirPath + "/" + filename + ".pdf");
 
-            if (futureStudioIconFile.exists()) {
-                futureStudioIconFile.delete();
+            if (file.exists()) {
+                file.delete();
             }
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[1024];
+                byte[] buffer = new byte[1024];
 
                 long fileSize = 0L;
                 if (body.contentLength() > 0L) {
@@ -282,15 +282,15 @@ public class LedgerReportViewModel extends AndroidViewModel {
 
                 inputStream = body.byteStream();
 
-                outputStream = new FileOutputStream(futureStudioIconFile);
+                outputStream = new FileOutputStream(file);
 
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();

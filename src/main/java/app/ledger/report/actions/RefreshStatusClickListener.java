@@ -16,12 +16,12 @@ public class RefreshStatusClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final String accountRef = holder.item.code;
+        final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
         final LedgerReportViewModel presenter = activityHolder.activity.viewModel;
-        final String reqFileName = presenter.database.getRequestId(accountRef);
+        final String responseId = presenter.database.getRequestId(accountCode);
 
-        if (reqFileName != null && reqFileName.length() > 0)
-            presenter.checkRequestStatus(reqFileName);
+        if (responseId != null && responseId.length() > 0)
+            presenter.checkRequestStatus(responseId);
     }
 }

@@ -15,7 +15,7 @@ public class RequestAgainErrorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        final String accountRef = holder.item.code;
+        final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
         SyncUtils.showToast(activityHolder.activity, "Request again error occurred");

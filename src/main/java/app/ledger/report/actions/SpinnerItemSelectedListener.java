@@ -12,7 +12,7 @@ public class SpinnerItemSelectedListener implements AdapterView.OnItemSelectedLi
     }
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-        activity.selectedPosition = pos;
+        activity.filterIndex = pos;
         activity.viewModel.loadAccounts();
         SingleAccountLedgerReportListActivity.refreshList(activity);
     }

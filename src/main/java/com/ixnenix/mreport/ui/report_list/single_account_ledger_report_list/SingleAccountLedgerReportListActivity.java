@@ -46,7 +46,7 @@ public class SingleAccountLedgerReportListActivity extends UpActivity {
     /** The format chosen in the add dialog (-1: none yet). */
     public int selectedOption = -1;
     /** The status filter (R.array.arr_filter). */
-    public int selectedPosition = 0;
+    public int filterIndex = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -95,7 +95,7 @@ public class SingleAccountLedgerReportListActivity extends UpActivity {
         HashMap<String, String> dates = activity.viewModel.getFileGeneratedDates(accounts);
         List<AccountItem> shown = new ArrayList<>();
         for (AccountItem account : accounts) {
-            if (ReportStatus.passesFilter(activity.selectedPosition, statuses.get(account.code))) shown.add(account);
+            if (ReportStatus.passesFilter(activity.filterIndex, statuses.get(account.code))) shown.add(account);
         }
         activity.adapter = new ReportListAdapter(activity, shown, statuses, dates);
         activity.adapter.callback = new ActivityHolder(activity);
