@@ -32,24 +32,24 @@ public class AddReportClickListener implements View.OnClickListener {
         String reportCode = impl.activity.groupReports.get(desc).get(impl.activity.pendingPosition).reportCode;
         String reportPrefix = impl.activity.groupReports.get(desc).get(impl.activity.pendingPosition).reportPrefix;
 
-        String bankId = Strings.concat(reportPrefix,reportCode);
+        String requestKey = Strings.concat(reportPrefix,reportCode);
 
         RequestViewModel presenter =impl.activity.viewModel;
         if (presenter.config.getBaseUrl() != null && presenter.config.getBaseUrl().length() > 0) {
-            impl.activity.viewModel.database.findRequest(bankId);
+            impl.activity.viewModel.database.findRequest(requestKey);
 
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
-            String bankName = null, accountNo = null, filename = null;
-            BankDetail mRequest = presenter.database.getRequest(reportCode,reportPrefix);
-            if (mRequest != null) {
-                bankName = mRequest.reportClass;
-                accountNo = mRequest.accountId;
-                filename = mRequest.fileName;
+            String reportClass = null, accountId = null, filename = null;
+            BankDetail request = presenter.database.getRequest(reportCode,reportPrefix);
+            if (request != null) {
+                reportClass = request.reportClass;
+                accountId = request.accountId;
+                filename = request.fileName;
             }
             if (filename != null) {
                 int index = filename.lastIndexOf(".");
                 if (index == -1)
-                    filename = mRequest.fileName;
+                    filename = request.fileName;
                 else
                     filename = filename.substring(0, index);
             }
@@ -58,15 +58,15 @@ public class AddReportClickListener implements View.OnClickListener {
             requestData.addProperty("FIELD02", presenter.config.getField02());
             requestData.addProperty("FIELD03", presenter.config.getField03());
             requestData.addProperty("FIELD04", presenter.config.getField04());
-            requestData.addProperty("FIELD05", bankName);
-            requestData.addProperty("FIELD06", accountNo);
+            requestData.addProperty("FIELD05", reportClass);
+            requestData.addProperty("FIELD06", accountId);
             requestData.addProperty("FIELD07", filename);
             requestData.addProperty("FIELD13", "");
             requestData.addProperty("FIELD14", "P");
             ApiClient api = new ApiClient(presenter.context, presenter.config.getBaseUrl());
-            ApiClient.ApiCallback au = new ReportRequestCallback(presenter, mRequest);
+            ApiClient.ApiCallback callback = new ReportRequestCallback(presenter, request);
 
-            api.execute(api.apiService.addRequest(requestData), au);
+            api.execute(api.apiService.addRequest(requestData), callback);
         } else {
             SyncUtils.showToast(presenter.activity, "Web URL not found! \n Pls Check internet and restart app");
         }

@@ -14,9 +14,9 @@ public class CancelRequestListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         dialog.dismiss();
         String reportCode = callback.activity.groupReports.get(groupTitle).get(position).reportCode;
-        String bankFileName = callback.activity.groupReports.get(groupTitle).get(position).reportCode;
-        String bankId = Strings.concat(callback.activity.groupReports.get(groupTitle).get(position).reportPrefix,bankFileName);
-        callback.activity.viewModel.deleteRequest(bankId);
+        String fileName = callback.activity.groupReports.get(groupTitle).get(position).reportCode;
+        String requestKey = Strings.concat(callback.activity.groupReports.get(groupTitle).get(position).reportPrefix,fileName);
+        callback.activity.viewModel.deleteRequest(requestKey);
 
     }
 

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
     public final RequestViewModel owner;
-    public final String requestId;
+    public final String requestKey;
 
-    public DeleteRequestCallback(RequestViewModel dataService, String requestId) {
-        this.owner = dataService;
-        this.requestId = requestId;
+    public DeleteRequestCallback(RequestViewModel owner, String requestKey) {
+        this.owner = owner;
+        this.requestKey = requestKey;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", jsonObject.getString("Msg"));
                 Log.e("Status ", jsonObject.getString("Status"));
 
-                owner.database.deleteByRequestKey(requestId);
+                owner.database.deleteByRequestKey(requestKey);
                 SyncUtils.showToast(owner.activity, "Request Deleted sucessfully");
                 owner.refreshNeeded.setValue(true);
 

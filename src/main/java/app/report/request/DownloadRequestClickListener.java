@@ -26,18 +26,18 @@ public class DownloadRequestClickListener implements View.OnClickListener {
 
         try {
             String fileName = impl.activity.groupReports.get(desc).get(position1).reportCode;
-            String bankFileName = impl.activity.groupReports.get(desc).get(position1).reportCode;
-            String bankId = impl.activity.groupReports.get(desc).get(position1).reportPrefix + bankFileName;
+            String reportCode = impl.activity.groupReports.get(desc).get(position1).reportCode;
+            String requestKey = impl.activity.groupReports.get(desc).get(position1).reportPrefix + reportCode;
 
-            String fileId = impl.activity.viewModel.database.getFileId(bankId);
+            String fileId = impl.activity.viewModel.database.getFileId(requestKey);
             String status = impl.activity.viewModel.database.getStatus(fileId);
 
             if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
 
-                String filePath2 = impl.activity.viewModel.database.getFilePath(fileId);
+                String filePath = impl.activity.viewModel.database.getFilePath(fileId);
 
-                if (SyncUtils.fileExistsInReportDir(filePath2)) {
-                    impl.activity.openPdf(filePath2);
+                if (SyncUtils.fileExistsInReportDir(filePath)) {
+                    impl.activity.openPdf(filePath);
 
                 } else {
 

@@ -40,8 +40,8 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 String msg = obj.getString("Msg");
                 presenter.responseId = msg;
                 if (request.fileName != null && msg != null) {
-                    String bankFileName = request.accountId + request.fileName;
-                    presenter.database.saveRequest( bankFileName,request.fileName, presenter.responseId ,"A");
+                    String requestKey = request.accountId + request.fileName;
+                    presenter.database.saveRequest( requestKey,request.fileName, presenter.responseId ,"A");
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 

@@ -83,10 +83,10 @@ public class RequestViewModel extends AndroidViewModel {
                                         .toString();
                                 String status = obj.optString("Status")
                                         .toString();
-                                String pdfViewUrl = obj.optString("Date")
+                                String generatedDate = obj.optString("Date")
                                         .toString();
                                 if (recordId != null&&status!=null) {
-                                    database.updateRequestFileInfo(recordId,status,pdfViewUrl);
+                                    database.updateRequestFileInfo(recordId,status,generatedDate);
                                 }
                             }
                             refreshNeeded.setValue(true);
@@ -180,15 +180,15 @@ public class RequestViewModel extends AndroidViewModel {
     private void writeResponseBodyToDisk(ResponseBody body, String fileName, String id) {
         try {
             String savedFileName = fileName+".pdf";
-            File downloadFolder = new File(SyncUtils.reportDirPath + "/" + savedFileName);
-            if(downloadFolder.exists())
-                downloadFolder.delete();
+            File pdfFile = new File(SyncUtils.reportDirPath + "/" + savedFileName);
+            if(pdfFile.exists())
+                pdfFile.delete();
 
             InputStream inputStream = null;
             OutputStream outputStream = null;
 
             try {
-                byte[] fileReader = new byte[1024];
+                byte[] buffer = new byte[1024];
 
                 // the content length is queried but not used
                 if (body.contentLength() > 0) {
@@ -196,16 +196,16 @@ public class RequestViewModel extends AndroidViewModel {
                 }
 
                 inputStream = body.byteStream();
-                outputStream = new FileOutputStream(downloadFolder);
+                outputStream = new FileOutputStream(pdfFile);
                 String path = SyncUtils.reportDirPath + "/" + savedFileName;
                 while (true) {
-                    int read = inputStream.read(fileReader);
+                    int read = inputStream.read(buffer);
 
                     if (read == -1) {
                         break;
                     }
 
-                    outputStream.write(fileReader, 0, read);
+                    outputStream.write(buffer, 0, read);
                 }
 
                 outputStream.flush();

@@ -54,34 +54,34 @@ public class SubReportAdapter extends RecyclerView.Adapter {
     String reportPrefix = reports.get(position).reportPrefix;
     String id = Strings.concat(reportPrefix,reportCode);
 
-    ImageButton btnCrossLinear = subReportViewHolder.rootView.findViewById(R.id.addreport);
-    ImageButton paused = subReportViewHolder.rootView.findViewById(R.id.processingReport);
-    ImageButton download = subReportViewHolder.rootView.findViewById(R.id.downloadrequest);
-    ImageButton btnEdit = subReportViewHolder.rootView.findViewById(R.id.downloadreporterror);
+    ImageButton addButton = subReportViewHolder.rootView.findViewById(R.id.addreport);
+    ImageButton cancelButton = subReportViewHolder.rootView.findViewById(R.id.processingReport);
+    ImageButton downloadButton = subReportViewHolder.rootView.findViewById(R.id.downloadrequest);
+    ImageButton errorButton = subReportViewHolder.rootView.findViewById(R.id.downloadreporterror);
     ImageButton refreshStatus = subReportViewHolder.rootView.findViewById(R.id.refreshStatus);
 
     if (statusMap != null) {
       reportStatus =    statusMap.get(id);
       if (reportStatus.showAdd) {
-        btnCrossLinear.setVisibility(View.VISIBLE);
+        addButton.setVisibility(View.VISIBLE);
       } else {
-        btnCrossLinear.setVisibility(View.GONE);
+        addButton.setVisibility(View.GONE);
       }
       if (reportStatus.showError) {
-        btnEdit.setVisibility(View.VISIBLE);
+        errorButton.setVisibility(View.VISIBLE);
       } else {
-        btnEdit.setVisibility(View.GONE);
+        errorButton.setVisibility(View.GONE);
       }
       if (reportStatus.showCancel) {
-        paused.setVisibility(View.VISIBLE);
+        cancelButton.setVisibility(View.VISIBLE);
       } else {
-        paused.setVisibility(View.GONE);
+        cancelButton.setVisibility(View.GONE);
       }
 
       if (reportStatus.showDownload) {
-        download.setVisibility(View.VISIBLE);
+        downloadButton.setVisibility(View.VISIBLE);
       } else {
-        download.setVisibility(View.GONE);
+        downloadButton.setVisibility(View.GONE);
       }
       if (reportStatus.showRefresh) {
         refreshStatus.setVisibility(View.VISIBLE);
@@ -91,52 +91,52 @@ public class SubReportAdapter extends RecyclerView.Adapter {
       }
     } else {
       reportStatus = new ReportListActivity.ReportStatus(null);
-      btnCrossLinear.setVisibility(View.VISIBLE);
+      addButton.setVisibility(View.VISIBLE);
 
     }
 
 
-    btnCrossLinear.setOnClickListener(new AddReportClickListener(SubReportAdapter.this,desc,position));
+    addButton.setOnClickListener(new AddReportClickListener(SubReportAdapter.this,desc,position));
     refreshStatus.setOnClickListener(new RefreshStatusClickListener(SubReportAdapter.this,desc,position));
-    btnEdit.setOnClickListener(new DownloadErrorClickListener(SubReportAdapter.this,desc,position));
-    paused.setOnClickListener(new CancelConfirmClickListener(SubReportAdapter.this,desc,position));
-    download.setOnClickListener(new DownloadRequestClickListener(SubReportAdapter.this,desc,position));
+    errorButton.setOnClickListener(new DownloadErrorClickListener(SubReportAdapter.this,desc,position));
+    cancelButton.setOnClickListener(new CancelConfirmClickListener(SubReportAdapter.this,desc,position));
+    downloadButton.setOnClickListener(new DownloadRequestClickListener(SubReportAdapter.this,desc,position));
 
 
 
 
-    String yourString = "";
+    String displayStatus = "";
 
     if (reportStatus.status.equalsIgnoreCase("P") || reportStatus.status.equalsIgnoreCase("M")) {
-      yourString = "File processing";
+      displayStatus = "File processing";
       subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorBlue));
 
     } else if (reportStatus.status.equalsIgnoreCase("S")) {
-      yourString = "File Ready to download";
+      displayStatus = "File Ready to download";
       subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorGreen));
 
       if (dateMap.get(id) != null && dateMap.get(id).length() > 0) {
 
         String date = dateMap.get(id).trim().split("T")[0];
-        String s2 = SyncUtils.convertIsoToDisplayDate(date);
-        yourString = yourString + " " + "(" + s2 + ")";
+        String displayDate = SyncUtils.convertIsoToDisplayDate(date);
+        displayStatus = displayStatus + " " + "(" + displayDate + ")";
       }
     } else if (reportStatus.status.equalsIgnoreCase("A")) {
 
       subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorOrange));
 
-      yourString = "Request Added";
+      displayStatus = "Request Added";
 
     } else if (reportStatus.status.equalsIgnoreCase("D") || reportStatus.status.equalsIgnoreCase("C")) {
 
       subReportViewHolder.statusView.setTextColor(activity.getResources().getColor(R.color.colorGreen));
 
-      yourString = "File Already Available";
+      displayStatus = "File Already Available";
 
     }
 
-    if (yourString.length() > 0) {
-      subReportViewHolder.statusView.setText("Status : " + yourString);
+    if (displayStatus.length() > 0) {
+      subReportViewHolder.statusView.setText("Status : " + displayStatus);
       subReportViewHolder.statusView.setVisibility(View.VISIBLE);
     } else {
       subReportViewHolder.statusView.setVisibility(View.INVISIBLE);

@@ -57,14 +57,14 @@ public class VouchTypeAdapter extends RecyclerView.Adapter {
         @Override
         public void onClick(View v) {
           BankDetail item = vouchTypes.get(getAdapterPosition());
-          VouchTypeClickHandler ac = (VouchTypeClickHandler)callback;
+          VouchTypeClickHandler handler = (VouchTypeClickHandler)callback;
           if (item.typeName.equals("Account Ledger") || item.typeName.equals("ખાતાવહી રીપોર્ટ") ) {
 
-            ac.activity.startActivity(new Intent(ac.activity, SingleAccountLedgerReportListActivity.class));
+            handler.activity.startActivity(new Intent(handler.activity, SingleAccountLedgerReportListActivity.class));
           } else  {
-            Intent intent = new Intent(ac.activity, ReportVouchSubActivity.class);
+            Intent intent = new Intent(handler.activity, ReportVouchSubActivity.class);
             intent.putExtra("subVouchType", item);
-            ac.activity.startActivity(intent);
+            handler.activity.startActivity(intent);
           }
 
 

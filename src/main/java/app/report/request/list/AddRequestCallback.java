@@ -24,12 +24,12 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final ReportVouchSubViewModel owner;
     public final BankDetail request;
-    public final String requestId;
+    public final String voucherCode;
 
-    public AddRequestCallback(ReportVouchSubViewModel dataService, BankDetail request, String requestId) {
-        this.owner = dataService;
+    public AddRequestCallback(ReportVouchSubViewModel owner, BankDetail request, String voucherCode) {
+        this.owner = owner;
         this.request = request;
-        this.requestId = requestId;
+        this.voucherCode = voucherCode;
     }
 
     @Override
@@ -42,20 +42,20 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Items", jsonObject.getString("Items"));
                 Log.e("Msg ", jsonObject.getString("Msg"));
                 Log.e("Status ", jsonObject.getString("Status"));
-                String Msg = jsonObject.getString("Msg");
-                owner.responseId = Msg;
+                String msg = jsonObject.getString("Msg");
+                owner.responseId = msg;
 
 
-                Date c = Calendar.getInstance().getTime();
+                Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                String formattedDate = df.format(c);
+                String formattedDate = df.format(date);
 
                 if (request.fileName == null || owner.responseId == null) {
-                    SyncUtils.showToast(owner.activity, Msg);
+                    SyncUtils.showToast(owner.activity, msg);
                 } else {
                     String key = request.accountId + request.fileName;
 
-                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.responseId, "A", formattedDate, requestId);
+                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.responseId, "A", formattedDate, voucherCode);
                     owner.refreshNeeded.setValue(true);
                     SyncUtils.showToast(owner.activity, "Request Added Successfully");
                 }

@@ -13,11 +13,11 @@ import org.json.JSONObject;
 public class DeleteRequestCallback implements ApiClient.ApiCallback {
 
     public final ReportVouchSubViewModel owner;
-    public final String requestId;
+    public final String voucherCode;
 
-    public DeleteRequestCallback(ReportVouchSubViewModel dataService, String requestId) {
-        this.owner = dataService;
-        this.requestId = requestId;
+    public DeleteRequestCallback(ReportVouchSubViewModel owner, String voucherCode) {
+        this.owner = owner;
+        this.voucherCode = voucherCode;
     }
 
     @Override
@@ -31,7 +31,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", jsonObject.getString("Msg"));
                 Log.e("Status ", jsonObject.getString("Status"));
 
-                owner.repository.deleteRequestByVoucher(requestId);
+                owner.repository.deleteRequestByVoucher(voucherCode);
                 SyncUtils.showToast(owner.activity, "Request Deleted sucessfully");
                 owner.refreshNeeded.setValue(true);
 

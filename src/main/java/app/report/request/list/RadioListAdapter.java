@@ -30,10 +30,10 @@ public class RadioListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int n) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         RadioViewHolder vh = (RadioViewHolder) holder;
-        vh.radioButton.setChecked(n == selectedIndex);
-        vh.radioButton.setText(items[n]);
+        vh.radioButton.setChecked(position == selectedIndex);
+        vh.radioButton.setText(items[position]);
     }
 
     @Override
