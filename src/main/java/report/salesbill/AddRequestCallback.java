@@ -8,6 +8,7 @@ import app.sync.SyncUtils;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -49,9 +50,9 @@ public class AddRequestCallback implements ApiCallback {
         SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
         String currentDate = df.format(d1);
         if (request.fileName != null && viewModel.message != null) {
-          String recordid = request.accountId + request.fileName;
+          String requestKey = request.accountId + request.fileName;
           viewModel.repository.insertRequestWithVoucher(
-              recordid, request.fileName, viewModel.message, "A", currentDate, recordId);
+              requestKey, request.fileName, viewModel.message, "A", currentDate, recordId);
           viewModel.requestSuccess.setValue(true);
           SyncUtils.showToast(viewModel.activity, "Request Added Successfully");
         } else {
@@ -64,7 +65,7 @@ public class AddRequestCallback implements ApiCallback {
         viewModel.requestSuccess.setValue(false);
       }
     } else {
-      if (resp != null && resp.raw().code() == 404) {
+      if (resp != null && resp.raw().code() == HttpURLConnection.HTTP_NOT_FOUND) {
         // A 404 is not handled and ends the call with an exception.
         throw new NullPointerException();
       }

@@ -20,25 +20,24 @@ public class DownloadRequestClickListener implements View.OnClickListener {
         }
         adapter.lastClickTime = SystemClock.uptimeMillis();
 
-        SubReportAdapter.SubReportCallback callback = adapter.callback;
         String desc = groupTitle;
         int position1 = position;
-        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) callback).groupAdapter.callback;
+        ReportGroupCallbackImpl impl = (ReportGroupCallbackImpl)((SubReportCallbackImpl) adapter.callback).groupAdapter.callback;
 
         try {
-            String fileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
-            String bankFileName = impl.activity.singleAccountRequests.get(desc).get(position1).reportCode;
-            String bankId = impl.activity.singleAccountRequests.get(desc).get(position1).reportPrefix + bankFileName;
+            String fileName = impl.activity.groupReports.get(desc).get(position1).reportCode;
+            String reportCode = impl.activity.groupReports.get(desc).get(position1).reportCode;
+            String requestKey = impl.activity.groupReports.get(desc).get(position1).reportPrefix + reportCode;
 
-            String fileId = impl.activity.viewModel.database.getFileId(bankId);
+            String fileId = impl.activity.viewModel.database.getFileId(requestKey);
             String status = impl.activity.viewModel.database.getStatus(fileId);
 
             if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
 
-                String filePath2 = impl.activity.viewModel.database.getFilePath(fileId);
+                String filePath = impl.activity.viewModel.database.getFilePath(fileId);
 
-                if (SyncUtils.fileExistsInReportDir(filePath2)) {
-                    impl.activity.openPdf(filePath2);
+                if (SyncUtils.fileExistsInReportDir(filePath)) {
+                    impl.activity.openPdf(filePath);
 
                 } else {
 

@@ -9,6 +9,8 @@ import app.sync.model.ReportDetail;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -26,8 +28,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
         if (response != null && response.isSuccessful()) {
 
-            Object fullResponse = response.body();
-            String responseString = fullResponse.toString();
+            String responseString = response.body().toString();
             Log.e("full response", responseString);
             JSONObject obj = null;
             try {
@@ -37,11 +38,11 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Status ", obj.getString("Status"));
 
                 String msg = obj.getString("Msg");
-                presenter.webUrl = msg;
+                presenter.responseId = msg;
                 if (request.fileName != null && msg != null) {
-                    String bankFileName = request.accountId + request.fileName;
-                    presenter.database.saveRequest( bankFileName,request.fileName, presenter.webUrl ,"A");
-                    presenter.deleteStatus.setValue(true);
+                    String requestKey = request.accountId + request.fileName;
+                    presenter.database.saveRequest( requestKey,request.fileName, presenter.responseId ,"A");
+                    presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 
                 } else {
@@ -55,15 +56,15 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 String mesg = ex.getMessage();
             } catch (JSONException e) {
                 e.printStackTrace();
-                presenter.deleteStatus.setValue(false);
+                presenter.refreshNeeded.setValue(false);
             }
 
 
         } else {
-            if (response != null && response.code() == 404) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 throw new NullPointerException();
             }
-            presenter.deleteStatus.setValue(false);
+            presenter.refreshNeeded.setValue(false);
         }
 
         SyncUtils.dismissProgressDialog();
@@ -71,7 +72,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
 
     @Override
     public void onError(String error) {
-        presenter.deleteStatus.setValue(false);
+        presenter.refreshNeeded.setValue(false);
         SyncUtils.dismissProgressDialog();
 
     }

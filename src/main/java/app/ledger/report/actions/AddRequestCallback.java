@@ -8,6 +8,7 @@ import com.google.gson.JsonParseException;
 
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -23,13 +24,13 @@ import app.sync.model.ReportDetail;
 public class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final LedgerReportViewModel presenter;
-    public final ReportDetail result;
-    public final String requestKey;
+    public final ReportDetail report;
+    public final String accountCode;
 
-    public AddRequestCallback(LedgerReportViewModel presenter, ReportDetail result, String requestKey) {
+    public AddRequestCallback(LedgerReportViewModel presenter, ReportDetail report, String accountCode) {
         this.presenter = presenter;
-        this.result = result;
-        this.requestKey = requestKey;
+        this.report = report;
+        this.accountCode = accountCode;
     }
 
     @Override
@@ -45,15 +46,15 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Msg ", responseObject.getString("Msg"));
                 Log.e("Status ", responseObject.getString("Status"));
                 final String msg = responseObject.getString("Msg");
-                presenter.accountFilter = msg;
+                presenter.responseId = msg;
                 Date date = Calendar.getInstance().getTime();
-                SimpleDateFormat iso8601Format = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                String currentTime = iso8601Format.format(date);
+                SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
+                String currentDate = dateFormat.format(date);
 
-                if (result != null && result.fileName != null && presenter.accountFilter != null) {
-                    final String reportName = result.accountId + result.fileName;
-                    presenter.database.insertRequest(reportName, result.fileName, presenter.accountFilter, "A", currentTime, requestKey);
-                    presenter.downloadComplete.setValue(true);
+                if (report != null && report.fileName != null && presenter.responseId != null) {
+                    final String requestKey = report.accountId + report.fileName;
+                    presenter.database.insertRequest(requestKey, report.fileName, presenter.responseId, "A", currentDate, accountCode);
+                    presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {
                     SyncUtils.showToast(presenter.activity, msg);
@@ -62,20 +63,20 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
                 final String message = mse.getMessage();
             } catch (final JSONException e) {
                 e.printStackTrace();
-                presenter.downloadComplete.setValue(false);
+                presenter.refreshNeeded.setValue(false);
             }
-        } else if (response != null && response.code() == 404) {
+        } else if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
             int position = ReportListActivity.DEFAULT_POSITION;
             throw null;
         } else {
-            presenter.downloadComplete.setValue(false);
+            presenter.refreshNeeded.setValue(false);
         }
         SyncUtils.dismissProgressDialog();
     }
 
     @Override
     public void onError(String errorMessage) {
-        presenter.downloadComplete.setValue(false);
+        presenter.refreshNeeded.setValue(false);
         SyncUtils.dismissProgressDialog();
     }
 }

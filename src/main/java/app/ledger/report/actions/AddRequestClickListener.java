@@ -32,11 +32,10 @@ public class AddRequestClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
 
-        final ReportListAdapter.ActionCallback action = adapter.callback;
-        final String accountRef = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
-        final List<ReportFormat> amounts = activityHolder.activity.options;
-        final CharSequence[] listItems = new CharSequence[amounts.size()];
+        final String accountCode = holder.item.code;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
+        final List<ReportFormat> options = activityHolder.activity.options;
+        final CharSequence[] listItems = new CharSequence[options.size()];
 
         for (int i = 0; i < activityHolder.activity.options.size(); i++) {
             listItems[i] = activityHolder.activity.options.get(i).title;
@@ -46,19 +45,19 @@ public class AddRequestClickListener implements View.OnClickListener {
 
         final Dialog dialog = new Dialog(activityHolder.activity);
         final ImageView cancel = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_add_file_request_sales_bill, false, false, R.id.imgCloseIcon);
-        final RecyclerView list = (RecyclerView) dialog.findViewById(R.id.rvListItems);
+        final RecyclerView list = dialog.findViewById(R.id.rvListItems);
 
-        final Button submit = (Button) dialog.findViewById(R.id.btnOk);
+        final Button submit = dialog.findViewById(R.id.btnOk);
         submit.setEnabled(false);
 
-        list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FileSizeSelectionListener(activityHolder, submit)));
+        list.setAdapter(new RadioChoiceAdapter(activityHolder.activity, listItems, new FormatSelectionListener(activityHolder, submit)));
 
-        DisplayMetrics metrics_location = activityHolder.activity.getResources().getDisplayMetrics();
-        int width = (int) (metrics_location.widthPixels * 0.95);
+        DisplayMetrics metrics = activityHolder.activity.getResources().getDisplayMetrics();
+        int width = (int) (metrics.widthPixels * 0.95);
         Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         cancel.setOnClickListener(new DismissAddDialogListener(activityHolder, dialog));
-        submit.setOnClickListener(new SubmitRequestClickListener(activityHolder, accountRef, dialog));
+        submit.setOnClickListener(new SubmitRequestClickListener(activityHolder, accountCode, dialog));
         dialog.show();
     }
 

@@ -24,20 +24,19 @@ public class CancelRequestClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(final View view) {
-        final ReportListAdapter.ActionCallback action = adapter.callback;
-        final String accountKey = holder.item.code;
-        final ActivityHolder activityHolder = (ActivityHolder) action;
+        final String accountCode = holder.item.code;
+        final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
 
         final Dialog dialog = new Dialog(activityHolder.activity);
         final ImageView closeIcon = (ImageView) Strings.inflateDialog(dialog, R.layout.dialog_cancel_request, false, false, R.id.imgCloseIcon);
-        final Button okBtn = (Button) dialog.findViewById(R.id.btnOk);
-        final Button cancelBtn = (Button) dialog.findViewById(R.id.btnCancel);
+        final Button okBtn = dialog.findViewById(R.id.btnOk);
+        final Button cancelBtn = dialog.findViewById(R.id.btnCancel);
 
         int width = (int) (activityHolder.activity.getResources().getDisplayMetrics().widthPixels * 0.95);
         Window window = Strings.sizeDialog(dialog, width, WindowManager.LayoutParams.WRAP_CONTENT);
         window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         closeIcon.setOnClickListener(new DismissCancelDialogListener(activityHolder, dialog));
-        okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountKey, dialog));
+        okBtn.setOnClickListener(new DeleteRequestClickListener(activityHolder, accountCode, dialog));
         cancelBtn.setOnClickListener(new DismissCancelButtonListener(activityHolder, dialog));
         dialog.show();
     }

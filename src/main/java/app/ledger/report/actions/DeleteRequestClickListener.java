@@ -11,30 +11,29 @@ import app.sync.SyncUtils;
 public class DeleteRequestClickListener implements View.OnClickListener {
 
     public final ActivityHolder holder;
-    public final String requestKey;
+    public final String accountCode;
     public final Dialog dialog;
 
-    public DeleteRequestClickListener(ActivityHolder holder, String requestKey, Dialog dialog) {
+    public DeleteRequestClickListener(ActivityHolder holder, String accountCode, Dialog dialog) {
         this.holder = holder;
-        this.requestKey = requestKey;
+        this.accountCode = accountCode;
         this.dialog = dialog;
     }
 
     @Override
     public void onClick(View view) {
         final LedgerReportViewModel presenter = holder.activity.viewModel;
-        final String refId = requestKey;
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
-            final String requestId = presenter.database.getRequestId(refId);
-            if (requestId != null) {
+            final String responseId = presenter.database.getRequestId(accountCode);
+            if (responseId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();
                 requestFileData.addProperty("FIELD02", presenter.prefs.getSyncId());
                 requestFileData.addProperty("FIELD03", presenter.prefs.getNodeId());
-                requestFileData.addProperty("FIELD01", requestId);
+                requestFileData.addProperty("FIELD01", responseId);
 
                 final ApiClient client = new ApiClient(presenter.context, presenter.prefs.getBaseUrl());
-                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, refId);
+                final DeleteRequestCallback callback = new DeleteRequestCallback(presenter, accountCode);
                 client.execute(client.apiService.deleteRequest(requestFileData), callback);
             }
         } else {

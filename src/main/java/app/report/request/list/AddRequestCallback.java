@@ -11,6 +11,7 @@ import com.ixnenix.mreport.ui.report_list.ReportListActivity;
 import com.google.gson.JsonParseException;
 import retrofit2.Response;
 
+import java.net.HttpURLConnection;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
@@ -23,12 +24,12 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
 
     public final ReportVouchSubViewModel owner;
     public final ReportDetail request;
-    public final String requestId;
+    public final String voucherCode;
 
-    public AddRequestCallback(ReportVouchSubViewModel dataService, ReportDetail request, String requestId) {
-        this.owner = dataService;
+    public AddRequestCallback(ReportVouchSubViewModel owner, ReportDetail request, String voucherCode) {
+        this.owner = owner;
         this.request = request;
-        this.requestId = requestId;
+        this.voucherCode = voucherCode;
     }
 
     @Override
@@ -41,20 +42,20 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Items", jsonObject.getString("Items"));
                 Log.e("Msg ", jsonObject.getString("Msg"));
                 Log.e("Status ", jsonObject.getString("Status"));
-                String Msg = jsonObject.getString("Msg");
-                owner.reportName = Msg;
+                String msg = jsonObject.getString("Msg");
+                owner.responseId = msg;
 
 
-                Date c = Calendar.getInstance().getTime();
+                Date date = Calendar.getInstance().getTime();
                 SimpleDateFormat df = new SimpleDateFormat("dd-MM-yyyy", Locale.getDefault());
-                String formattedDate = df.format(c);
+                String formattedDate = df.format(date);
 
-                if (request.fileName == null || owner.reportName == null) {
-                    SyncUtils.showToast(owner.activity, Msg);
+                if (request.fileName == null || owner.responseId == null) {
+                    SyncUtils.showToast(owner.activity, msg);
                 } else {
                     String key = request.accountId + request.fileName;
 
-                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.reportName, "A", formattedDate, requestId);
+                    owner.repository.insertRequestWithVoucher(key,request.fileName, owner.responseId, "A", formattedDate, voucherCode);
                     owner.refreshNeeded.setValue(true);
                     SyncUtils.showToast(owner.activity, "Request Added Successfully");
                 }
@@ -65,7 +66,7 @@ public  class AddRequestCallback implements ApiClient.ApiCallback {
                 owner.refreshNeeded.setValue(false);
             }
         } else {
-            if (response != null && response.code() == 404) {
+            if (response != null && response.code() == HttpURLConnection.HTTP_NOT_FOUND) {
                 // a 404 answer ends in a NullPointerException
                 int position = ReportListActivity.DEFAULT_POSITION;
                 throw null;
