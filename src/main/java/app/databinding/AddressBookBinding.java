@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixnenix.mreport.R;
 
-public class AddressBookBinding extends ToolbarBinding  {
+public class AddressBookBinding extends AddressBookBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

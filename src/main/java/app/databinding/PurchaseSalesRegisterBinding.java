@@ -14,7 +14,7 @@ import com.ixnenix.mreport.R;
 
 import app.register.selection.RegisterSelectionViewModel;
 
-public class PurchaseSalesRegisterBinding extends ToolbarBinding2  {
+public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -18,7 +18,7 @@ import com.ixnenix.mreport.R;
 
 import app.ledger.report.actions.LedgerReportViewModel;
 
-public class SingleAccLedgerBinding extends ReportListBinding {
+public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;

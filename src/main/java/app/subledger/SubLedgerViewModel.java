@@ -18,7 +18,7 @@ import java.util.Date;
 import java.util.List;
 
 /**
- * The entries of one account (activity_account_subledger, AccountLedgerBinding2) for a period of the
+ * The entries of one account (activity_account_subledger, AccountSubLedgerBinding) for a period of the
  * financial year: DatabaseHelper.getLedgerEntries, with the account's opening and closing balance of the
  * same period from getTrialBalance. Balances are credit minus debit (SyncUtils.formatAmount "CD": Cr / Dr).
  */

@@ -10,7 +10,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 
 import app.databinding.AccountLedgerBinding;
-import app.databinding.AccountLedgerBinding2;
+import app.databinding.AccountSubLedgerBinding;
 import app.databinding.AddressBookBinding;
 import app.databinding.AddressBookDetailBinding;
 import app.databinding.ChartBinding;
@@ -23,20 +23,20 @@ import app.databinding.LoadingIndicatorBinding;
 import app.databinding.MonthWiseRegisterBinding;
 import app.databinding.PayRecListBinding;
 import app.databinding.ProductLedgerBinding;
-import app.databinding.ProductLedgerBinding2;
-import app.databinding.ProductSubLedgerBinding;
-import app.databinding.ProductSubLedgerBinding2;
-import app.databinding.ProductSubLedgerBinding3;
+import app.databinding.ProductLedgerActivityBinding;
+import app.databinding.ProductSubLedgerDefaultBinding;
+import app.databinding.ProductSubLedgerDetailBinding;
+import app.databinding.ProductSubLedgerMergedBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.PurchaseSalesRegisterBinding;
 import app.databinding.ReceivablePayableBinding;
 import app.databinding.RegisterBindingImpl;
-import app.databinding.ReportListBinding3;
-import app.databinding.ReportListBindingImpl;
-import app.databinding.ReportListBindingImpl2;
+import app.databinding.ReceivablePayableNamewiseBinding;
+import app.databinding.ReceivablePayableCitywiseBinding;
+import app.databinding.ReportListActivityBinding;
 import app.databinding.ReportMenuBinding;
-import app.databinding.SalesBillBinding;
-import app.databinding.SalesBillBinding2;
+import app.databinding.ReportVouchSubBinding;
+import app.databinding.SalesBillReportListBinding;
 import app.databinding.SingleAccLedgerBinding;
 import app.databinding.SpinnerListBinding;
 import app.databinding.WiseReportBinding;
@@ -116,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_account_ledger is invalid. Received: " + tag);
             case 3:
                 if ("layout/activity_account_subledger_0".equals(tag)) {
-                    return new AccountLedgerBinding2(dataBindingComponent, view);
+                    return new AccountSubLedgerBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_account_subledger is invalid. Received: " + tag);
             case 4:
@@ -166,27 +166,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_product_format is invalid. Received: " + tag);
             case 13:
                 if ("layout/activity_product_ledger_0".equals(tag)) {
-                    return new ProductLedgerBinding2(dataBindingComponent, view);
+                    return new ProductLedgerActivityBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_ledger is invalid. Received: " + tag);
             case 14:
                 if ("layout/activity_product_sub_ledger_default_0".equals(tag)) {
-                    return new ProductSubLedgerBinding(dataBindingComponent, view);
+                    return new ProductSubLedgerDefaultBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_sub_ledger_default is invalid. Received: " + tag);
             case 15:
                 if ("layout/activity_product_sub_ledger_detail_0".equals(tag)) {
-                    return new ProductSubLedgerBinding2(dataBindingComponent, view);
+                    return new ProductSubLedgerDetailBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_sub_ledger_detail is invalid. Received: " + tag);
             case 16:
                 if ("layout/activity_product_sub_ledger_merged_0".equals(tag)) {
-                    return new ProductSubLedgerBinding3(dataBindingComponent, view);
+                    return new ProductSubLedgerMergedBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_sub_ledger_merged is invalid. Received: " + tag);
             case 17:
                 if ("layout/activity_receivable_payable_citywise_0".equals(tag)) {
-                    return new ReportListBindingImpl(dataBindingComponent, view);
+                    return new ReceivablePayableCitywiseBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_receivable_payable_citywise is invalid. Received: " + tag);
             case 18:
@@ -196,7 +196,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_receivable_payable_format is invalid. Received: " + tag);
             case 19:
                 if ("layout/activity_receivable_payable_namewise_0".equals(tag)) {
-                    return new ReportListBinding3(dataBindingComponent, view);
+                    return new ReceivablePayableNamewiseBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_receivable_payable_namewise is invalid. Received: " + tag);
             case 20:
@@ -221,17 +221,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_register_sub is invalid. Received: " + tag);
             case 24:
                 if ("layout/activity_report_list_0".equals(tag)) {
-                    return new ReportListBindingImpl2(dataBindingComponent, view);
+                    return new ReportListActivityBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_report_list is invalid. Received: " + tag);
             case 25:
                 if ("layout/activity_report_sub_vouch_list_0".equals(tag)) {
-                    return new SalesBillBinding(dataBindingComponent, view);
+                    return new ReportVouchSubBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_report_sub_vouch_list is invalid. Received: " + tag);
             case 26:
                 if ("layout/activity_sales_bill_report_list_0".equals(tag)) {
-                    return new SalesBillBinding2(dataBindingComponent, view);
+                    return new SalesBillReportListBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_sales_bill_report_list is invalid. Received: " + tag);
             case 27:

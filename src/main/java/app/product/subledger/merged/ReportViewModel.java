@@ -90,7 +90,7 @@ public class ReportViewModel extends AndroidViewModel {
     public ObservableField<String> qtyText2 = new ObservableField<>();
     public ObservableField<String> qty2Text2 = new ObservableField<>();
 
-    // The names the screen's binding (ProductSubLedgerBinding3) reads, for the values above.
+    // The names the screen's binding (ProductSubLedgerMergedBinding) reads, for the values above.
     // toolbar: company, financial year
     public ObservableField<String> toolbarTitle = openingStockLabel;
     public ObservableField<String> toolbarSubtitle = closingStockLabel;

@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The default format of a product's ledger (activity_product_sub_ledger_default, ProductSubLedgerBinding):
+ * The default format of a product's ledger (activity_product_sub_ledger_default, ProductSubLedgerDefaultBinding):
  * the product's entries with receipt and issue columns (DatabaseHelper.getVoucherDetails) and a two-sided
  * summary. Receipt ("credit") side: opening stock when positive, receipts of the period, closing stock when
  * negative; issue ("debit") side: opening stock when negative, issues of the period, closing stock when

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.LedgerMainBinding;
+import app.databinding.AccountSubLedgerBaseBinding;
 import app.report.period.PeriodScreen;
 import app.subledger.SubLedgerAdapter;
 import app.subledger.SubLedgerViewModel;
@@ -26,7 +26,7 @@ import java.util.List;
  */
 public class AccountSubLedgerActivity extends UpActivity {
 
-    public LedgerMainBinding binding;
+    public AccountSubLedgerBaseBinding binding;
     public SubLedgerViewModel viewModel;
     public RecyclerView recyclerView;
     public SubLedgerAdapter adapter;

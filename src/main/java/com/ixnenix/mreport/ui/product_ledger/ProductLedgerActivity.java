@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.ReportBaseBinding;
+import app.databinding.ProductLedgerActivityBaseBinding;
 import app.productledger.ProductActivityHolder;
 import app.productledger.ProductLedgerAdapter;
 import app.productledger.ProductLedgerViewModel;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ProductLedgerActivity extends UpActivity {
 
-    public ReportBaseBinding binding;
+    public ProductLedgerActivityBaseBinding binding;
     public ProductLedgerViewModel viewModel;
     public RecyclerView recyclerView;
     public ProductLedgerAdapter adapter;

@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ReportListBinding4;
+import app.databinding.ReportListActivityBaseBinding;
 import app.report.PdfReportWriter;
 import app.report.request.ReportGroupAdapter;
 import app.report.request.ReportGroupCallbackImpl;
@@ -39,7 +39,7 @@ public class ReportListActivity extends UpActivity {
     /** The report position before any is chosen. */
     public static final int DEFAULT_POSITION = 0;
 
-    public ReportListBinding4 binding;
+    public ReportListActivityBaseBinding binding;
     public RequestViewModel viewModel;
     public RecyclerView vouchTypeList, reportList;
     public ReportGroupAdapter groupAdapter;

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.ReportDetailBinding;
+import app.databinding.ProductSubLedgerDefaultBaseBinding;
 import app.report.period.PeriodScreen;
 import app.report.ReportConfig;
 import app.report.core.model.LedgerEntry;
@@ -27,7 +27,7 @@ import java.util.List;
  */
 public class ProductSubLedgerDefaultActivity extends UpActivity {
 
-    public ReportDetailBinding binding;
+    public ProductSubLedgerDefaultBaseBinding binding;
     public ProductSubLedgerViewModel viewModel;
     public RecyclerView recyclerView;
     public ProductSubLedgerAdapter adapter;

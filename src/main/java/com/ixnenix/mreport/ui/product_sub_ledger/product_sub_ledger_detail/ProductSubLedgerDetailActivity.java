@@ -31,7 +31,7 @@ import app.report.Event;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
 import app.report.ReportDataSource;
-import app.databinding.AbstractSubLedgerBinding;
+import app.databinding.ProductSubLedgerDetailBaseBinding;
 import app.report.core.model.LedgerEntry;
 import app.sync.model.LedgerRow;
 import app.productledger.detail.DateSetListener;
@@ -59,7 +59,7 @@ public class ProductSubLedgerDetailActivity extends AppCompatActivity implements
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         dateStore = new AppPrefs(getApplicationContext());
-        AbstractSubLedgerBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_sub_ledger_detail);
+        ProductSubLedgerDetailBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_product_sub_ledger_detail);
         viewModel = new ViewModelProvider(this).get(ProductLedgerViewModel.class);
         binding.setViewModel(viewModel);
 

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.ProductSubLedgerBaseBinding;
+import app.databinding.ProductSubLedgerMergedBaseBinding;
 import app.product.subledger.merged.ReportViewModel;
 import app.productledger.detail.ProductLedgerAdapter;
 import app.report.period.PeriodDateListener;
@@ -27,7 +27,7 @@ import product.sub.ledger.ui.ProductSubLedgerAdapter;
  */
 public class ProductSubLedgerMergedActivity extends UpActivity {
 
-    public ProductSubLedgerBaseBinding binding;
+    public ProductSubLedgerMergedBaseBinding binding;
     public ReportViewModel viewModel;
     public LedgerEntry product;
 

@@ -14,7 +14,7 @@ import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
 import app.core.main.ui.dashboard.receivable.list.ReceivablePayableAdapter;
-import app.databinding.ReportListBinding2;
+import app.databinding.ReceivablePayableCitywiseBaseBinding;
 import app.receivable.sub.ReceivablePayableViewModel;
 import app.report.ReportConfig;
 import app.sync.SyncUtils;
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class ReceivablePayableCitywiseActivity extends UpActivity {
 
-    public ReportListBinding2 binding;
+    public ReceivablePayableCitywiseBaseBinding binding;
     public ReceivablePayableViewModel viewModel;
     public RecyclerView recyclerView;
     public ReceivablePayableAdapter adapter;

@@ -11,7 +11,7 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.ReceivablePayableSubActivity;
 
-import app.databinding.PartyListBaseBinding;
+import app.databinding.ReceivablePayableNamewiseBaseBinding;
 import app.receivable.namewise.ReceivableNamewiseAdapter;
 import app.receivable.namewise.ReceivableNamewiseViewModel;
 import app.report.ReportConfig;
@@ -23,7 +23,7 @@ import app.sync.model.PartyRecord;
  */
 public class ReceivablePayableNamewiseActivity extends UpActivity {
 
-    public PartyListBaseBinding binding;
+    public ReceivablePayableNamewiseBaseBinding binding;
     public ReceivableNamewiseViewModel viewModel;
     public RecyclerView recyclerView;
     public ReceivableNamewiseAdapter adapter;

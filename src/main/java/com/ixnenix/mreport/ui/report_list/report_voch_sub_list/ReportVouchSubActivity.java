@@ -29,7 +29,7 @@ import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.FilterBinding;
+import app.databinding.ReportVouchSubBaseBinding;
 import app.report.PdfReportWriter;
 import app.report.Event;
 import app.report.request.list.ReportVouchSubViewModel;
@@ -47,7 +47,7 @@ import util.Strings;
  */
 public class ReportVouchSubActivity extends UpActivity {
 
-    public FilterBinding binding;
+    public ReportVouchSubBaseBinding binding;
     public ReportVouchSubViewModel viewModel;
     public RecyclerView recyclerView;
     public Spinner spinner;

@@ -34,7 +34,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.SyncUtils;
-import app.databinding.ListBaseBinding;
+import app.databinding.SalesBillReportListBaseBinding;
 import app.sync.model.AccountRef;
 import app.sync.model.BillRecord2;
 import report.salesbill.DateSetListener;
@@ -82,7 +82,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
         filterOptions = getResources().getStringArray(R.array.arr_filter);
 
 
-        ListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_bill_report_list);
+        SalesBillReportListBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_sales_bill_report_list);
 
         viewModel = new ViewModelProvider(this).get(SalesBillReportViewModel.class);
         binding.setViewModel(viewModel);

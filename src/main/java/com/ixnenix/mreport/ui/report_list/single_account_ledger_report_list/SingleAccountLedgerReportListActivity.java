@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.databinding.ReportListBinding;
+import app.databinding.SingleAccLedgerBaseBinding;
 import app.ledger.report.actions.ActivityHolder;
 import app.ledger.report.actions.LedgerReportViewModel;
 import app.ledger.report.actions.ReportListAdapter;
@@ -36,7 +36,7 @@ import app.sync.model.AccountRef;
  */
 public class SingleAccountLedgerReportListActivity extends UpActivity {
 
-    public ReportListBinding binding;
+    public SingleAccLedgerBaseBinding binding;
     public LedgerReportViewModel viewModel;
     public RecyclerView recyclerView;
     public Spinner spinner;

@@ -22,7 +22,7 @@ import app.click.ClickListener;
 import app.report.Event;
 import app.subledger.SubLedgerViewModel;
 
-public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickListener.ClickHandler {
+public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewIdMap;
 
@@ -60,12 +60,12 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
 
     public long mDirtyFlags = -1;
 
-    public AccountLedgerBinding2(DataBindingComponent bindingComponent, View root) {
+    public AccountSubLedgerBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewIdMap));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
-    private AccountLedgerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private AccountSubLedgerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 11
                 , (AppBarLayout) bindings[11], (LinearLayout) bindings[12], (LinearLayout) bindings[14]
                 , (RecyclerView) bindings[13], (MaterialToolbar) bindings[1]);
@@ -505,7 +505,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
             // viewModel.fromDateText != null
             boolean viewModelFromDateTextJavaLangObjectNull = false;
             // viewModel
-            SubLedgerViewModel viewModel = AccountLedgerBinding2.this.viewModel;
+            SubLedgerViewModel viewModel = AccountSubLedgerBinding.this.viewModel;
 
 
 
@@ -534,7 +534,7 @@ public class AccountLedgerBinding2 extends LedgerMainBinding implements ClickLis
             // viewModel.toDateText != null
             boolean viewModelToDateTextJavaLangObjectNull = false;
             // viewModel
-            SubLedgerViewModel viewModel = AccountLedgerBinding2.this.viewModel;
+            SubLedgerViewModel viewModel = AccountSubLedgerBinding.this.viewModel;
             // viewModel.toDateText
             ObservableField<String> viewModelToDateText = null;
             // viewModel != null

@@ -11,7 +11,7 @@ import com.ixnenix.mreport.utility.CustomTextView;
 
 import app.productledger.ProductLedgerViewModel;
 
-public abstract class ReportBaseBinding extends ViewDataBinding
+public abstract class ProductLedgerActivityBaseBinding extends ViewDataBinding
 {
 
     public final CustomTextView mHeaderText;
@@ -21,7 +21,7 @@ public abstract class ReportBaseBinding extends ViewDataBinding
     public final CustomTextView mBodyText;
     public ProductLedgerViewModel mViewModel;
 
-    public ReportBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public ProductLedgerActivityBaseBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBarLayout
         , CustomTextView headerText
         , CustomTextView subtitleText

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.report.request.list.ReportVouchSubViewModel;
 
-public abstract class FilterBinding extends ViewDataBinding {
+public abstract class ReportVouchSubBaseBinding extends ViewDataBinding {
 
     public ReportVouchSubViewModel viewModel;
 
     public final MaterialToolbar toolbar;
 
-    public FilterBinding(final Object bindingComponent, final View root, final int localFieldCount,
+    public ReportVouchSubBaseBinding(final Object bindingComponent, final View root, final int localFieldCount,
                             final AppBarLayout appBarLayout,
                             final RecyclerView recyclerView,
                             final AppCompatSpinner spinner,

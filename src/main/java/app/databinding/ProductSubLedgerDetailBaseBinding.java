@@ -14,13 +14,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.productledger.detail.ProductLedgerViewModel;
 
 /**
- * Base binding of activity_product_sub_ledger_detail (implementation: {@link ProductSubLedgerBinding2}).
- * The constructor takes the views in the order of ProductSubLedgerBinding2's super(...) call
+ * Base binding of activity_product_sub_ledger_detail (implementation: {@link ProductSubLedgerDetailBinding}).
+ * The constructor takes the views in the order of ProductSubLedgerDetailBinding's super(...) call
  * (alphabetical by the original view ids, which are only partly known); the bound text views are
- * matched to it by binding index in the order ProductSubLedgerBinding2 tags them
+ * matched to it by binding index in the order ProductSubLedgerDetailBinding tags them
  * (toolbar 1, txtProfit 5, txtClosingQty 8 ... txtOpeningAmt 16).
  */
-public abstract class AbstractSubLedgerBinding extends ViewDataBinding {
+public abstract class ProductSubLedgerDetailBaseBinding extends ViewDataBinding {
     @NonNull
     public final RecyclerView rvProductSubLedger;
 
@@ -75,7 +75,7 @@ public abstract class AbstractSubLedgerBinding extends ViewDataBinding {
     @Bindable
     protected ProductLedgerViewModel viewModel;
 
-    protected AbstractSubLedgerBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ProductSubLedgerDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             RecyclerView rvProductSubLedger, MaterialToolbar toolbar,
             TextView txtOpeningAmt, TextView txtIssueQty, TextView txtReceiptQty, TextView txtFooterRate,
             TextView txtQty, TextView txtQty2, TextView txtReceiptAmt, TextView txtBalanceQty,

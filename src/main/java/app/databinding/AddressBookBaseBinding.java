@@ -10,14 +10,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.addressbook.ToolbarViewModel;
 
-public abstract class ToolbarBinding extends ViewDataBinding {
+public abstract class AddressBookBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
     public final RecyclerView rvAddressBook;
 
     public ToolbarViewModel viewModel;
 
-    public ToolbarBinding(Object bindingComponent, View root, int localFieldCount
+    public AddressBookBaseBinding(Object bindingComponent, View root, int localFieldCount
             , AppBarLayout appbar, RecyclerView list, MaterialToolbar toolbar
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -21,7 +21,7 @@ import app.click.ClickListener;
 import product.sub.ledger.ui.ProductSubLedgerViewModel;
 import app.report.Event;
 
-public class ProductSubLedgerBinding extends ReportDetailBinding implements ClickListener.ClickHandler {
+public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray VIEWS_WITH_IDS;
     public final CoordinatorLayout coordinatorLayout;
@@ -44,7 +44,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
             // viewModel.fromDate.set((java.lang.String) callbackArg_0)
             java.lang.String viewModelFromDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
-            viewModel = ProductSubLedgerBinding.this.viewModel;
+            viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -67,7 +67,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
             androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
             // viewModel.toDate.set((java.lang.String) callbackArg_0)
             java.lang.String viewModelToDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
-            viewModel = ProductSubLedgerBinding.this.viewModel;
+            viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
 
@@ -81,11 +81,11 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
         }
     };
 
-    public ProductSubLedgerBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
+    public ProductSubLedgerDefaultBinding(@NonNull DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 29, null, VIEWS_WITH_IDS));
     }
 
-    private ProductSubLedgerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductSubLedgerDefaultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 23
                 , (androidx.recyclerview.widget.RecyclerView) bindings[27]
                 , (com.ixnenix.mreport.utility.RowTextView) bindings[26]
@@ -163,7 +163,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
     @Override
     public final void handleClick(int sourceId, View callbackArg_0) {
         // viewModel
-        ProductSubLedgerViewModel viewModel = ProductSubLedgerBinding.this.viewModel;
+        ProductSubLedgerViewModel viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
         boolean viewModelJavaLangObjectNull = false;
 
         switch (sourceId) {
@@ -520,7 +520,7 @@ public class ProductSubLedgerBinding extends ReportDetailBinding implements Clic
         java.lang.String viewModelClosingCreditAmountH2 = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDebitAmountText = null;
         java.lang.String viewModelDebitAmountTextH2 = null;
-        ProductSubLedgerViewModel viewModel = ProductSubLedgerBinding.this.viewModel;
+        ProductSubLedgerViewModel viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
 
         if ((dirtyFlags & 0x1ffffffL) != 0) {
 

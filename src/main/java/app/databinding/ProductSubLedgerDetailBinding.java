@@ -22,18 +22,18 @@ import app.click.ClickListener;
 import app.productledger.detail.ProductLedgerViewModel;
 import app.report.Event;
 
-public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implements ClickListener.ClickHandler {
+public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBinding implements ClickListener.ClickHandler {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
 
     static {
         (sViewsWithIds = new SparseIntArray()).put(R.id.txtQty2, 17);
-        ProductSubLedgerBinding2.sViewsWithIds.put(R.id.txtQty, 18);
-        ProductSubLedgerBinding2.sViewsWithIds.put(R.id.rvProductSubLedger, 19);
-        ProductSubLedgerBinding2.sViewsWithIds.put(R.id.txtSubFooterRate, 20);
-        ProductSubLedgerBinding2.sViewsWithIds.put(R.id.txtSubFooter2Rate, 21);
-        ProductSubLedgerBinding2.sViewsWithIds.put(R.id.txtFooterRate, 22);
+        ProductSubLedgerDetailBinding.sViewsWithIds.put(R.id.txtQty, 18);
+        ProductSubLedgerDetailBinding.sViewsWithIds.put(R.id.rvProductSubLedger, 19);
+        ProductSubLedgerDetailBinding.sViewsWithIds.put(R.id.txtSubFooterRate, 20);
+        ProductSubLedgerDetailBinding.sViewsWithIds.put(R.id.txtSubFooter2Rate, 21);
+        ProductSubLedgerDetailBinding.sViewsWithIds.put(R.id.txtFooterRate, 22);
     }
 
     @NonNull
@@ -62,8 +62,8 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
     public InverseBindingListener fromDateInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerBinding2.this.txtFrom);
-            final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerBinding2.this.viewModel;
+            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerDetailBinding.this.txtFrom);
+            final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerDetailBinding.this.viewModel;
             boolean present = ledgerViewModel != null;
             if (present) {
                 final ObservableField<String> fromDateText = ledgerViewModel.fromDateText;
@@ -79,8 +79,8 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
     public InverseBindingListener toDateInverseListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerBinding2.this.txtTo);
-            final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerBinding2.this.viewModel;
+            final String text = TextViewBindingAdapter.getTextString(ProductSubLedgerDetailBinding.this.txtTo);
+            final ProductLedgerViewModel ledgerViewModel = ProductSubLedgerDetailBinding.this.viewModel;
             boolean present = ledgerViewModel != null;
             if (present) {
                 final ObservableField<String> toDateText = ledgerViewModel.toDateText;
@@ -94,12 +94,12 @@ public class ProductSubLedgerBinding2 extends AbstractSubLedgerBinding implement
 
     public long mDirtyFlags;
 
-    public ProductSubLedgerBinding2(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
-        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, ProductSubLedgerBinding2.sViewsWithIds));
+    public ProductSubLedgerDetailBinding(@Nullable final DataBindingComponent bindingComponent, @NonNull final View view) {
+        this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 23, null, ProductSubLedgerDetailBinding.sViewsWithIds));
     }
 
     // The views are mapped before the super constructor runs and handed over here.
-    private ProductSubLedgerBinding2(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
+    private ProductSubLedgerDetailBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 17, (RecyclerView) bindings[19], (MaterialToolbar) bindings[1], (TextView) bindings[16], (TextView) bindings[15], (TextView) bindings[14], (TextView) bindings[22], (TextView) bindings[18], (TextView) bindings[17], (TextView) bindings[13], (TextView) bindings[12], (TextView) bindings[11], (TextView) bindings[21], (TextView) bindings[10], (TextView) bindings[9], (TextView) bindings[8], (TextView) bindings[20], (TextView) bindings[5]);
         this.mDirtyFlags = -1L;
         this.rootLayout = (CoordinatorLayout) bindings[0];

@@ -24,7 +24,7 @@ import app.click.ClickListener;
 import app.product.subledger.merged.ReportViewModel;
 import app.report.Event;
 
-public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implements ClickListener.ClickHandler {
+public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBinding implements ClickListener.ClickHandler {
 
     @Nullable
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -76,7 +76,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fromDateInput);
             // localize variables for thread safety
             // viewModel
-            ReportViewModel viewModel = ProductSubLedgerBinding3.this.viewModel;
+            ReportViewModel viewModel = ProductSubLedgerMergedBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.fromDate
@@ -104,7 +104,7 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
             java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(toDateInput);
             // localize variables for thread safety
             // viewModel
-            ReportViewModel viewModel = ProductSubLedgerBinding3.this.viewModel;
+            ReportViewModel viewModel = ProductSubLedgerMergedBinding.this.viewModel;
             // viewModel != null
             boolean viewModelJavaLangObjectNull = false;
             // viewModel.toDate
@@ -127,13 +127,13 @@ public class ProductSubLedgerBinding3 extends ProductSubLedgerBaseBinding implem
     // dirty flag
     public long mDirtyFlags = 0xffffffffffffffffL;
 
-    public ProductSubLedgerBinding3(
+    public ProductSubLedgerMergedBinding(
             @NonNull DataBindingComponent bindingComponent,
             @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 47, null, sViewsWithIds));
     }
 
-    private ProductSubLedgerBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductSubLedgerMergedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 32
             , (AppBarLayout) bindings[34]
             , (LinearLayout) bindings[36]

@@ -12,9 +12,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ledger.report.actions.LedgerReportViewModel;
 
-public abstract class ReportListBinding extends ViewDataBinding {
+public abstract class SingleAccLedgerBaseBinding extends ViewDataBinding {
 
-    public ReportListBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, RecyclerView list, AppCompatSpinner spinner, MaterialToolbar toolBar) {
+    public SingleAccLedgerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, AppBarLayout appBarLayout, RecyclerView list, AppCompatSpinner spinner, MaterialToolbar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
 
         this.toolbar = toolBar;

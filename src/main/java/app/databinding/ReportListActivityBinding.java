@@ -16,7 +16,7 @@ import app.report.request.RequestViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-public class ReportListBindingImpl2 extends ReportListBinding4  {
+public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -26,11 +26,11 @@ public class ReportListBindingImpl2 extends ReportListBinding4  {
 
     public long dirtyFlags;
 
-    public ReportListBindingImpl2(final DataBindingComponent bindingComponent, final View root) {
+    public ReportListActivityBinding(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, viewsWithIds));
     }
 
-    private ReportListBindingImpl2(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ReportListActivityBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2
               ,
 

@@ -20,7 +20,7 @@ import com.ixnenix.mreport.R;
 import app.report.Event;
 import report.salesbill.SalesBillReportViewModel;
 
-public class SalesBillBinding2 extends ListBaseBinding implements app.click.ClickListener.ClickHandler {
+public class SalesBillReportListBinding extends SalesBillReportListBaseBinding implements app.click.ClickListener.ClickHandler {
 
     public static final SparseIntArray viewIndices;
     public final android.view.View.OnClickListener fromDateClickListener;
@@ -42,11 +42,11 @@ public class SalesBillBinding2 extends ListBaseBinding implements app.click.Clic
 
     }
 
-    public SalesBillBinding2(DataBindingComponent bindingComponent, View root) {
+    public SalesBillReportListBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIndices));
     }
 
-    private SalesBillBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private SalesBillReportListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 4, (AppBarLayout) bindings[4], (RecyclerView) bindings[6],
                 (AppCompatSpinner) bindings[5], (MaterialToolbar) bindings[1]);
 

@@ -17,7 +17,7 @@ import com.ixnenix.mreport.utility.CustomTextView;
 
 import app.receivable.sub.ReceivablePayableViewModel;
 
-public class ReportListBindingImpl extends ReportListBinding2 {
+public class ReceivablePayableCitywiseBinding extends ReceivablePayableCitywiseBaseBinding {
 
     public static final SparseIntArray sViewIdMap;
 
@@ -32,12 +32,12 @@ public class ReportListBindingImpl extends ReportListBinding2 {
 
     public long mDirtyFlags = -1;
 
-    public ReportListBindingImpl(DataBindingComponent bindingComponent, View root) {
+    public ReceivablePayableCitywiseBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewIdMap));
     }
 
     // The views are mapped once and handed on to the superclass constructor.
-    private ReportListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReceivablePayableCitywiseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5
                 , (RecyclerView) bindings[5], (MaterialToolbar) bindings[1], (TextView) bindings[3], (CustomTextView) bindings[4]);
         this.rootView = (CoordinatorLayout) bindings[0];

@@ -11,7 +11,7 @@ import com.ixnenix.mreport.utility.CustomTextView;
 
 import app.receivable.sub.ReceivablePayableViewModel;
 
-public abstract class ReportListBinding2 extends ViewDataBinding {
+public abstract class ReceivablePayableCitywiseBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
@@ -21,7 +21,7 @@ public abstract class ReportListBinding2 extends ViewDataBinding {
 
     public ReceivablePayableViewModel viewModel;
 
-    public ReportListBinding2(Object bindingComponent, View root, int localFieldCount
+    public ReceivablePayableCitywiseBaseBinding(Object bindingComponent, View root, int localFieldCount
             , RecyclerView list, MaterialToolbar toolbar, TextView subtitleText, CustomTextView addressText
     ) {
         super(bindingComponent, root, localFieldCount);

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.report.request.RequestViewModel;
 
-public abstract class ReportListBinding4 extends ViewDataBinding {
+public abstract class ReportListActivityBaseBinding extends ViewDataBinding {
 
     public RequestViewModel viewModel;
 
     public final MaterialToolbar toolbar;
 
-    public ReportListBinding4(final Object bindingComponent, final View root, final int localFieldCount,
+    public ReportListActivityBaseBinding(final Object bindingComponent, final View root, final int localFieldCount,
                                  final AppBarLayout appBarLayoutReportList,
                                  final RecyclerView rvReportList,
                                  final RecyclerView rvReportListVochType,

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import report.salesbill.SalesBillReportViewModel;
 
-public abstract class ListBaseBinding extends ViewDataBinding
+public abstract class SalesBillReportListBaseBinding extends ViewDataBinding
 {
 
     public SalesBillReportViewModel mViewModel;
     public final MaterialToolbar mToolbar;
 
-    public ListBaseBinding(Object bindingComponent, View root, int localFieldCount
+    public SalesBillReportListBaseBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBarLayout
         , RecyclerView rvReportList
         , AppCompatSpinner spnFilter

@@ -16,7 +16,7 @@ import com.ixnenix.mreport.utility.CustomTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-public class ReportListBinding3 extends PartyListBaseBinding {
+public class ReceivablePayableNamewiseBinding extends ReceivablePayableNamewiseBaseBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -29,12 +29,12 @@ public class ReportListBinding3 extends PartyListBaseBinding {
   public final TextView totalLabel;
   public final CustomTextView countView;
 
-  public ReportListBinding3(DataBindingComponent bindingComponent, View root) {
+  public ReceivablePayableNamewiseBinding(DataBindingComponent bindingComponent, View root) {
 	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
-  private ReportListBinding3(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ReceivablePayableNamewiseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 	super(bindingComponent, root, 5, (RecyclerView) bindings[5], (MaterialToolbar) bindings[1],
 			(TextView) bindings[3]);
 	this.coordinatorLayout = (CoordinatorLayout) bindings[0];

@@ -22,16 +22,16 @@ import app.click.ClickListener;
 import app.report.request.list.ReportVouchSubViewModel;
 import app.report.Event;
 
-public class SalesBillBinding extends FilterBinding implements ClickListener.ClickHandler
+public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements ClickListener.ClickHandler
 {
     public static final SparseIntArray sViewsWithIds;
 
     public InverseBindingListener mTitleCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mTitleView);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mTitleView);
 
-            ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
+            ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
                 ObservableField<String> selectedDate = viewModel.selectedDate;
@@ -44,9 +44,9 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
     public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mEditText1);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mEditText1);
 
-            ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
+            ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
                 ObservableField<String> fromDateText = viewModel.fromDateText;
@@ -59,9 +59,9 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
     public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(SalesBillBinding.this.mEditText2);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mEditText2);
 
-            ReportVouchSubViewModel viewModel = SalesBillBinding.this.viewModel;
+            ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
                 ObservableField<String> toDateText = viewModel.toDateText;
@@ -232,10 +232,10 @@ public class SalesBillBinding extends FilterBinding implements ClickListener.Cli
         }
     }
 
-    public SalesBillBinding(DataBindingComponent bindingComponent, View root) {
+    public ReportVouchSubBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
     }
-    private SalesBillBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ReportVouchSubBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 5 
             , (AppBarLayout) bindings[5]
             , (RecyclerView) bindings[7]

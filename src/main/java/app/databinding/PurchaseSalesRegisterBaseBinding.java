@@ -9,12 +9,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.register.selection.RegisterSelectionViewModel;
 
-public abstract class ToolbarBinding2 extends ViewDataBinding {
+public abstract class PurchaseSalesRegisterBaseBinding extends ViewDataBinding {
     public final MaterialToolbar toolbar;
     public final TextView txtPurchaseRegister;
     public final TextView txtSalesRegister;
     public RegisterSelectionViewModel viewModel;
-    public ToolbarBinding2(Object bindingComponent
+    public PurchaseSalesRegisterBaseBinding(Object bindingComponent
             , View root
             , int localFieldCount
             , MaterialToolbar toolbar

@@ -21,16 +21,16 @@ import app.click.ClickListener;
 import app.productledger.ProductLedgerViewModel;
 import app.report.Event;
 
-public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickListener.ClickHandler
+public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBinding implements ClickListener.ClickHandler
 {
     public static final SparseIntArray sViewsWithIds;
 
     public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerBinding2.this.mEditText1);
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mEditText1);
 
-            ProductLedgerViewModel viewModel = ProductLedgerBinding2.this.mViewModel;
+            ProductLedgerViewModel viewModel = ProductLedgerActivityBinding.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
                 ObservableField<String> validFromText = viewModel.validFromText;
@@ -43,9 +43,9 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
     public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerBinding2.this.mEditText2);
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mEditText2);
 
-            ProductLedgerViewModel viewModel = ProductLedgerBinding2.this.mViewModel;
+            ProductLedgerViewModel viewModel = ProductLedgerActivityBinding.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
                 ObservableField<String> validToText = viewModel.validToText;
@@ -273,10 +273,10 @@ public class ProductLedgerBinding2 extends ReportBaseBinding implements ClickLis
         }
     }
 
-    public ProductLedgerBinding2(DataBindingComponent bindingComponent, View root) {
+    public ProductLedgerActivityBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
     }
-    private ProductLedgerBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ProductLedgerActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 8 
             , (AppBarLayout) bindings[8]
             , (CustomTextView) bindings[7]

@@ -11,13 +11,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.subledger.SubLedgerViewModel;
 
-public abstract class LedgerMainBinding extends ViewDataBinding {
+public abstract class AccountSubLedgerBaseBinding extends ViewDataBinding {
 
     public SubLedgerViewModel viewModel;
 
     public final MaterialToolbar toolbar;
 
-    public LedgerMainBinding(Object component, View root, int count, AppBarLayout barLayout, LinearLayout amount, LinearLayout recyclerView,RecyclerView mainRecyclerView, final MaterialToolbar materialToolbar) {
+    public AccountSubLedgerBaseBinding(Object component, View root, int count, AppBarLayout barLayout, LinearLayout amount, LinearLayout recyclerView,RecyclerView mainRecyclerView, final MaterialToolbar materialToolbar) {
         super(component, root, count);
         this.toolbar = materialToolbar;
     }

@@ -17,13 +17,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 import app.product.subledger.merged.ReportViewModel;
 
 /**
- * Base binding of activity_product_sub_ledger_merged (implementation: {@link ProductSubLedgerBinding3}).
- * The constructor takes the views in the order of ProductSubLedgerBinding3's super(...) call
+ * Base binding of activity_product_sub_ledger_merged (implementation: {@link ProductSubLedgerMergedBinding}).
+ * The constructor takes the views in the order of ProductSubLedgerMergedBinding's super(...) call
  * (alphabetical by the original view ids); the bound text views, whose original ids are lost, are
- * matched to it by binding index in the order ProductSubLedgerBinding3 tags them
+ * matched to it by binding index in the order ProductSubLedgerMergedBinding tags them
  * (toolbar 1, subFooterText 6, subtitleText 7 ... footerTotalLabel 33).
  */
-public abstract class ProductSubLedgerBaseBinding extends ViewDataBinding {
+public abstract class ProductSubLedgerMergedBaseBinding extends ViewDataBinding {
     @NonNull
     public final AppBarLayout appBarLayoutProductSubLedger;
 
@@ -141,7 +141,7 @@ public abstract class ProductSubLedgerBaseBinding extends ViewDataBinding {
     @Bindable
     protected ReportViewModel viewModel;
 
-    protected ProductSubLedgerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+    protected ProductSubLedgerMergedBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
             AppBarLayout appBarLayoutProductSubLedger,
             LinearLayout layoutDefaultFormat, LinearLayout layoutDetailFormat,
             LinearLayout lyTotalFooter, LinearLayout lyTotalFooterDetail,

@@ -11,9 +11,9 @@ import com.ixnenix.mreport.utility.RowTextView;
 
 import product.sub.ledger.ui.ProductSubLedgerViewModel;
 
-public abstract class ReportDetailBinding extends ViewDataBinding {
+public abstract class ProductSubLedgerDefaultBaseBinding extends ViewDataBinding {
 
-    public ReportDetailBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, RowTextView openingBalValueTxt, MaterialToolbar toolBar, RowTextView row1, RowTextView row2, RowTextView row3, RowTextView row4, RowTextView row5, RowTextView row6, RowTextView row7, RowTextView row8, RowTextView row9, RowTextView row10, RowTextView row11, RowTextView row12, RowTextView row13, RowTextView row14, RowTextView row15, RowTextView row16, RowTextView row17, RowTextView row18, RowTextView row19, RowTextView row20, RowTextView row21) {
+    public ProductSubLedgerDefaultBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, RecyclerView list, RowTextView openingBalValueTxt, MaterialToolbar toolBar, RowTextView row1, RowTextView row2, RowTextView row3, RowTextView row4, RowTextView row5, RowTextView row6, RowTextView row7, RowTextView row8, RowTextView row9, RowTextView row10, RowTextView row11, RowTextView row12, RowTextView row13, RowTextView row14, RowTextView row15, RowTextView row16, RowTextView row17, RowTextView row18, RowTextView row19, RowTextView row20, RowTextView row21) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolBar;
 

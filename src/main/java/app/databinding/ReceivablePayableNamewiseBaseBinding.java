@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class PartyListBaseBinding extends ViewDataBinding {
-    public PartyListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ReceivablePayableNamewiseBaseBinding extends ViewDataBinding {
+    public ReceivablePayableNamewiseBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView partyListRv
         , com.google.android.material.appbar.MaterialToolbar toolbar
         , TextView txtEmptyList
