@@ -19,7 +19,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-public class AccountLedgerBinding extends AbstractToolbarBinding implements ClickListener.ClickHandler {
+public class AccountLedgerBinding extends AccountLedgerBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 

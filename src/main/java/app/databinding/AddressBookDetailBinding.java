@@ -21,7 +21,7 @@ import util.Strings;
 import com.ixnenix.mreport.BR;
 import com.ixnenix.mreport.R;
 
-public class AddressBookDetailBinding extends MainMenuBinding implements app.click.ClickListener.ClickHandler {
+public class AddressBookDetailBinding extends AddressBookDetailBaseBinding implements app.click.ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     static {

@@ -14,7 +14,7 @@ import com.ixnenix.mreport.R;
 
 import app.dashboard.filter.FilterViewModel;
 
-public class CompanyInfoBinding extends ToolbarDataBinding {
+public class CompanyInfoBinding extends CompanyInfoBaseBinding {
 
     public static final SparseIntArray sViewsWithIds;
     static {

@@ -15,7 +15,7 @@ import com.ixnenix.mreport.R;
 
 import app.ledger.contact.ContactData;
 
-public class ContactInfoBinding extends ViewModelBinding {
+public class ContactInfoBinding extends ContactInfoBaseBinding {
 
     public long dirtyFlags = -1;
 

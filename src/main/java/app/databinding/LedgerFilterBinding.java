@@ -18,7 +18,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-public class LedgerFilterBinding extends FilterBaseBinding implements ClickListener.ClickHandler {
+public class LedgerFilterBinding extends LedgerFilterBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray sViewsWithIds;
 

@@ -22,7 +22,7 @@ import app.click.ClickListener;
 import app.register.monthwise.RegisterReportViewModel;
 import app.report.Event;
 
-public class MonthWiseRegisterBinding extends FooterBaseBinding implements ClickListener.ClickHandler {
+public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray idIndexes = new SparseIntArray();
     public final CoordinatorLayout coordinatorLayout;

@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class PayRecListBinding extends AppBarListBaseBinding {
+public class PayRecListBinding extends PayRecListBaseBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 

@@ -16,7 +16,7 @@ import app.databinding.AddressBookDetailBinding;
 import app.databinding.ChartBinding;
 import app.databinding.CompanyInfoBinding;
 import app.databinding.ContactInfoBinding;
-import app.databinding.DetailBindingImpl;
+import app.databinding.ProductFormatBindingImpl;
 import app.databinding.FeedbackBindingImpl;
 import app.databinding.LedgerFilterBinding;
 import app.databinding.LoadingIndicatorBinding;
@@ -29,8 +29,8 @@ import app.databinding.ProductSubLedgerDetailBinding;
 import app.databinding.ProductSubLedgerMergedBinding;
 import app.databinding.ProfileDetailsBinding;
 import app.databinding.PurchaseSalesRegisterBinding;
-import app.databinding.ReceivablePayableBinding;
-import app.databinding.RegisterBindingImpl;
+import app.databinding.BarchartSelectionBinding;
+import app.databinding.RegisterSubBindingImpl;
 import app.databinding.ReceivablePayableNamewiseBinding;
 import app.databinding.ReceivablePayableCitywiseBinding;
 import app.databinding.ReportListActivityBinding;
@@ -38,7 +38,7 @@ import app.databinding.ReportMenuBinding;
 import app.databinding.ReportVouchSubBinding;
 import app.databinding.SalesBillReportListBinding;
 import app.databinding.SingleAccLedgerBinding;
-import app.databinding.SpinnerListBinding;
+import app.databinding.ReceivablePayableListBinding;
 import app.databinding.WiseReportBinding;
 import app.databinding.YearsListBinding;
 
@@ -131,7 +131,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_address_book_detail is invalid. Received: " + tag);
             case 6:
                 if ("layout/activity_bar_chart_selection_0".equals(tag)) {
-                    return new ReceivablePayableBinding(dataBindingComponent, view);
+                    return new BarchartSelectionBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_bar_chart_selection is invalid. Received: " + tag);
             case 7:
@@ -161,7 +161,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_feedback is invalid. Received: " + tag);
             case 12:
                 if ("layout/activity_product_format_0".equals(tag)) {
-                    return new DetailBindingImpl(dataBindingComponent, view);
+                    return new ProductFormatBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_product_format is invalid. Received: " + tag);
             case 13:
@@ -216,7 +216,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for activity_register_selection is invalid. Received: " + tag);
             case 23:
                 if ("layout/activity_register_sub_0".equals(tag)) {
-                    return new RegisterBindingImpl(dataBindingComponent, view);
+                    return new RegisterSubBindingImpl(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for activity_register_sub is invalid. Received: " + tag);
             case 24:
@@ -261,7 +261,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 throw new IllegalArgumentException("The tag for fragment_product_ledger is invalid. Received: " + tag);
             case 32:
                 if ("layout/fragment_receivable_payable_0".equals(tag)) {
-                    return new SpinnerListBinding(dataBindingComponent, view);
+                    return new ReceivablePayableListBinding(dataBindingComponent, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_receivable_payable is invalid. Received: " + tag);
             default:

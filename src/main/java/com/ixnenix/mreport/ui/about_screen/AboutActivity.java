@@ -9,12 +9,12 @@ import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.ViewModelBinding;
+import app.databinding.ContactInfoBaseBinding;
 import app.ledger.contact.ContactData;
 
 /** About (menu of the company list): the app and its version above the vendor's contact rows. */
 public class AboutActivity extends UpActivity {
-    public ViewModelBinding binding;
+    public ContactInfoBaseBinding binding;
     public ContactData contactData;
     public MaterialToolbar toolbar;
 

@@ -25,7 +25,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.sync.SyncUtils;
-import app.databinding.AbstractToolbarBinding;
+import app.databinding.AccountLedgerBaseBinding;
 import app.sync.model.AccountEntry;
 import app.report.Event;
 import app.report.PdfReportWriter;
@@ -144,7 +144,7 @@ public class AccountLedgerActivity extends AppCompatActivity implements ReportDa
         mPrefs = context.getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
         mPrefs.edit();
 
-        AbstractToolbarBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_account_ledger);
+        AccountLedgerBaseBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_account_ledger);
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
         binding.setViewModel(viewModel);
 

@@ -10,11 +10,11 @@ import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
 import app.dashboard.filter.FilterViewModel;
-import app.databinding.ToolbarDataBinding;
+import app.databinding.CompanyInfoBaseBinding;
 
 /** The open company's details (Room RKCMP): headers, address, contacts, tax numbers, bank. */
 public class CompanyInfoActivity extends UpActivity {
-    public ToolbarDataBinding binding;
+    public CompanyInfoBaseBinding binding;
     public FilterViewModel viewModel;
     public MaterialToolbar toolbar;
 

@@ -15,14 +15,14 @@ import app.barchart.selection.BarchartGroupObserver;
 import app.barchart.selection.BarchartRestrictedClickListener;
 import app.barchart.selection.BarchartSelectionViewModel;
 import app.data.report.CompanyEntity;
-import app.databinding.ReceivablePayableBaseBinding;
+import app.databinding.BarchartSelectionBaseBinding;
 
 /**
  * Chooses the receivable or the payable bar chart (legacy company menu).
  */
 public class BarchartSelectionActivity extends UpActivity {
 
-    public ReceivablePayableBaseBinding binding;
+    public BarchartSelectionBaseBinding binding;
     public BarchartSelectionViewModel viewModel;
     public long lastClickTime = 0;
     public CompanyEntity user;

@@ -12,7 +12,7 @@ import com.ixnenix.mreport.ui.UpActivity;
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_default.ProductSubLedgerDefaultActivity;
 import com.ixnenix.mreport.ui.product_sub_ledger.product_sub_ledger_detail.ProductSubLedgerDetailActivity;
 
-import app.databinding.DetailBinding;
+import app.databinding.ProductFormatBinding;
 import app.productformat.ProductFormatViewModel;
 import app.report.core.model.LedgerEntry;
 
@@ -22,7 +22,7 @@ import app.report.core.model.LedgerEntry;
  */
 public class ProductFormatActivity extends UpActivity {
 
-    public DetailBinding binding;
+    public ProductFormatBinding binding;
     public ProductFormatViewModel viewModel;
     public LedgerEntry product;
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.AppBarListBaseBinding;
+import app.databinding.PayRecListBaseBinding;
 import app.receivable.sub2.ReceivableSubAdapter;
 import app.receivable.sub2.ReceivableSubViewModel;
 import app.receivable.sub2.SubMarginRunnable;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class ReceivablePayableSubActivity extends UpActivity {
 
-    public AppBarListBaseBinding binding;
+    public PayRecListBaseBinding binding;
     public ReceivableSubViewModel viewModel;
     public RecyclerView recyclerView;
     public LinearLayout totalFooter;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.ixnenix.mreport.R;
 import com.ixnenix.mreport.ui.UpActivity;
 
-import app.databinding.RegisterBindingImpl;
+import app.databinding.RegisterSubBindingImpl;
 import app.register.monthwise.RegisterDates;
 import app.register.sub.RegisterSubAdapter;
 import app.register.sub.RegisterSubViewModel;
@@ -29,7 +29,7 @@ import java.util.List;
  */
 public class RegisterSubActivity extends UpActivity {
 
-    public RegisterBindingImpl binding;
+    public RegisterSubBindingImpl binding;
     public RegisterSubViewModel viewModel;
     public boolean purchase;
     public String month;

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.sync.SyncUtils;
 import com.ixnenix.mreport.R;
-import app.databinding.FilterBaseBinding;
+import app.databinding.LedgerFilterBaseBinding;
 import app.sync.model.AccountEntry;
 import app.report.PdfReportWriter;
 import app.report.ReportConfig;
@@ -67,7 +67,7 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
 
         // using Databinding
-        FilterBaseBinding filterBaseBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_account_ledger,container,false);
+        LedgerFilterBaseBinding filterBaseBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_account_ledger,container,false);
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
         filterBaseBinding.setViewModel(viewModel);
 

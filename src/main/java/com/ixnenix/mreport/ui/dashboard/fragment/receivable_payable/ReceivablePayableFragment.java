@@ -41,7 +41,7 @@ import com.ixnenix.mreport.ui.receivable_payable.receivable_payable_sub.Receivab
 import layout.PdfDocument;
 import layout.TableCell;
 import app.sync.SyncUtils;
-import app.databinding.SpinnerListBaseBinding;
+import app.databinding.ReceivablePayableListBaseBinding;
 import app.report.PdfReportWriter;
 import app.report.ReportDataSource;
 import app.report.ReportConfig;
@@ -81,7 +81,7 @@ public class ReceivablePayableFragment extends Fragment implements ReportDataSou
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        SpinnerListBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_receivable_payable, container, false);
+        ReceivablePayableListBaseBinding binding = DataBindingUtil.inflate(inflater, R.layout.fragment_receivable_payable, container, false);
         viewModel = new ViewModelProvider(this).get(ReceivablePayableViewModel.class);
         binding.setViewModel(viewModel);
         View view = binding.getRoot();

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class SpinnerListBaseBinding extends ViewDataBinding {
-    public SpinnerListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class ReceivablePayableListBaseBinding extends ViewDataBinding {
+    public ReceivablePayableListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView partyListRv
         , android.widget.Spinner typeSpinner
         , TextView txtEmptyList

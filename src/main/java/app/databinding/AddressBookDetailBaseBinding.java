@@ -11,8 +11,8 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 import com.ixnenix.mreport.utility.CustomTextView;
 
-public abstract class MainMenuBinding extends ViewDataBinding {
-    public MainMenuBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class AddressBookDetailBaseBinding extends ViewDataBinding {
+    public AddressBookDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
         , ImageView circularImageView
         , ImageView circularImageView2

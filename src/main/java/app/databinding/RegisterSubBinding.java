@@ -10,14 +10,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.register.sub.RegisterSubViewModel;
 
-public abstract class RecyclerToolbarBinding extends ViewDataBinding {
+public abstract class RegisterSubBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
     // the layout's views by id (the parameters come in the ids' alphabetical order)
     public final LinearLayout bottomLayoutMonthWise;
     public final LinearLayout layoutRegisterHeader;
     public final RecyclerView rvRegister;
-    public RecyclerToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public RegisterSubBinding(Object _bindingComponent, View _root, int _localFieldCount
         , LinearLayout contentLayout, LinearLayout emptyLayout
         , RecyclerView recyclerView
         , MaterialToolbar toolbar) {

@@ -15,7 +15,7 @@ import com.ixnenix.mreport.R;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-public class SpinnerListBinding extends SpinnerListBaseBinding {
+public class ReceivablePayableListBinding extends ReceivablePayableListBaseBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -28,12 +28,12 @@ public class SpinnerListBinding extends SpinnerListBaseBinding {
   public final LinearLayout coordinatorLayout;
   public final TextView titleLabel;
 
-  public SpinnerListBinding(DataBindingComponent bindingComponent, View root) {
+  public ReceivablePayableListBinding(DataBindingComponent bindingComponent, View root) {
 	this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
   }
 
   // the views are looked up once and handed to the base class
-  private SpinnerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+  private ReceivablePayableListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
 	super(bindingComponent, root, 2, (RecyclerView) bindings[4], (Spinner) bindings[3],
 			(TextView) bindings[2]);
 	this.coordinatorLayout = (LinearLayout) bindings[0];

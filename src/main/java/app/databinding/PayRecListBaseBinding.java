@@ -11,13 +11,13 @@ import app.receivable.sub2.ReceivableSubViewModel;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public abstract class AppBarListBaseBinding extends ViewDataBinding {
+public abstract class PayRecListBaseBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
   public final TextView titleView;
   public ReceivableSubViewModel model;
 
-  public AppBarListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public PayRecListBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
 	  AppBarLayout appBarLayoutPayRecSub, RecyclerView list, LinearLayout lyTotalFooter,
 	  MaterialToolbar toolbar, TextView titleView) {
 	super(_bindingComponent, _root, _localFieldCount);

@@ -8,9 +8,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.dashboard.filter.FilterViewModel;
 
-public abstract class ToolbarDataBinding extends ViewDataBinding {
+public abstract class CompanyInfoBaseBinding extends ViewDataBinding {
 
-    public ToolbarDataBinding(Object _bindingComponent, View _root, int _localFieldCount
+    public CompanyInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , MaterialToolbar toolbar) {
         super( _bindingComponent, _root, _localFieldCount);
     }

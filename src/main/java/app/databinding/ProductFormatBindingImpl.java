@@ -15,7 +15,7 @@ import app.productformat.ProductFormatViewModel;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 
-public class DetailBindingImpl extends DetailBinding  {
+public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -25,11 +25,11 @@ public class DetailBindingImpl extends DetailBinding  {
 
     public long dirtyFlags;
 
-    public DetailBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    public ProductFormatBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewsWithIds));
     }
 
-    private DetailBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private ProductFormatBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2
               ,
 

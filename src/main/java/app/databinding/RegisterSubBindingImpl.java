@@ -21,7 +21,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ObservableField;
 
-public class RegisterBindingImpl extends RecyclerToolbarBinding implements ClickListener.ClickHandler  {
+public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickListener.ClickHandler  {
 
     public static final SparseIntArray viewsWithIds;
 
@@ -45,11 +45,11 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
 
     public long dirtyFlags;
 
-    public RegisterBindingImpl(final DataBindingComponent bindingComponent, final View root) {
+    public RegisterSubBindingImpl(final DataBindingComponent bindingComponent, final View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9, null, viewsWithIds));
     }
 
-    private RegisterBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
+    private RegisterSubBindingImpl(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 6,
                 (LinearLayout) bindings[8],
 
@@ -62,9 +62,9 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
         this.fromTextCallback = new InverseBindingListener(){
             @Override
             public final void onChange() {
-                final String newValue = TextViewBindingAdapter.getTextString(RegisterBindingImpl.this.edtFrom);
+                final String newValue = TextViewBindingAdapter.getTextString(RegisterSubBindingImpl.this.edtFrom);
 
-                final RegisterSubViewModel registerViewModel = RegisterBindingImpl.this.viewModel;
+                final RegisterSubViewModel registerViewModel = RegisterSubBindingImpl.this.viewModel;
 
                 if((registerViewModel != null) ? true : false) {
                     final ObservableField<String> fromDateText = registerViewModel.fromDateText;
@@ -79,9 +79,9 @@ public class RegisterBindingImpl extends RecyclerToolbarBinding implements Click
         this.toTextCallback = new InverseBindingListener(){
             @Override
             public final void onChange() {
-                final String newValue = TextViewBindingAdapter.getTextString(RegisterBindingImpl.this.edtTo);
+                final String newValue = TextViewBindingAdapter.getTextString(RegisterSubBindingImpl.this.edtTo);
 
-                final RegisterSubViewModel registerViewModel = RegisterBindingImpl.this.viewModel;
+                final RegisterSubViewModel registerViewModel = RegisterSubBindingImpl.this.viewModel;
 
                 if((registerViewModel != null) ? true : false) {
                     final ObservableField<String> toDateText = registerViewModel.toDateText;

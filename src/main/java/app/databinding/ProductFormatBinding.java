@@ -9,13 +9,13 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.productformat.ProductFormatViewModel;
 
-public abstract class DetailBinding extends ViewDataBinding {
+public abstract class ProductFormatBinding extends ViewDataBinding {
 
     public ProductFormatViewModel viewModel;
 
     public final MaterialToolbar toolbar;
 
-    public DetailBinding(final Object bindingComponent, final View root, final int localFieldCount,
+    public ProductFormatBinding(final Object bindingComponent, final View root, final int localFieldCount,
                             final MaterialToolbar toolbar,
                             final TextView txtDefault,
                             final TextView txtDetail

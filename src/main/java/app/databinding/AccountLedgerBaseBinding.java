@@ -11,14 +11,14 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ledger.LedgerViewModel;
 
-public abstract class AbstractToolbarBinding extends ViewDataBinding {
+public abstract class AccountLedgerBaseBinding extends ViewDataBinding {
 
     public LedgerViewModel viewModel;
 
     @NonNull
     public final MaterialToolbar toolbar;
 
-    public AbstractToolbarBinding(@NonNull final Object bindingComponent, @NonNull final View view, final int localFieldCount, final RecyclerView recyclerView, final MaterialToolbar toolbar) {
+    public AccountLedgerBaseBinding(@NonNull final Object bindingComponent, @NonNull final View view, final int localFieldCount, final RecyclerView recyclerView, final MaterialToolbar toolbar) {
         super(bindingComponent, view, localFieldCount);
         this.toolbar = toolbar;
     }

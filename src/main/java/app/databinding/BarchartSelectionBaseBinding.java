@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-public abstract class ReceivablePayableBaseBinding extends ViewDataBinding {
-    public ReceivablePayableBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+public abstract class BarchartSelectionBaseBinding extends ViewDataBinding {
+    public BarchartSelectionBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.MaterialToolbar toolbar
         , TextView txtPayable
         , TextView txtReceivable

@@ -10,9 +10,9 @@ import com.google.android.material.appbar.MaterialToolbar;
 
 import app.ledger.contact.ContactData;
 
-public abstract class ViewModelBinding extends ViewDataBinding{
+public abstract class ContactInfoBaseBinding extends ViewDataBinding{
 
-    public ViewModelBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lyAddress, LinearLayout lyPhoneNumber, LinearLayout lySupportEmail, LinearLayout lyWebsite, MaterialToolbar toolBar) {
+    public ContactInfoBaseBinding(Object _bindingComponent, View _root, int _localFieldCount, LinearLayout lyAddress, LinearLayout lyPhoneNumber, LinearLayout lySupportEmail, LinearLayout lyWebsite, MaterialToolbar toolBar) {
         super(_bindingComponent, _root, _localFieldCount);
     }
 

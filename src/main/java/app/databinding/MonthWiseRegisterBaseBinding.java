@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.register.monthwise.RegisterReportViewModel;
 import com.google.android.material.appbar.MaterialToolbar;
 
-public abstract class FooterBaseBinding extends ViewDataBinding {
+public abstract class MonthWiseRegisterBaseBinding extends ViewDataBinding {
 
   public final MaterialToolbar toolbar;
   // the layout's views by id (the parameters come in the ids' alphabetical order)
@@ -21,7 +21,7 @@ public abstract class FooterBaseBinding extends ViewDataBinding {
   public final AppCompatTextView txtTotal;
   public RegisterReportViewModel model;
 
-  public FooterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
+  public MonthWiseRegisterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
 	  LinearLayout lyHeading, LinearLayout lyFooter, RecyclerView rvAdditional,
 	  RecyclerView rvRegister, MaterialToolbar toolbar, AppCompatTextView txtFooter) {
 	super(_bindingComponent, _root, _localFieldCount);

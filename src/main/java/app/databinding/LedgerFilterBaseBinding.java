@@ -7,11 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.mobile.report.ui.account.ledger.filter.LedgerFilterViewModel;
 
-public abstract class FilterBaseBinding extends ViewDataBinding {
+public abstract class LedgerFilterBaseBinding extends ViewDataBinding {
 
     public LedgerFilterViewModel viewModel;
 
-    public FilterBaseBinding(Object component, View root, int count, RecyclerView recyclerView) {
+    public LedgerFilterBaseBinding(Object component, View root, int count, RecyclerView recyclerView) {
         super(component, root, count);
     }
 

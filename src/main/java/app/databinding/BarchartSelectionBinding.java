@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ixnenix.mreport.R;
 
-public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
+public class BarchartSelectionBinding extends BarchartSelectionBaseBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
@@ -22,10 +22,10 @@ public class ReceivablePayableBinding extends ReceivablePayableBaseBinding  {
     public final androidx.coordinatorlayout.widget.CoordinatorLayout coordinatorLayout;
     public final android.widget.LinearLayout contentLayout;
 
-    public ReceivablePayableBinding(DataBindingComponent bindingComponent, View root) {
+    public BarchartSelectionBinding(DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private ReceivablePayableBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private BarchartSelectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
             , (com.google.android.material.appbar.MaterialToolbar) bindings[1]
             , (TextView) bindings[4]
