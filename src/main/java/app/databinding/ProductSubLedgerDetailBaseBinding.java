@@ -15,9 +15,8 @@ import app.productledger.detail.ProductLedgerViewModel;
 
 /**
  * Base binding of activity_product_sub_ledger_detail (implementation: {@link ProductSubLedgerDetailBinding}).
- * The constructor takes the views in the order of ProductSubLedgerDetailBinding's super(...) call
- * (alphabetical by the original view ids, which are only partly known); the bound text views are
- * matched to it by binding index in the order ProductSubLedgerDetailBinding tags them
+ * The constructor takes the views in the order of ProductSubLedgerDetailBinding's super(...) call;
+ * the bound text views are matched to it by binding index in the order ProductSubLedgerDetailBinding tags them
  * (toolbar 1, txtProfit 5, txtClosingQty 8 ... txtOpeningAmt 16).
  */
 public abstract class ProductSubLedgerDetailBaseBinding extends ViewDataBinding {

@@ -18,9 +18,8 @@ import app.product.subledger.merged.ReportViewModel;
 
 /**
  * Base binding of activity_product_sub_ledger_merged (implementation: {@link ProductSubLedgerMergedBinding}).
- * The constructor takes the views in the order of ProductSubLedgerMergedBinding's super(...) call
- * (alphabetical by the original view ids); the bound text views, whose original ids are lost, are
- * matched to it by binding index in the order ProductSubLedgerMergedBinding tags them
+ * The constructor takes the views in the order of ProductSubLedgerMergedBinding's super(...) call;
+ * the bound text views are matched to it by binding index in the order ProductSubLedgerMergedBinding tags them
  * (toolbar 1, subFooterText 6, subtitleText 7 ... footerTotalLabel 33).
  */
 public abstract class ProductSubLedgerMergedBaseBinding extends ViewDataBinding {
