@@ -14,132 +14,132 @@ import com.ixnenix.mreport.utility.CustomTextView;
 public abstract class AddressBookDetailBaseBinding extends ViewDataBinding {
     public AddressBookDetailBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , AppBarLayout appBarLayout
-        , ImageView circularImageView
-        , ImageView circularImageView2
-        , ImageView circularImageView3
-        , ImageView circularImageView4
-        , ImageView circularImageView5
-        , ImageView circularImageView6
-        , ImageView icon1
-        , ImageView icon2
-        , ImageView icon3
-        , ImageView circularImageView7
-        , ImageView circularImageView8
-        , ImageView circularImageView14
-        , ImageView icon4
-        , ImageView icon5
-        , ImageView circularImageView9
-        , ImageView circularImageView10
-        , ImageView circularImageView11
-        , ImageView circularImageView12
-        , ImageView circularImageView13
-        , ImageView icon6
-        , ImageView icon7
-        , LinearLayout menuLayout1
-        , LinearLayout menuLayout2
-        , LinearLayout menuRow1
-        , LinearLayout menuRow2
-        , LinearLayout menuRow3
-        , LinearLayout menuRow4
-        , LinearLayout menuRow5
-        , LinearLayout menuRow6
-        , LinearLayout menuRow7
-        , LinearLayout menuLayout3
-        , LinearLayout menuLayout4
-        , LinearLayout menuRow8
-        , LinearLayout menuLayout5
-        , LinearLayout menuRow9
-        , LinearLayout menuRow10
+        , ImageView imageView2
+        , ImageView imageView3
+        , ImageView imgHome1
+        , ImageView imgHome2
+        , ImageView imgHomeCall1
+        , ImageView imgHomeCall2
+        , ImageView imgHomeChat1
+        , ImageView imgHomeChat2
+        , ImageView imgMobileSms1
+        , ImageView imgMobile2
+        , ImageView imgMobileCall1
+        , ImageView imgMobileCall2
+        , ImageView imgMobileChat1
+        , ImageView imgMobileChat2
+        , ImageView imgMoreView
+        , ImageView imgWork1
+        , ImageView imgWork2
+        , ImageView imgWorkCall1
+        , ImageView imgWorkCall2
+        , ImageView imgWorkChat1
+        , ImageView imgWorkChat2
+        , LinearLayout lyAddress
+        , LinearLayout lyGSTNo
+        , LinearLayout lyHome1
+        , LinearLayout lyHome2
+        , LinearLayout lyEmail
+        , LinearLayout lyMobile1
+        , LinearLayout lyMobile2
+        , LinearLayout lyWebsiteGst
+        , LinearLayout lyPanRegType
+        , LinearLayout lyPANCard
+        , LinearLayout lyRegType
+        , LinearLayout lyViewMore
+        , LinearLayout lyWebsite
+        , LinearLayout lyWork1
+        , LinearLayout lyWork2
         , NestedScrollView nestedScrollView
-        , CustomTextView noticeText
+        , CustomTextView textView7
         , MaterialToolbar toolbar
-        , CustomTextView label1
-        , CustomTextView label10
-        , CustomTextView label11
-        , CustomTextView label12
-        , CustomTextView label13
-        , CustomTextView label14
-        , CustomTextView label2
-        , CustomTextView label3
-        , CustomTextView label4
-        , CustomTextView label5
-        , CustomTextView label6
-        , CustomTextView label7
-        , CustomTextView label8
-        , CustomTextView label9
+        , CustomTextView txtAddress
+        , CustomTextView txtRegType
+        , CustomTextView txtWebsite
+        , CustomTextView txtWork1
+        , CustomTextView txtWork2
+        , CustomTextView txtViewMore
+        , CustomTextView txtGstNo
+        , CustomTextView txtHome1
+        , CustomTextView txtHome2
+        , CustomTextView txtEmail
+        , CustomTextView txtMobile1
+        , CustomTextView txtMobile2
+        , CustomTextView txtPanCard
+        , CustomTextView txtHeader
+        , View view
         , View view2
-        , View view3
-        , View view4
+        , View view5
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.icon1 = icon1;
-        this.icon2 = icon2;
-        this.icon3 = icon3;
-        this.icon4 = icon4;
-        this.icon5 = icon5;
-        this.icon6 = icon6;
-        this.icon7 = icon7;
-        this.menuRow1 = menuRow1;
-        this.menuRow2 = menuRow2;
-        this.menuRow3 = menuRow3;
-        this.menuRow4 = menuRow4;
-        this.menuRow5 = menuRow5;
-        this.menuRow6 = menuRow6;
-        this.menuRow7 = menuRow7;
-        this.menuRow8 = menuRow8;
-        this.menuRow9 = menuRow9;
-        this.menuRow10 = menuRow10;
+        this.imgHomeChat1 = imgHomeChat1;
+        this.imgHomeChat2 = imgHomeChat2;
+        this.imgMobileSms1 = imgMobileSms1;
+        this.imgMobileChat1 = imgMobileChat1;
+        this.imgMobileChat2 = imgMobileChat2;
+        this.imgWorkChat1 = imgWorkChat1;
+        this.imgWorkChat2 = imgWorkChat2;
+        this.lyHome1 = lyHome1;
+        this.lyHome2 = lyHome2;
+        this.lyEmail = lyEmail;
+        this.lyMobile1 = lyMobile1;
+        this.lyMobile2 = lyMobile2;
+        this.lyWebsiteGst = lyWebsiteGst;
+        this.lyPanRegType = lyPanRegType;
+        this.lyViewMore = lyViewMore;
+        this.lyWork1 = lyWork1;
+        this.lyWork2 = lyWork2;
         this.toolbar = toolbar;
-        this.label1 = label1;
-        this.label10 = label10;
-        this.label11 = label11;
-        this.label12 = label12;
-        this.label13 = label13;
-        this.label14 = label14;
-        this.label2 = label2;
-        this.label3 = label3;
-        this.label4 = label4;
-        this.label5 = label5;
-        this.label6 = label6;
-        this.label7 = label7;
-        this.label8 = label8;
-        this.label9 = label9;
+        this.txtAddress = txtAddress;
+        this.txtRegType = txtRegType;
+        this.txtWebsite = txtWebsite;
+        this.txtWork1 = txtWork1;
+        this.txtWork2 = txtWork2;
+        this.txtViewMore = txtViewMore;
+        this.txtGstNo = txtGstNo;
+        this.txtHome1 = txtHome1;
+        this.txtHome2 = txtHome2;
+        this.txtEmail = txtEmail;
+        this.txtMobile1 = txtMobile1;
+        this.txtMobile2 = txtMobile2;
+        this.txtPanCard = txtPanCard;
+        this.txtHeader = txtHeader;
     }
 
     public abstract void setViewModel(app.addressbook.detail.AddressBookDetailViewModel vm);
 
-    public final ImageView icon1;
-    public final ImageView icon2;
-    public final ImageView icon3;
-    public final ImageView icon4;
-    public final ImageView icon5;
-    public final ImageView icon6;
-    public final ImageView icon7;
-    public final LinearLayout menuRow1;
-    public final LinearLayout menuRow2;
-    public final LinearLayout menuRow3;
-    public final LinearLayout menuRow4;
-    public final LinearLayout menuRow5;
-    public final LinearLayout menuRow6;
-    public final LinearLayout menuRow7;
-    public final LinearLayout menuRow8;
-    public final LinearLayout menuRow9;
-    public final LinearLayout menuRow10;
+    public final ImageView imgHomeChat1;
+    public final ImageView imgHomeChat2;
+    public final ImageView imgMobileSms1;
+    public final ImageView imgMobileChat1;
+    public final ImageView imgMobileChat2;
+    public final ImageView imgWorkChat1;
+    public final ImageView imgWorkChat2;
+    public final LinearLayout lyHome1;
+    public final LinearLayout lyHome2;
+    public final LinearLayout lyEmail;
+    public final LinearLayout lyMobile1;
+    public final LinearLayout lyMobile2;
+    public final LinearLayout lyWebsiteGst;
+    public final LinearLayout lyPanRegType;
+    public final LinearLayout lyViewMore;
+    public final LinearLayout lyWork1;
+    public final LinearLayout lyWork2;
     public final MaterialToolbar toolbar;
-    public final CustomTextView label1;
-    public final CustomTextView label10;
-    public final CustomTextView label11;
-    public final CustomTextView label12;
-    public final CustomTextView label13;
-    public final CustomTextView label14;
-    public final CustomTextView label2;
-    public final CustomTextView label3;
-    public final CustomTextView label4;
-    public final CustomTextView label5;
-    public final CustomTextView label6;
-    public final CustomTextView label7;
-    public final CustomTextView label8;
-    public final CustomTextView label9;
+    public final CustomTextView txtAddress;
+    public final CustomTextView txtRegType;
+    public final CustomTextView txtWebsite;
+    public final CustomTextView txtWork1;
+    public final CustomTextView txtWork2;
+    public final CustomTextView txtViewMore;
+    public final CustomTextView txtGstNo;
+    public final CustomTextView txtHome1;
+    public final CustomTextView txtHome2;
+    public final CustomTextView txtEmail;
+    public final CustomTextView txtMobile1;
+    public final CustomTextView txtMobile2;
+    public final CustomTextView txtPanCard;
+    public final CustomTextView txtHeader;
     public app.addressbook.detail.AddressBookDetailViewModel viewModel;
 
 }

@@ -135,42 +135,42 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
                 , (android.view.View) bindings[52]
                 , (android.view.View) bindings[36]
                 );
-        this.icon1.setTag(null);
-        this.icon2.setTag(null);
-        this.icon3.setTag(null);
-        this.icon4.setTag(null);
-        this.icon5.setTag(null);
-        this.icon6.setTag(null);
-        this.icon7.setTag(null);
-        this.menuRow1.setTag(null);
-        this.menuRow2.setTag(null);
-        this.menuRow3.setTag(null);
-        this.menuRow4.setTag(null);
-        this.menuRow5.setTag(null);
-        this.menuRow6.setTag(null);
-        this.menuRow7.setTag(null);
-        this.menuRow8.setTag(null);
-        this.menuRow9.setTag(null);
-        this.menuRow10.setTag(null);
+        this.imgHomeChat1.setTag(null);
+        this.imgHomeChat2.setTag(null);
+        this.imgMobileSms1.setTag(null);
+        this.imgMobileChat1.setTag(null);
+        this.imgMobileChat2.setTag(null);
+        this.imgWorkChat1.setTag(null);
+        this.imgWorkChat2.setTag(null);
+        this.lyHome1.setTag(null);
+        this.lyHome2.setTag(null);
+        this.lyEmail.setTag(null);
+        this.lyMobile1.setTag(null);
+        this.lyMobile2.setTag(null);
+        this.lyWebsiteGst.setTag(null);
+        this.lyPanRegType.setTag(null);
+        this.lyViewMore.setTag(null);
+        this.lyWork1.setTag(null);
+        this.lyWork2.setTag(null);
         this.coordinatorLayout = (CoordinatorLayout) bindings[0];
         this.coordinatorLayout.setTag(null);
         this.toolbarSubtitle = (TextView) bindings[2];
         this.toolbarSubtitle.setTag(null);
         this.toolbar.setTag(null);
-        this.label1.setTag(null);
-        this.label2.setTag(null);
-        this.label3.setTag(null);
-        this.label4.setTag(null);
-        this.label5.setTag(null);
-        this.label6.setTag(null);
-        this.label7.setTag(null);
-        this.label8.setTag(null);
-        this.label9.setTag(null);
-        this.label10.setTag(null);
-        this.label11.setTag(null);
-        this.label12.setTag(null);
-        this.label13.setTag(null);
-        this.label14.setTag(null);
+        this.txtAddress.setTag(null);
+        this.txtGstNo.setTag(null);
+        this.txtHome1.setTag(null);
+        this.txtHome2.setTag(null);
+        this.txtEmail.setTag(null);
+        this.txtMobile1.setTag(null);
+        this.txtMobile2.setTag(null);
+        this.txtPanCard.setTag(null);
+        this.txtHeader.setTag(null);
+        this.txtRegType.setTag(null);
+        this.txtWebsite.setTag(null);
+        this.txtWork1.setTag(null);
+        this.txtWork2.setTag(null);
+        this.txtViewMore.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
         work2CallListener = new ClickListener(this, 8);
@@ -966,44 +966,44 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
         }
 
         if ((dirtyFlags & 0x2000000L) != 0) {
-            this.icon1.setOnClickListener(home1ChatListener);
-            this.icon2.setOnClickListener(home2ChatListener);
-            this.icon3.setOnClickListener(mobile1SmsListener);
-            this.icon4.setOnClickListener(mobile1ChatListener);
-            this.icon5.setOnClickListener(mobile2ChatListener);
-            this.icon6.setOnClickListener(work1ChatListener);
-            this.icon7.setOnClickListener(work2ChatListener);
-            this.menuRow1.setOnClickListener(home1CallListener);
-            this.menuRow2.setOnClickListener(home2CallListener);
-            this.menuRow3.setOnClickListener(emailListener);
-            this.menuRow4.setOnClickListener(mobile1CallListener);
-            this.menuRow5.setOnClickListener(mobile2CallListener);
-            this.menuRow8.setOnClickListener(viewMoreListener);
-            this.menuRow9.setOnClickListener(work1CallListener);
-            this.menuRow10.setOnClickListener(work2CallListener);
-            this.label11.setOnClickListener(websiteListener);
+            this.imgHomeChat1.setOnClickListener(home1ChatListener);
+            this.imgHomeChat2.setOnClickListener(home2ChatListener);
+            this.imgMobileSms1.setOnClickListener(mobile1SmsListener);
+            this.imgMobileChat1.setOnClickListener(mobile1ChatListener);
+            this.imgMobileChat2.setOnClickListener(mobile2ChatListener);
+            this.imgWorkChat1.setOnClickListener(work1ChatListener);
+            this.imgWorkChat2.setOnClickListener(work2ChatListener);
+            this.lyHome1.setOnClickListener(home1CallListener);
+            this.lyHome2.setOnClickListener(home2CallListener);
+            this.lyEmail.setOnClickListener(emailListener);
+            this.lyMobile1.setOnClickListener(mobile1CallListener);
+            this.lyMobile2.setOnClickListener(mobile2CallListener);
+            this.lyViewMore.setOnClickListener(viewMoreListener);
+            this.lyWork1.setOnClickListener(work1CallListener);
+            this.lyWork2.setOnClickListener(work2CallListener);
+            this.txtWebsite.setOnClickListener(websiteListener);
         }
         if ((dirtyFlags & 0x3000100L) != 0) {
-            this.menuRow1.setVisibility(home1Visibility);
+            this.lyHome1.setVisibility(home1Visibility);
         }
         if ((dirtyFlags & 0x3000200L) != 0) {
-            this.menuRow2.setVisibility(home2Visibility);
+            this.lyHome2.setVisibility(home2Visibility);
         }
         if ((dirtyFlags & 0x3000010L) != 0) {
-            this.menuRow4.setVisibility(mobile1Visibility);
+            this.lyMobile1.setVisibility(mobile1Visibility);
         }
         if ((dirtyFlags & 0x3000020L) != 0) {
-            this.menuRow5.setVisibility(mobile2Visibility);
+            this.lyMobile2.setVisibility(mobile2Visibility);
         }
         if ((dirtyFlags & 0x3000001L) != 0) {
-            this.menuRow6.setVisibility(moreVisibility);
-            this.menuRow7.setVisibility(moreVisibility);
+            this.lyWebsiteGst.setVisibility(moreVisibility);
+            this.lyPanRegType.setVisibility(moreVisibility);
         }
         if ((dirtyFlags & 0x3400000L) != 0) {
-            this.menuRow9.setVisibility(work1Visibility);
+            this.lyWork1.setVisibility(work1Visibility);
         }
         if ((dirtyFlags & 0x3200000L) != 0) {
-            this.menuRow10.setVisibility(work2Visibility);
+            this.lyWork2.setVisibility(work2Visibility);
         }
         if ((dirtyFlags & 0x3000080L) != 0) {
             TextViewBindingAdapter.setText(this.toolbarSubtitle, toolbarText);
@@ -1015,46 +1015,46 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
             this.toolbar.setSubtitle(subtitle);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
-            TextViewBindingAdapter.setText(this.label1, address);
+            TextViewBindingAdapter.setText(this.txtAddress, address);
         }
         if ((dirtyFlags & 0x3800000L) != 0) {
-            TextViewBindingAdapter.setText(this.label2, gstNo);
+            TextViewBindingAdapter.setText(this.txtGstNo, gstNo);
         }
         if ((dirtyFlags & 0x3000004L) != 0) {
-            TextViewBindingAdapter.setText(this.label3, home1);
+            TextViewBindingAdapter.setText(this.txtHome1, home1);
         }
         if ((dirtyFlags & 0x3100000L) != 0) {
-            TextViewBindingAdapter.setText(this.label4, home2);
+            TextViewBindingAdapter.setText(this.txtHome2, home2);
         }
         if ((dirtyFlags & 0x3000040L) != 0) {
-            TextViewBindingAdapter.setText(this.label5, email);
+            TextViewBindingAdapter.setText(this.txtEmail, email);
         }
         if ((dirtyFlags & 0x3008000L) != 0) {
-            TextViewBindingAdapter.setText(this.label6, mobile1);
+            TextViewBindingAdapter.setText(this.txtMobile1, mobile1);
         }
         if ((dirtyFlags & 0x3000400L) != 0) {
-            TextViewBindingAdapter.setText(this.label7, mobile2);
+            TextViewBindingAdapter.setText(this.txtMobile2, mobile2);
         }
         if ((dirtyFlags & 0x3020000L) != 0) {
-            TextViewBindingAdapter.setText(this.label8, panCard);
+            TextViewBindingAdapter.setText(this.txtPanCard, panCard);
         }
         if ((dirtyFlags & 0x3004000L) != 0) {
-            TextViewBindingAdapter.setText(this.label9, headerText);
+            TextViewBindingAdapter.setText(this.txtHeader, headerText);
         }
         if ((dirtyFlags & 0x3000002L) != 0) {
-            TextViewBindingAdapter.setText(this.label10, regType);
+            TextViewBindingAdapter.setText(this.txtRegType, regType);
         }
         if ((dirtyFlags & 0x3002000L) != 0) {
-            TextViewBindingAdapter.setText(this.label11, website);
+            TextViewBindingAdapter.setText(this.txtWebsite, website);
         }
         if ((dirtyFlags & 0x3000800L) != 0) {
-            TextViewBindingAdapter.setText(this.label12, work1);
+            TextViewBindingAdapter.setText(this.txtWork1, work1);
         }
         if ((dirtyFlags & 0x3040000L) != 0) {
-            TextViewBindingAdapter.setText(this.label13, work2);
+            TextViewBindingAdapter.setText(this.txtWork2, work2);
         }
         if ((dirtyFlags & 0x3080000L) != 0) {
-            TextViewBindingAdapter.setText(this.label14, viewMoreLabel);
+            TextViewBindingAdapter.setText(this.txtViewMore, viewMoreLabel);
         }
     }
 }

@@ -85,12 +85,12 @@ public class AddressBookActivityTest {
         assertTrue(screen, screen.contains("Shree Traders | Rameshbhai Shah | 9876500001 | 9876500011 | 0281-2450001 | 0281-2450002"));
         assertTrue(screen, screen.contains("shreetraders@example.com | 12, Shree Complex, Gondal Road, Near Bus Stand, Rajkot, Gujarat, 360002"));
 
-        activity.binding.menuRow8.performClick();
+        activity.binding.lyViewMore.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         screen = Rows.text(activity.findViewById(android.R.id.content));
         assertTrue(screen, screen.contains("GST No | 24AAKFS1234C1Z5 | PAN | AAKFS1234C | Reg. type | Regular"));
 
-        activity.binding.menuRow4.performClick();
+        activity.binding.lyMobile1.performClick();
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:9876500001", dial.getDataString());
@@ -100,10 +100,10 @@ public class AddressBookActivityTest {
     public void aNumberThePartyHasNotIsHiddenAndItsButtonSendsNothing() {
         AddressBookDetailActivity activity = openDetail(new Intent(context, AddressBookDetailActivity.class)
                 .putExtra("DATA", new PartyInfo("D002", "Patel Enterprises", "9876500002", "Ahmedabad")));
-        assertEquals(View.GONE, activity.binding.menuRow5.getVisibility());
+        assertEquals(View.GONE, activity.binding.lyMobile2.getVisibility());
 
-        activity.binding.menuRow5.performClick();
-        activity.binding.icon5.performClick();
+        activity.binding.lyMobile2.performClick();
+        activity.binding.imgMobileChat2.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
@@ -114,7 +114,7 @@ public class AddressBookActivityTest {
         // no app on this device takes smsto:
         shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
 
-        activity.binding.icon3.performClick();
+        activity.binding.imgMobileSms1.performClick();
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }
