@@ -17,9 +17,9 @@ public abstract class AccountSubLedgerBaseBinding extends ViewDataBinding {
 
     public final MaterialToolbar toolbar;
 
-    public AccountSubLedgerBaseBinding(Object component, View root, int count, AppBarLayout barLayout, LinearLayout amount, LinearLayout recyclerView,RecyclerView mainRecyclerView, final MaterialToolbar materialToolbar) {
+    public AccountSubLedgerBaseBinding(Object component, View root, int count, AppBarLayout appBarLayoutAccountLedger, LinearLayout lyBody, LinearLayout lyTotalFooter,RecyclerView rvAccLedger, final MaterialToolbar toolbar) {
         super(component, root, count);
-        this.toolbar = materialToolbar;
+        this.toolbar = toolbar;
     }
 
     public abstract void setViewModel(SubLedgerViewModel viewModel);

@@ -22,15 +22,15 @@ public abstract class MonthWiseRegisterBaseBinding extends ViewDataBinding {
   public RegisterReportViewModel model;
 
   public MonthWiseRegisterBaseBinding(Object _bindingComponent, View _root, int _localFieldCount,
-	  LinearLayout lyHeading, LinearLayout lyFooter, RecyclerView rvAdditional,
-	  RecyclerView rvRegister, MaterialToolbar toolbar, AppCompatTextView txtFooter) {
+	  LinearLayout bottomLayoutMonthWise, LinearLayout layoutRegisterHeader, RecyclerView rvRegister,
+	  RecyclerView rvRegisterMonthColumn, MaterialToolbar toolbar, AppCompatTextView txtTotal) {
 	super(_bindingComponent, _root, _localFieldCount);
 	this.toolbar = toolbar;
-	this.bottomLayoutMonthWise = lyHeading;
-	this.layoutRegisterHeader = lyFooter;
-	this.rvRegister = rvAdditional;
-	this.rvRegisterMonthColumn = rvRegister;
-	this.txtTotal = txtFooter;
+	this.bottomLayoutMonthWise = bottomLayoutMonthWise;
+	this.layoutRegisterHeader = layoutRegisterHeader;
+	this.rvRegister = rvRegister;
+	this.rvRegisterMonthColumn = rvRegisterMonthColumn;
+	this.txtTotal = txtTotal;
   }
 
   public abstract void setModel(RegisterReportViewModel model);

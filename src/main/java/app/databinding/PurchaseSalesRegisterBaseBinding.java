@@ -18,12 +18,12 @@ public abstract class PurchaseSalesRegisterBaseBinding extends ViewDataBinding {
             , View root
             , int localFieldCount
             , MaterialToolbar toolbar
-            , TextView title
-            , TextView subTitle) {
+            , TextView txtPurchaseRegister
+            , TextView txtSalesRegister) {
         super(bindingComponent, root, localFieldCount);
         this.toolbar = toolbar;
-        this.txtPurchaseRegister = title;
-        this.txtSalesRegister = subTitle;
+        this.txtPurchaseRegister = txtPurchaseRegister;
+        this.txtSalesRegister = txtSalesRegister;
     }
     public abstract void setViewModel(RegisterSelectionViewModel ViewModel);
 }

@@ -9,11 +9,11 @@ public abstract class ReceivablePayableNamewiseBaseBinding extends ViewDataBindi
     public ReceivablePayableNamewiseBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.recyclerview.widget.RecyclerView partyListRv
         , com.google.android.material.appbar.MaterialToolbar toolbar
-        , TextView txtEmptyList
+        , TextView headerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.headerText = txtEmptyList;
+        this.headerText = headerText;
     }
 
     public abstract void setViewModel(app.receivable.namewise.ReceivableNamewiseViewModel vm);

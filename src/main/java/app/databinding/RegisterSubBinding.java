@@ -18,14 +18,14 @@ public abstract class RegisterSubBinding extends ViewDataBinding {
     public final LinearLayout layoutRegisterHeader;
     public final RecyclerView rvRegister;
     public RegisterSubBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , LinearLayout contentLayout, LinearLayout emptyLayout
-        , RecyclerView recyclerView
+        , LinearLayout bottomLayoutMonthWise, LinearLayout layoutRegisterHeader
+        , RecyclerView rvRegister
         , MaterialToolbar toolbar) {
         super( _bindingComponent, _root, _localFieldCount);
         this.toolbar = toolbar;
-        this.bottomLayoutMonthWise = contentLayout;
-        this.layoutRegisterHeader = emptyLayout;
-        this.rvRegister = recyclerView;
+        this.bottomLayoutMonthWise = bottomLayoutMonthWise;
+        this.layoutRegisterHeader = layoutRegisterHeader;
+        this.rvRegister = rvRegister;
     }
     public abstract void setViewModel(RegisterSubViewModel viewModel);
 
