@@ -29,12 +29,12 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
     }
 
     public final CoordinatorLayout coordinator;
-    public final View.OnClickListener firstClickListener;
-    public final EditText firstEditText;
-    public InverseBindingListener firstInputCallback;
-    public final View.OnClickListener secondClickListener;
-    public final EditText secondEditText;
-    public InverseBindingListener secondInputCallback;
+    public final View.OnClickListener fromDateClickListener;
+    public final EditText fromDateEditText;
+    public InverseBindingListener fromDateTextCallback;
+    public final View.OnClickListener toDateClickListener;
+    public final EditText toDateEditText;
+    public InverseBindingListener toDateTextCallback;
 
     // Bits 0x1-0x8 track the observed fields, 0x10 the view model, 0x20 the first binding pass.
     public long dirtyFlags;
@@ -45,10 +45,10 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
 
     private AccountLedgerBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 4, (RecyclerView) objs[4], (MaterialToolbar) objs[1]);
-        firstInputCallback = new InverseBindingListener() {
+        fromDateTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(firstEditText);
+                String value = TextViewBindingAdapter.getTextString(fromDateEditText);
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> dateText = viewModel.fromDateText;
@@ -58,10 +58,10 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 }
             }
         };
-        secondInputCallback = new InverseBindingListener() {
+        toDateTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(secondEditText);
+                String value = TextViewBindingAdapter.getTextString(toDateEditText);
                 LedgerViewModel viewModel = AccountLedgerBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> dateText = viewModel.toDateText;
@@ -74,14 +74,14 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
         dirtyFlags = -1;
         coordinator = (CoordinatorLayout) objs[0];
         coordinator.setTag(null);
-        firstEditText = (EditText) objs[2];
-        firstEditText.setTag(null);
-        secondEditText = (EditText) objs[3];
-        secondEditText.setTag(null);
+        fromDateEditText = (EditText) objs[2];
+        fromDateEditText.setTag(null);
+        toDateEditText = (EditText) objs[3];
+        toDateEditText.setTag(null);
         toolbar.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        firstClickListener = new ClickListener(this, 1);
-        secondClickListener = new ClickListener(this, 2);
+        fromDateClickListener = new ClickListener(this, 1);
+        toDateClickListener = new ClickListener(this, 2);
         synchronized (this) {
             dirtyFlags = 32;
         }
@@ -112,40 +112,40 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
 
     @Override
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         String fromLabelText;
         String toLabelText;
         String fromDateText;
-        String destDateText;
+        String toDateText;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         LedgerViewModel viewModel = this.viewModel;
-        if ((63 & j) != 0) {
-            if ((j & 49) != 0) {
-                ObservableField<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
-                updateRegistration(0, destDateText2);
-                if (destDateText2 != null) {
-                    destDateText = (String) destDateText2.get();
+        if ((63 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 49) != 0) {
+                ObservableField<String> viewModelToDateText = viewModel != null ? viewModel.toDateText : null;
+                updateRegistration(0, viewModelToDateText);
+                if (viewModelToDateText != null) {
+                    toDateText = (String) viewModelToDateText.get();
                 } else {
-                    destDateText = null;
+                    toDateText = null;
                 }
             } else {
-                destDateText = null;
+                toDateText = null;
             }
-            if ((j & 50) != 0) {
-                ObservableField<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
-                updateRegistration(1, fromDateText2);
-                if (fromDateText2 != null) {
-                    fromDateText = (String) fromDateText2.get();
+            if ((dirtyFlags & 50) != 0) {
+                ObservableField<String> viewModelFromDateText = viewModel != null ? viewModel.fromDateText : null;
+                updateRegistration(1, viewModelFromDateText);
+                if (viewModelFromDateText != null) {
+                    fromDateText = (String) viewModelFromDateText.get();
                 } else {
                     fromDateText = null;
                 }
             } else {
                 fromDateText = null;
             }
-            if ((j & 52) != 0) {
+            if ((dirtyFlags & 52) != 0) {
                 ObservableField<String> fromLabel = viewModel != null ? viewModel.fromLabel : null;
                 updateRegistration(2, fromLabel);
                 if (fromLabel != null) {
@@ -156,7 +156,7 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
             } else {
                 fromLabelText = null;
             }
-            if ((j & 56) != 0) {
+            if ((dirtyFlags & 56) != 0) {
                 ObservableField<String> toLabel = viewModel != null ? viewModel.toLabel : null;
                 updateRegistration(3, toLabel);
                 if (toLabel != null) {
@@ -169,27 +169,27 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
             }
         } else {
             toLabelText = null;
-            destDateText = null;
+            toDateText = null;
             fromDateText = null;
             fromLabelText = null;
         }
         // Listeners are attached only on the first binding pass.
-        if ((j & 32) != 0) {
-            firstEditText.setOnClickListener(firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputCallback);
-            secondEditText.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputCallback);
+        if ((dirtyFlags & 32) != 0) {
+            fromDateEditText.setOnClickListener(fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(fromDateEditText, null, null, null, fromDateTextCallback);
+            toDateEditText.setOnClickListener(toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(toDateEditText, null, null, null, toDateTextCallback);
         }
-        if ((j & 50) != 0) {
-            TextViewBindingAdapter.setText(firstEditText, fromDateText);
+        if ((dirtyFlags & 50) != 0) {
+            TextViewBindingAdapter.setText(fromDateEditText, fromDateText);
         }
-        if ((j & 49) != 0) {
-            TextViewBindingAdapter.setText(secondEditText, destDateText);
+        if ((dirtyFlags & 49) != 0) {
+            TextViewBindingAdapter.setText(toDateEditText, toDateText);
         }
-        if ((j & 52) != 0) {
+        if ((dirtyFlags & 52) != 0) {
             toolbar.setTitle(fromLabelText);
         }
-        if ((j & 56) != 0) {
+        if ((dirtyFlags & 56) != 0) {
             toolbar.setSubtitle(toLabelText);
         }
     }

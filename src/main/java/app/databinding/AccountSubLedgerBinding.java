@@ -36,23 +36,23 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
     public final CoordinatorLayout coordinatorRoot;
 
-    public final TextView balanceText;
+    public final TextView closingBalanceText;
 
-    public final TextView totalText;
+    public final TextView openingBalanceText;
 
     public final TextInputEditText fromDateInput;
 
     public final TextInputEditText toDateInput;
 
-    public final TextView openingLabel;
+    public final TextView dateHeader;
 
-    public final TextView debitLabel;
+    public final TextView particularsHeader;
 
-    public final TextView creditLabel;
+    public final TextView debitHeader;
 
-    public final TextView closingLabel;
+    public final TextView creditHeader;
 
-    public final TextView remarkLabel;
+    public final TextView balanceHeader;
 
     public final View.OnClickListener fromDateClickListener;
 
@@ -71,24 +71,24 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
                 , (RecyclerView) bindings[13], (MaterialToolbar) bindings[1]);
         this.coordinatorRoot = (CoordinatorLayout) bindings[0];
         this.coordinatorRoot.setTag(null);
-        this.balanceText = (TextView) bindings[10];
-        this.balanceText.setTag(null);
-        this.totalText = (TextView) bindings[2];
-        this.totalText.setTag(null);
+        this.closingBalanceText = (TextView) bindings[10];
+        this.closingBalanceText.setTag(null);
+        this.openingBalanceText = (TextView) bindings[2];
+        this.openingBalanceText.setTag(null);
         this.fromDateInput = (TextInputEditText) bindings[3];
         this.fromDateInput.setTag(null);
         this.toDateInput = (TextInputEditText) bindings[4];
         this.toDateInput.setTag(null);
-        this.openingLabel = (TextView) bindings[5];
-        this.openingLabel.setTag(null);
-        this.debitLabel = (TextView) bindings[6];
-        this.debitLabel.setTag(null);
-        this.creditLabel = (TextView) bindings[7];
-        this.creditLabel.setTag(null);
-        this.closingLabel = (TextView) bindings[8];
-        this.closingLabel.setTag(null);
-        this.remarkLabel = (TextView) bindings[9];
-        this.remarkLabel.setTag(null);
+        this.dateHeader = (TextView) bindings[5];
+        this.dateHeader.setTag(null);
+        this.particularsHeader = (TextView) bindings[6];
+        this.particularsHeader.setTag(null);
+        this.debitHeader = (TextView) bindings[7];
+        this.debitHeader.setTag(null);
+        this.creditHeader = (TextView) bindings[8];
+        this.creditHeader.setTag(null);
+        this.balanceHeader = (TextView) bindings[9];
+        this.balanceHeader.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         this.fromDateClickListener = new ClickListener(this, 1);
@@ -107,17 +107,17 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             mDirtyFlags = 0;
         }
         SubLedgerViewModel viewModel = this.viewModel;
-        String voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString = null;
-        String toDateTextviewModelToDateTextandroidTextvalueJavaLangString = null;
-        String openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString = null;
-        String companyLabelviewModelCompanyLabeltoolbarTitleCompanyLabelJavaLangString = null;
-        String closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString = null;
-        String dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString = null;
-        String partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString = null;
-        String reportTitleviewModelReportTitletoolbarSubtitleReportTitleJavaLangString = null;
-        String periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString = null;
-        String fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString = null;
-        String balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString = null;
+        String viewModelVoucherLabelGet = null;
+        String viewModelToDateTextGet = null;
+        String viewModelOpeningBalanceLabelGet = null;
+        String viewModelCompanyLabelGet = null;
+        String viewModelClosingBalanceLabelGet = null;
+        String viewModelDateLabelGet = null;
+        String viewModelPartyLabelGet = null;
+        String viewModelReportTitleGet = null;
+        String viewModelPeriodLabelGet = null;
+        String viewModelFromDateTextGet = null;
+        String viewModelBalanceLabelGet = null;
 
 
 
@@ -129,7 +129,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelFromDateText != null) {
-                    fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString = viewModelFromDateText.get();
+                    viewModelFromDateTextGet = viewModelFromDateText.get();
                 }
             }
             if ((dirtyFlags & 0x1802L) != 0) {
@@ -139,7 +139,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelClosingBalanceLabel != null) {
-                    closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString = viewModelClosingBalanceLabel.get();
+                    viewModelClosingBalanceLabelGet = viewModelClosingBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
@@ -149,7 +149,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelVoucherLabel != null) {
-                    voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString = viewModelVoucherLabel.get();
+                    viewModelVoucherLabelGet = viewModelVoucherLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
@@ -159,7 +159,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelPeriodLabel != null) {
-                    periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString = viewModelPeriodLabel.get();
+                    viewModelPeriodLabelGet = viewModelPeriodLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -169,7 +169,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelReportTitle != null) {
-                    reportTitleviewModelReportTitletoolbarSubtitleReportTitleJavaLangString = viewModelReportTitle.get();
+                    viewModelReportTitleGet = viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1820L) != 0) {
@@ -179,7 +179,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelOpeningBalanceLabel != null) {
-                    openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString = viewModelOpeningBalanceLabel.get();
+                    viewModelOpeningBalanceLabelGet = viewModelOpeningBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -189,7 +189,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelToDateText != null) {
-                    toDateTextviewModelToDateTextandroidTextvalueJavaLangString = viewModelToDateText.get();
+                    viewModelToDateTextGet = viewModelToDateText.get();
                 }
             }
             if ((dirtyFlags & 0x1880L) != 0) {
@@ -199,7 +199,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelCompanyLabel != null) {
-                    companyLabelviewModelCompanyLabeltoolbarTitleCompanyLabelJavaLangString = viewModelCompanyLabel.get();
+                    viewModelCompanyLabelGet = viewModelCompanyLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1900L) != 0) {
@@ -209,7 +209,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelDateLabel != null) {
-                    dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString = viewModelDateLabel.get();
+                    viewModelDateLabelGet = viewModelDateLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1a00L) != 0) {
@@ -219,7 +219,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelBalanceLabel != null) {
-                    balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString = viewModelBalanceLabel.get();
+                    viewModelBalanceLabelGet = viewModelBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1c00L) != 0) {
@@ -229,60 +229,60 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
                 if (viewModelPartyLabel != null) {
-                    partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString = viewModelPartyLabel.get();
+                    viewModelPartyLabelGet = viewModelPartyLabel.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapter.setText(this.balanceText, voucherLabelviewModelVoucherLabeltoBalanceTextVoucherLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.closingBalanceText, viewModelVoucherLabelGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.setText(this.totalText, periodLabeltoTotalTextPeriodLabelviewModelPeriodLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.openingBalanceText, viewModelPeriodLabelGet);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
             this.fromDateInput.setOnClickListener(this.fromDateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, firstNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, fromDateTextCallback);
             this.toDateInput.setOnClickListener(this.toDateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, secondNameCallback);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, toDateTextCallback);
         }
         if ((dirtyFlags & 0x1801L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fromDateInput, fromDateTextviewModelFromDateTextandroidTextvalueJavaLangString);
+            TextViewBindingAdapter.setText(this.fromDateInput, viewModelFromDateTextGet);
         }
         if ((dirtyFlags & 0x1840L) != 0) {
 
-            TextViewBindingAdapter.setText(this.toDateInput, toDateTextviewModelToDateTextandroidTextvalueJavaLangString);
+            TextViewBindingAdapter.setText(this.toDateInput, viewModelToDateTextGet);
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.openingLabel, balanceLabelviewModelBalanceLabeltoOpeningLabelBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.dateHeader, viewModelBalanceLabelGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapter.setText(this.debitLabel, openingBalanceLabelviewModelOpeningBalanceLabeltoOpeningLabelOpeningBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.particularsHeader, viewModelOpeningBalanceLabelGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.creditLabel, partyLabelviewModelPartyLabeltoCreditLabelPartyLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.debitHeader, viewModelPartyLabelGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextViewBindingAdapter.setText(this.closingLabel, dateLabelviewModelDateLabeltoClosingLabelDateLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.creditHeader, viewModelDateLabelGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextViewBindingAdapter.setText(this.remarkLabel, closingBalanceLabelviewModelClosingBalanceLabeltoClosingLabelClosingBalanceLabelJavaLangString);
+            TextViewBindingAdapter.setText(this.balanceHeader, viewModelClosingBalanceLabelGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
-            this.toolbar.setTitle(companyLabelviewModelCompanyLabeltoolbarTitleCompanyLabelJavaLangString);
+            this.toolbar.setTitle(viewModelCompanyLabelGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
 
-            this.toolbar.setSubtitle(reportTitleviewModelReportTitletoolbarSubtitleReportTitleJavaLangString);
+            this.toolbar.setSubtitle(viewModelReportTitleGet);
         }
     }
 
@@ -493,11 +493,11 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         notifyPropertyChanged(2);
         requestRebind();
     }
-    public InverseBindingListener firstNameCallback = new InverseBindingListener() {
+    public InverseBindingListener fromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.fromDateText
-            String fromDateTextandroidTextvalue = TextViewBindingAdapter.getTextString(fromDateInput);
+            String fromDateValue = TextViewBindingAdapter.getTextString(fromDateInput);
             // viewModel.fromDateText
             ObservableField<String> viewModelFromDateText = null;
             // viewModel != null
@@ -521,16 +521,16 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
 
-                    viewModelFromDateText.set(((String) (fromDateTextandroidTextvalue)));
+                    viewModelFromDateText.set(((String) (fromDateValue)));
                 }
             }
         }
     };
-    public InverseBindingListener secondNameCallback = new InverseBindingListener() {
+    public InverseBindingListener toDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.toDateText
-            String toDateTextandroidTextvalue = TextViewBindingAdapter.getTextString(toDateInput);
+            String toDateValue = TextViewBindingAdapter.getTextString(toDateInput);
             // viewModel.toDateText != null
             boolean viewModelToDateTextJavaLangObjectNull = false;
             // viewModel
@@ -554,7 +554,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
 
-                    viewModelToDateText.set(((String) (toDateTextandroidTextvalue)));
+                    viewModelToDateText.set(((String) (toDateValue)));
                 }
             }
         }

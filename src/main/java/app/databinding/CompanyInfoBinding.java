@@ -43,7 +43,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
     public final TextView txtPhoneNo;
     public final TextView txtPincode;
 
-    public final TextView txtSate;
+    public final TextView txtState;
     public final TextView txtCity;
 
     // bits 0-19: the view model's observable fields, bit 20: viewModel, bit 21: full rebind
@@ -96,8 +96,8 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         this.txtPincode = (TextView) bindings[3];
         this.txtPincode.setTag(null);
 
-        this.txtSate = (TextView) bindings[20];
-        this.txtSate.setTag(null);
+        this.txtState = (TextView) bindings[20];
+        this.txtState.setTag(null);
         this.txtCity = (TextView) bindings[4];
         this.txtCity.setTag(null);
         root.setTag(R.id.dataBinding, this);
@@ -643,7 +643,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
             TextViewBindingAdapter.setText(this.txtHeaderInfo, viewModelFilterValue1);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtSate, viewModelFilterValue21);
+            TextViewBindingAdapter.setText(this.txtState, viewModelFilterValue21);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
             TextViewBindingAdapter.setText(this.txtPincode, viewModelFilterValue10);

@@ -28,12 +28,12 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
     }
 
     public final LinearLayout rootLayout;
-    public final View.OnClickListener firstClickListener;
-    public final TextInputEditText firstEditText;
-    public InverseBindingListener firstInputCallback;
-    public final View.OnClickListener secondClickListener;
-    public final TextInputEditText secondEditText;
-    public InverseBindingListener secondInputCallback;
+    public final View.OnClickListener fromDateClickListener;
+    public final TextInputEditText fromDateEditText;
+    public InverseBindingListener fromDateTextCallback;
+    public final View.OnClickListener toDateClickListener;
+    public final TextInputEditText toDateEditText;
+    public InverseBindingListener toDateTextCallback;
 
     // Bits 0x1-0x2 track the observed fields, 0x4 the view model, 0x8 the first binding pass.
     public long dirtyFlags;
@@ -44,10 +44,10 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
 
     private LedgerFilterBinding(DataBindingComponent component, View view, Object[] objs) {
         super(component, view, 2, (RecyclerView) objs[3]);
-        firstInputCallback = new InverseBindingListener() {
+        fromDateTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(firstEditText);
+                String value = TextViewBindingAdapter.getTextString(fromDateEditText);
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> dateText = viewModel.fromDateText;
@@ -57,10 +57,10 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
                 }
             }
         };
-        secondInputCallback = new InverseBindingListener() {
+        toDateTextCallback = new InverseBindingListener() {
             @Override
             public void onChange() {
-                String value = TextViewBindingAdapter.getTextString(secondEditText);
+                String value = TextViewBindingAdapter.getTextString(toDateEditText);
                 LedgerFilterViewModel viewModel = LedgerFilterBinding.this.viewModel;
                 if (viewModel != null) {
                     ObservableField<String> dateText = viewModel.toDateText;
@@ -73,13 +73,13 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
         dirtyFlags = -1;
         rootLayout = (LinearLayout) objs[0];
         rootLayout.setTag(null);
-        firstEditText = (TextInputEditText) objs[1];
-        firstEditText.setTag(null);
-        secondEditText = (TextInputEditText) objs[2];
-        secondEditText.setTag(null);
+        fromDateEditText = (TextInputEditText) objs[1];
+        fromDateEditText.setTag(null);
+        toDateEditText = (TextInputEditText) objs[2];
+        toDateEditText.setTag(null);
         view.setTag(R.id.dataBinding, this);
-        firstClickListener = new ClickListener(this, 1);
-        secondClickListener = new ClickListener(this, 2);
+        fromDateClickListener = new ClickListener(this, 1);
+        toDateClickListener = new ClickListener(this, 2);
         synchronized (this) {
             dirtyFlags = 8;
         }
@@ -110,31 +110,31 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
 
     @Override
     public void executeBindings() {
-        long j;
-        String destDateText;
+        long dirtyFlags;
+        String toDateText;
         String fromDateText;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
         LedgerFilterViewModel viewModel = this.viewModel;
-        if ((15 & j) != 0) {
-            if ((j & 13) != 0) {
-                ObservableField<String> destDateText2 = viewModel != null ? viewModel.toDateText : null;
-                updateRegistration(0, destDateText2);
-                if (destDateText2 != null) {
-                    destDateText = (String) destDateText2.get();
+        if ((15 & dirtyFlags) != 0) {
+            if ((dirtyFlags & 13) != 0) {
+                ObservableField<String> viewModelToDateText = viewModel != null ? viewModel.toDateText : null;
+                updateRegistration(0, viewModelToDateText);
+                if (viewModelToDateText != null) {
+                    toDateText = (String) viewModelToDateText.get();
                 } else {
-                    destDateText = null;
+                    toDateText = null;
                 }
             } else {
-                destDateText = null;
+                toDateText = null;
             }
-            if ((j & 14) != 0) {
-                ObservableField<String> fromDateText2 = viewModel != null ? viewModel.fromDateText : null;
-                updateRegistration(1, fromDateText2);
-                if (fromDateText2 != null) {
-                    fromDateText = (String) fromDateText2.get();
+            if ((dirtyFlags & 14) != 0) {
+                ObservableField<String> viewModelFromDateText = viewModel != null ? viewModel.fromDateText : null;
+                updateRegistration(1, viewModelFromDateText);
+                if (viewModelFromDateText != null) {
+                    fromDateText = (String) viewModelFromDateText.get();
                 } else {
                     fromDateText = null;
                 }
@@ -143,20 +143,20 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
             }
         } else {
             fromDateText = null;
-            destDateText = null;
+            toDateText = null;
         }
         // Listeners are attached only on the first binding pass.
-        if ((8 & j) != 0) {
-            firstEditText.setOnClickListener(firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(firstEditText, null, null, null, firstInputCallback);
-            secondEditText.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(secondEditText, null, null, null, secondInputCallback);
+        if ((8 & dirtyFlags) != 0) {
+            fromDateEditText.setOnClickListener(fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(fromDateEditText, null, null, null, fromDateTextCallback);
+            toDateEditText.setOnClickListener(toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(toDateEditText, null, null, null, toDateTextCallback);
         }
-        if ((j & 14) != 0) {
-            TextViewBindingAdapter.setText(firstEditText, fromDateText);
+        if ((dirtyFlags & 14) != 0) {
+            TextViewBindingAdapter.setText(fromDateEditText, fromDateText);
         }
-        if ((j & 13) != 0) {
-            TextViewBindingAdapter.setText(secondEditText, destDateText);
+        if ((dirtyFlags & 13) != 0) {
+            TextViewBindingAdapter.setText(toDateEditText, toDateText);
         }
     }
 

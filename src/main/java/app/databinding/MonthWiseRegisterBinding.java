@@ -27,14 +27,14 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
     public static final SparseIntArray idIndexes = new SparseIntArray();
     public final CoordinatorLayout coordinatorLayout;
     public final TextView totalText;
-    public final View.OnClickListener secondClickListener;
-    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener toDateClickListener;
+    public final View.OnClickListener fromDateClickListener;
     public final LinearLayout bottomLayout;
-    public InverseBindingListener firstFieldCallback = new InverseBindingListener() {
+    public InverseBindingListener fromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.fromDateText.get()
-            String fromDateTextGet = TextViewBindingAdapter.getTextString(firstInput);
+            String fromDateTextGet = TextViewBindingAdapter.getTextString(fromDateInput);
             // model
             RegisterReportViewModel model1 = model;
 
@@ -47,11 +47,11 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             }
         }
     };
-    public InverseBindingListener secondFieldCallback = new InverseBindingListener() {
+    public InverseBindingListener toDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.toDateText.get()
-            String toDateTextGet = TextViewBindingAdapter.getTextString(secondInput);
+            String toDateTextGet = TextViewBindingAdapter.getTextString(toDateInput);
             // model
             RegisterReportViewModel model1 = model;
 
@@ -64,8 +64,8 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             }
         }
     };
-    public final TextInputEditText firstInput;
-    public final TextInputEditText secondInput;
+    public final TextInputEditText fromDateInput;
+    public final TextInputEditText toDateInput;
     public long dirtyFlags = -1L;
 
     static {
@@ -95,15 +95,15 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
         this.totalText.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[5];
         this.bottomLayout.setTag(null);
-        this.firstInput = (TextInputEditText) bindings[3];
-        this.firstInput.setTag(null);
-        this.secondInput = (TextInputEditText) bindings[4];
-        this.secondInput.setTag(null);
+        this.fromDateInput = (TextInputEditText) bindings[3];
+        this.fromDateInput.setTag(null);
+        this.toDateInput = (TextInputEditText) bindings[4];
+        this.toDateInput.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.secondClickListener = new ClickListener(this, 2);
-        this.firstClickListener = new ClickListener(this, 1);
+        this.toDateClickListener = new ClickListener(this, 2);
+        this.fromDateClickListener = new ClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 64L;
         }
@@ -302,16 +302,16 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             TextViewBindingAdapter.setText(this.totalText, modelHeaderTextGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.firstInput.setOnClickListener(firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstFieldCallback);
-            this.secondInput.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondFieldCallback);
+            this.fromDateInput.setOnClickListener(fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, fromDateTextCallback);
+            this.toDateInput.setOnClickListener(toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, toDateTextCallback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.firstInput, modelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.fromDateInput, modelFromDateTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.secondInput, modelToDateTextGet);
+            TextViewBindingAdapter.setText(this.toDateInput, modelToDateTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbar.setTitle(modelCompanyNameGet);

@@ -8,20 +8,20 @@ import com.ixnenix.mreport.utility.CustomTextView;
 
 public abstract class ProductLedgerBaseBinding extends ViewDataBinding {
     public ProductLedgerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.recyclerview.widget.RecyclerView ledgerRv
-        , CustomTextView headerText
-        , CustomTextView firstText
-        , CustomTextView secondText
+        , androidx.recyclerview.widget.RecyclerView rvProductLedger
+        , CustomTextView textView4
+        , CustomTextView txtHeaderCl
+        , CustomTextView txtHeaderCl2
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.firstText = firstText;
-        this.secondText = secondText;
+        this.txtHeaderCl = txtHeaderCl;
+        this.txtHeaderCl2 = txtHeaderCl2;
     }
 
     public abstract void setViewModel(dashboard.productledger.ProductLedgerViewModel vm);
 
-    public final CustomTextView firstText;
-    public final CustomTextView secondText;
+    public final CustomTextView txtHeaderCl;
+    public final CustomTextView txtHeaderCl2;
     public dashboard.productledger.ProductLedgerViewModel viewModel;
 
 }

@@ -24,16 +24,16 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
     }
     // views
     public final android.widget.LinearLayout rootLayout;
-    public final TextInputEditText nameInput;
-    public final TextInputEditText codeInput;
+    public final TextInputEditText fromDateInput;
+    public final TextInputEditText toDateInput;
     // listeners
-    public final View.OnClickListener firstClickListener;
-    public final View.OnClickListener secondClickListener;
+    public final View.OnClickListener fromDateClickListener;
+    public final View.OnClickListener toDateClickListener;
     // pushes the edited text back into the view model
-    public InverseBindingListener firstTextWatcher = new InverseBindingListener() {
+    public InverseBindingListener fromDateTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(nameInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(fromDateInput);
             // viewModel
             dashboard.productledger.ProductLedgerViewModel viewModel = ProductLedgerBinding.this.viewModel;
             // viewModel.fromDateText
@@ -62,10 +62,10 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             }
         }
     };
-    public InverseBindingListener secondTextWatcher = new InverseBindingListener() {
+    public InverseBindingListener toDateTextWatcher = new InverseBindingListener() {
         @Override
         public void onChange() {
-            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(codeInput);
+            java.lang.String callbackArg_0 = TextViewBindingAdapter.getTextString(toDateInput);
             // viewModel
             dashboard.productledger.ProductLedgerViewModel viewModel = ProductLedgerBinding.this.viewModel;
             // viewModel.toDateText
@@ -107,17 +107,17 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             );
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.nameInput = (TextInputEditText) bindings[1];
-        this.nameInput.setTag(null);
-        this.codeInput = (TextInputEditText) bindings[2];
-        this.codeInput.setTag(null);
-        this.firstText.setTag(null);
-        this.secondText.setTag(null);
+        this.fromDateInput = (TextInputEditText) bindings[1];
+        this.fromDateInput.setTag(null);
+        this.toDateInput = (TextInputEditText) bindings[2];
+        this.toDateInput.setTag(null);
+        this.txtHeaderCl.setTag(null);
+        this.txtHeaderCl2.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
         // listeners
-        firstClickListener = new app.click.ClickListener(this, 1);
-        secondClickListener = new app.click.ClickListener(this, 2);
+        fromDateClickListener = new app.click.ClickListener(this, 1);
+        toDateClickListener = new app.click.ClickListener(this, 2);
         // mark every binding dirty
         synchronized(this) {
                 mDirtyFlags = 0x20L;
@@ -327,22 +327,22 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             }
         }
         if ((dirtyFlags & 0x20L) != 0) {
-            this.nameInput.setOnClickListener(this.firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.firstTextWatcher);
-            this.codeInput.setOnClickListener(this.secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.codeInput, null, null, null, secondTextWatcher);
+            this.fromDateInput.setOnClickListener(this.fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, this.fromDateTextWatcher);
+            this.toDateInput.setOnClickListener(this.toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, toDateTextWatcher);
         }
         if ((dirtyFlags & 0x32L) != 0) {
-            TextViewBindingAdapter.setText(this.nameInput, viewModelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.fromDateInput, viewModelFromDateTextGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            TextViewBindingAdapter.setText(this.codeInput, viewModelToDateTextGet);
+            TextViewBindingAdapter.setText(this.toDateInput, viewModelToDateTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.firstText, viewModelReportTitleGet);
+            TextViewBindingAdapter.setText(this.txtHeaderCl, viewModelReportTitleGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.secondText, viewModelReportSubtitleGet);
+            TextViewBindingAdapter.setText(this.txtHeaderCl2, viewModelReportSubtitleGet);
         }
     }
 

@@ -27,23 +27,23 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
     public final CoordinatorLayout coordinatorLayout;
     public final LinearLayout contentLayout;
     public final TextView headerText;
-    public final View.OnClickListener firstClickListener;
-    public final View.OnClickListener secondClickListener;
-    public final EditText firstEditText;
-    public final EditText secondEditText;
+    public final View.OnClickListener fromDateClickListener;
+    public final View.OnClickListener toDateClickListener;
+    public final EditText fromDateEditText;
+    public final EditText toDateEditText;
     public long mDirtyFlags = -1L;
 
     // Inverse Binding Event Handlers
-    public InverseBindingListener firstTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener fromDateTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of firstEditText back into viewModel.fromDate
+            // writes the text of fromDateEditText back into viewModel.fromDate
             boolean viewModelJavaLangObjectNull = false;
             ProductSubLedgerViewModel viewModel;
             // viewModel.fromDate
             androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
             // viewModel.fromDate.set((java.lang.String) callbackArg_0)
-            java.lang.String viewModelFromDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(firstEditText);
+            java.lang.String viewModelFromDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(fromDateEditText);
             viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -57,16 +57,16 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             }
         }
     };
-    public InverseBindingListener secondTextAttrChanged = new InverseBindingListener() {
+    public InverseBindingListener toDateTextAttrChanged = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // writes the text of secondEditText back into viewModel.toDate
+            // writes the text of toDateEditText back into viewModel.toDate
             boolean viewModelJavaLangObjectNull = false;
             ProductSubLedgerViewModel viewModel;
             // viewModel.toDate
             androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
             // viewModel.toDate.set((java.lang.String) callbackArg_0)
-            java.lang.String viewModelToDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(secondEditText);
+            java.lang.String viewModelToDateSetCallbackArg_0 = TextViewBindingAdapter.getTextString(toDateEditText);
             viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
             // viewModel != null
             viewModelJavaLangObjectNull = (viewModel) != (null);
@@ -116,10 +116,10 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         this.coordinatorLayout.setTag(null);
         this.headerText = (android.widget.TextView) bindings[2];
         this.headerText.setTag(null);
-        this.firstEditText = (android.widget.EditText) bindings[3];
-        this.firstEditText.setTag(null);
-        this.secondEditText = (android.widget.EditText) bindings[4];
-        this.secondEditText.setTag(null);
+        this.fromDateEditText = (android.widget.EditText) bindings[3];
+        this.fromDateEditText.setTag(null);
+        this.toDateEditText = (android.widget.EditText) bindings[4];
+        this.toDateEditText.setTag(null);
         this.contentLayout = (android.widget.LinearLayout) bindings[5];
         this.contentLayout.setTag(null);
         this.toolbar.setTag(null);
@@ -143,8 +143,8 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         this.row18.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        secondClickListener = new app.click.ClickListener(this, 2);
-        firstClickListener = new app.click.ClickListener(this, 1);
+        toDateClickListener = new app.click.ClickListener(this, 2);
+        fromDateClickListener = new app.click.ClickListener(this, 1);
         synchronized (this) {
             mDirtyFlags = 0x1000000L;
         }
@@ -475,51 +475,51 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             mDirtyFlags = 0;
         }
         androidx.databinding.ObservableField<java.lang.String> viewModelCreditNoteText = null;
-        java.lang.String viewModelCreditNoteTextH1 = null;
+        java.lang.String viewModelCreditNoteTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingCreditQty = null;
-        java.lang.String viewModelClosingCreditQtyH2 = null;
+        java.lang.String viewModelClosingCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingDebitAmount = null;
-        java.lang.String viewModelClosingDebitAmountH2 = null;
+        java.lang.String viewModelClosingDebitAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCreditAmountText = null;
-        java.lang.String viewModelCreditAmountTextH1 = null;
+        java.lang.String viewModelCreditAmountTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelBranchName = null;
-        java.lang.String viewModelBranchNameH = null;
+        java.lang.String viewModelBranchNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
-        java.lang.String viewModelToDateH1 = null;
+        java.lang.String viewModelToDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditAmount = null;
-        java.lang.String viewModelOpeningCreditAmountH2 = null;
+        java.lang.String viewModelOpeningCreditAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDebitNoteText = null;
-        java.lang.String viewModelDebitNoteTextH1 = null;
+        java.lang.String viewModelDebitNoteTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
-        java.lang.String viewModelCompanyNameH1 = null;
+        java.lang.String viewModelCompanyNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNetCreditText = null;
-        java.lang.String viewModelNetCreditTextH1 = null;
+        java.lang.String viewModelNetCreditTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPeriodCreditQty = null;
-        java.lang.String viewModelPeriodCreditQtyH3 = null;
+        java.lang.String viewModelPeriodCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingDebitQty = null;
-        java.lang.String viewModelClosingDebitQtyH2 = null;
+        java.lang.String viewModelClosingDebitQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningDebitAmount = null;
-        java.lang.String viewModelOpeningDebitAmountH1 = null;
+        java.lang.String viewModelOpeningDebitAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNetDebitText = null;
-        java.lang.String viewModelNetDebitTextH1 = null;
+        java.lang.String viewModelNetDebitTextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelFromDate = null;
-        java.lang.String viewModelFromDateH1 = null;
+        java.lang.String viewModelFromDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningDebitQty = null;
-        java.lang.String viewModelOpeningDebitQtyH2 = null;
+        java.lang.String viewModelOpeningDebitQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelReportTitle = null;
-        java.lang.String viewModelReportTitleH1 = null;
+        java.lang.String viewModelReportTitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditQty = null;
-        java.lang.String viewModelOpeningCreditQtyH1 = null;
+        java.lang.String viewModelOpeningCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPeriodDebitQty = null;
-        java.lang.String viewModelPeriodDebitQtyH2 = null;
+        java.lang.String viewModelPeriodDebitQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNetDebitQty = null;
-        java.lang.String viewModelNetDebitQtyH1 = null;
+        java.lang.String viewModelNetDebitQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNetCreditQty = null;
-        java.lang.String viewModelNetCreditQtyH3 = null;
+        java.lang.String viewModelNetCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingCreditAmount = null;
-        java.lang.String viewModelClosingCreditAmountH2 = null;
+        java.lang.String viewModelClosingCreditAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelDebitAmountText = null;
-        java.lang.String viewModelDebitAmountTextH2 = null;
+        java.lang.String viewModelDebitAmountTextGet = null;
         ProductSubLedgerViewModel viewModel = ProductSubLedgerDefaultBinding.this.viewModel;
 
         if ((dirtyFlags & 0x1ffffffL) != 0) {
@@ -537,7 +537,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelCreditNoteText != null) {
                     // read viewModel.creditNoteText.get()
-                    viewModelCreditNoteTextH1 = viewModelCreditNoteText.get();
+                    viewModelCreditNoteTextGet = viewModelCreditNoteText.get();
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
@@ -552,7 +552,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelClosingCreditQty != null) {
                     // read viewModel.closingCreditQty.get()
-                    viewModelClosingCreditQtyH2 = viewModelClosingCreditQty.get();
+                    viewModelClosingCreditQtyGet = viewModelClosingCreditQty.get();
                 }
             }
             if ((dirtyFlags & 0x1800004L) != 0) {
@@ -567,7 +567,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelClosingDebitAmount != null) {
                     // read viewModel.closingDebitAmount.get()
-                    viewModelClosingDebitAmountH2 = viewModelClosingDebitAmount.get();
+                    viewModelClosingDebitAmountGet = viewModelClosingDebitAmount.get();
                 }
             }
             if ((dirtyFlags & 0x1800008L) != 0) {
@@ -582,7 +582,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelCreditAmountText != null) {
                     // read viewModel.creditAmountText.get()
-                    viewModelCreditAmountTextH1 = viewModelCreditAmountText.get();
+                    viewModelCreditAmountTextGet = viewModelCreditAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x1800010L) != 0) {
@@ -597,7 +597,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelBranchName != null) {
                     // read viewModel.branchName.get()
-                    viewModelBranchNameH = viewModelBranchName.get();
+                    viewModelBranchNameGet = viewModelBranchName.get();
                 }
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
@@ -612,7 +612,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelToDate != null) {
                     // read viewModel.toDate.get()
-                    viewModelToDateH1 = viewModelToDate.get();
+                    viewModelToDateGet = viewModelToDate.get();
                 }
             }
             if ((dirtyFlags & 0x1800040L) != 0) {
@@ -627,7 +627,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelOpeningCreditAmount != null) {
                     // read viewModel.openingCreditAmount.get()
-                    viewModelOpeningCreditAmountH2 = viewModelOpeningCreditAmount.get();
+                    viewModelOpeningCreditAmountGet = viewModelOpeningCreditAmount.get();
                 }
             }
             if ((dirtyFlags & 0x1800080L) != 0) {
@@ -642,7 +642,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelDebitNoteText != null) {
                     // read viewModel.debitNoteText.get()
-                    viewModelDebitNoteTextH1 = viewModelDebitNoteText.get();
+                    viewModelDebitNoteTextGet = viewModelDebitNoteText.get();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
@@ -657,7 +657,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelCompanyName != null) {
                     // read viewModel.companyName.get()
-                    viewModelCompanyNameH1 = viewModelCompanyName.get();
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x1800200L) != 0) {
@@ -672,7 +672,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelNetCreditText != null) {
                     // read viewModel.netCreditText.get()
-                    viewModelNetCreditTextH1 = viewModelNetCreditText.get();
+                    viewModelNetCreditTextGet = viewModelNetCreditText.get();
                 }
             }
             if ((dirtyFlags & 0x1800400L) != 0) {
@@ -687,7 +687,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelPeriodCreditQty != null) {
                     // read viewModel.periodCreditQty.get()
-                    viewModelPeriodCreditQtyH3 = viewModelPeriodCreditQty.get();
+                    viewModelPeriodCreditQtyGet = viewModelPeriodCreditQty.get();
                 }
             }
             if ((dirtyFlags & 0x1800800L) != 0) {
@@ -702,7 +702,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelClosingDebitQty != null) {
                     // read viewModel.closingDebitQty.get()
-                    viewModelClosingDebitQtyH2 = viewModelClosingDebitQty.get();
+                    viewModelClosingDebitQtyGet = viewModelClosingDebitQty.get();
                 }
             }
             if ((dirtyFlags & 0x1801000L) != 0) {
@@ -717,7 +717,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelOpeningDebitAmount != null) {
                     // read viewModel.openingDebitAmount.get()
-                    viewModelOpeningDebitAmountH1 = viewModelOpeningDebitAmount.get();
+                    viewModelOpeningDebitAmountGet = viewModelOpeningDebitAmount.get();
                 }
             }
             if ((dirtyFlags & 0x1802000L) != 0) {
@@ -732,7 +732,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelNetDebitText != null) {
                     // read viewModel.netDebitText.get()
-                    viewModelNetDebitTextH1 = viewModelNetDebitText.get();
+                    viewModelNetDebitTextGet = viewModelNetDebitText.get();
                 }
             }
             if ((dirtyFlags & 0x1804000L) != 0) {
@@ -747,7 +747,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelFromDate != null) {
                     // read viewModel.fromDate.get()
-                    viewModelFromDateH1 = viewModelFromDate.get();
+                    viewModelFromDateGet = viewModelFromDate.get();
                 }
             }
             if ((dirtyFlags & 0x1808000L) != 0) {
@@ -762,7 +762,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelOpeningDebitQty != null) {
                     // read viewModel.openingDebitQty.get()
-                    viewModelOpeningDebitQtyH2 = viewModelOpeningDebitQty.get();
+                    viewModelOpeningDebitQtyGet = viewModelOpeningDebitQty.get();
                 }
             }
             if ((dirtyFlags & 0x1810000L) != 0) {
@@ -777,7 +777,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelReportTitle != null) {
                     // read viewModel.reportTitle.get()
-                    viewModelReportTitleH1 = viewModelReportTitle.get();
+                    viewModelReportTitleGet = viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
@@ -792,7 +792,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelOpeningCreditQty != null) {
                     // read viewModel.openingCreditQty.get()
-                    viewModelOpeningCreditQtyH1 = viewModelOpeningCreditQty.get();
+                    viewModelOpeningCreditQtyGet = viewModelOpeningCreditQty.get();
                 }
             }
             if ((dirtyFlags & 0x1840000L) != 0) {
@@ -807,7 +807,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelPeriodDebitQty != null) {
                     // read viewModel.periodDebitQty.get()
-                    viewModelPeriodDebitQtyH2 = viewModelPeriodDebitQty.get();
+                    viewModelPeriodDebitQtyGet = viewModelPeriodDebitQty.get();
                 }
             }
             if ((dirtyFlags & 0x1880000L) != 0) {
@@ -822,7 +822,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelNetDebitQty != null) {
                     // read viewModel.netDebitQty.get()
-                    viewModelNetDebitQtyH1 = viewModelNetDebitQty.get();
+                    viewModelNetDebitQtyGet = viewModelNetDebitQty.get();
                 }
             }
             if ((dirtyFlags & 0x1900000L) != 0) {
@@ -837,7 +837,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelNetCreditQty != null) {
                     // read viewModel.netCreditQty.get()
-                    viewModelNetCreditQtyH3 = viewModelNetCreditQty.get();
+                    viewModelNetCreditQtyGet = viewModelNetCreditQty.get();
                 }
             }
             if ((dirtyFlags & 0x1a00000L) != 0) {
@@ -852,7 +852,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelClosingCreditAmount != null) {
                     // read viewModel.closingCreditAmount.get()
-                    viewModelClosingCreditAmountH2 = viewModelClosingCreditAmount.get();
+                    viewModelClosingCreditAmountGet = viewModelClosingCreditAmount.get();
                 }
             }
             if ((dirtyFlags & 0x1c00000L) != 0) {
@@ -867,85 +867,85 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
 
                 if (viewModelDebitAmountText != null) {
                     // read viewModel.debitAmountText.get()
-                    viewModelDebitAmountTextH2 = viewModelDebitAmountText.get();
+                    viewModelDebitAmountTextGet = viewModelDebitAmountText.get();
                 }
             }
         }
 
         if ((dirtyFlags & 0x1810000L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelReportTitleH1);
+            TextViewBindingAdapter.setText(this.headerText, viewModelReportTitleGet);
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
-            this.firstEditText.setOnClickListener(firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstEditText, null, null, null, firstTextAttrChanged);
-            this.secondEditText.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondEditText, null, null, null, secondTextAttrChanged);
+            this.fromDateEditText.setOnClickListener(fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateEditText, null, null, null, fromDateTextAttrChanged);
+            this.toDateEditText.setOnClickListener(toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateEditText, null, null, null, toDateTextAttrChanged);
         }
         if ((dirtyFlags & 0x1804000L) != 0) {
-            TextViewBindingAdapter.setText(this.firstEditText, viewModelFromDateH1);
+            TextViewBindingAdapter.setText(this.fromDateEditText, viewModelFromDateGet);
         }
         if ((dirtyFlags & 0x1800020L) != 0) {
-            TextViewBindingAdapter.setText(this.secondEditText, viewModelToDateH1);
+            TextViewBindingAdapter.setText(this.toDateEditText, viewModelToDateGet);
         }
         if ((dirtyFlags & 0x1800100L) != 0) {
-            this.toolbar.setTitle(viewModelCompanyNameH1);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            this.toolbar.setSubtitle(viewModelBranchNameH);
+            this.toolbar.setSubtitle(viewModelBranchNameGet);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
-            TextViewBindingAdapter.setText(this.row1, viewModelClosingCreditAmountH2);
+            TextViewBindingAdapter.setText(this.row1, viewModelClosingCreditAmountGet);
         }
         if ((dirtyFlags & 0x1800002L) != 0) {
-            TextViewBindingAdapter.setText(this.row2, viewModelClosingCreditQtyH2);
+            TextViewBindingAdapter.setText(this.row2, viewModelClosingCreditQtyGet);
         }
         if ((dirtyFlags & 0x1900000L) != 0) {
-            TextViewBindingAdapter.setText(this.row3, viewModelNetCreditQtyH3);
+            TextViewBindingAdapter.setText(this.row3, viewModelNetCreditQtyGet);
         }
         if ((dirtyFlags & 0x1800004L) != 0) {
-            TextViewBindingAdapter.setText(this.row4, viewModelClosingDebitAmountH2);
+            TextViewBindingAdapter.setText(this.row4, viewModelClosingDebitAmountGet);
         }
         if ((dirtyFlags & 0x1800800L) != 0) {
-            TextViewBindingAdapter.setText(this.row5, viewModelClosingDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row5, viewModelClosingDebitQtyGet);
         }
         if ((dirtyFlags & 0x1880000L) != 0) {
-            TextViewBindingAdapter.setText(this.row6, viewModelNetDebitQtyH1);
+            TextViewBindingAdapter.setText(this.row6, viewModelNetDebitQtyGet);
         }
         if ((dirtyFlags & 0x1800008L) != 0) {
-            TextViewBindingAdapter.setText(this.row7, viewModelCreditAmountTextH1);
+            TextViewBindingAdapter.setText(this.row7, viewModelCreditAmountTextGet);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            TextViewBindingAdapter.setText(this.row8, viewModelCreditNoteTextH1);
+            TextViewBindingAdapter.setText(this.row8, viewModelCreditNoteTextGet);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
-            TextViewBindingAdapter.setText(this.row9, viewModelNetCreditTextH1);
+            TextViewBindingAdapter.setText(this.row9, viewModelNetCreditTextGet);
         }
         if ((dirtyFlags & 0x1c00000L) != 0) {
-            TextViewBindingAdapter.setText(this.row10, viewModelDebitAmountTextH2);
+            TextViewBindingAdapter.setText(this.row10, viewModelDebitAmountTextGet);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextViewBindingAdapter.setText(this.row11, viewModelDebitNoteTextH1);
+            TextViewBindingAdapter.setText(this.row11, viewModelDebitNoteTextGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
-            TextViewBindingAdapter.setText(this.row12, viewModelNetDebitTextH1);
+            TextViewBindingAdapter.setText(this.row12, viewModelNetDebitTextGet);
         }
         if ((dirtyFlags & 0x1800040L) != 0) {
-            TextViewBindingAdapter.setText(this.row13, viewModelOpeningCreditAmountH2);
+            TextViewBindingAdapter.setText(this.row13, viewModelOpeningCreditAmountGet);
         }
         if ((dirtyFlags & 0x1820000L) != 0) {
-            TextViewBindingAdapter.setText(this.row14, viewModelOpeningCreditQtyH1);
+            TextViewBindingAdapter.setText(this.row14, viewModelOpeningCreditQtyGet);
         }
         if ((dirtyFlags & 0x1800400L) != 0) {
-            TextViewBindingAdapter.setText(this.row15, viewModelPeriodCreditQtyH3);
+            TextViewBindingAdapter.setText(this.row15, viewModelPeriodCreditQtyGet);
         }
         if ((dirtyFlags & 0x1801000L) != 0) {
-            TextViewBindingAdapter.setText(this.row16, viewModelOpeningDebitAmountH1);
+            TextViewBindingAdapter.setText(this.row16, viewModelOpeningDebitAmountGet);
         }
         if ((dirtyFlags & 0x1808000L) != 0) {
-            TextViewBindingAdapter.setText(this.row17, viewModelOpeningDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row17, viewModelOpeningDebitQtyGet);
         }
         if ((dirtyFlags & 0x1840000L) != 0) {
-            TextViewBindingAdapter.setText(this.row18, viewModelPeriodDebitQtyH2);
+            TextViewBindingAdapter.setText(this.row18, viewModelPeriodDebitQtyGet);
         }
     }
 

@@ -28,8 +28,8 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
     public final TextInputEditText fromDateField;
     public final TextInputEditText toDateField;
     public final android.view.View.OnClickListener toDateClickListener;
-    public InverseBindingListener firstTextListener;
-    public InverseBindingListener secondTextListener;
+    public InverseBindingListener fromDateTextListener;
+    public InverseBindingListener toDateTextListener;
     public long mDirtyFlags;
 
     static {
@@ -50,7 +50,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         super(bindingComponent, root, 4, (AppBarLayout) bindings[4], (RecyclerView) bindings[6],
                 (AppCompatSpinner) bindings[5], (MaterialToolbar) bindings[1]);
 
-        this.firstTextListener = new InverseBindingListener() {
+        this.fromDateTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.fromDateValue
@@ -67,7 +67,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
                 }
             }
         };
-        this.secondTextListener = new InverseBindingListener() {
+        this.toDateTextListener = new InverseBindingListener() {
             @Override
             public void onChange() {
                 // Inverse of viewModel.toDateValue
@@ -201,10 +201,10 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         if ((dirtyFlags & 0x20L) != 0) {
 
             this.fromDateField.setOnClickListener(this.fromDateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.fromDateField, null, null, null, firstTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateField, null, null, null, fromDateTextListener);
 
             this.toDateField.setOnClickListener(this.toDateClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.toDateField, null, null, null, secondTextListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateField, null, null, null, toDateTextListener);
         }
         if ((dirtyFlags & 0x32L) != 0) {
 

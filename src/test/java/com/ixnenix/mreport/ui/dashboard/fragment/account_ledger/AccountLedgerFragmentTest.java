@@ -119,11 +119,11 @@ public class AccountLedgerFragmentTest {
         AccountLedgerFragment fragment = openLedger();
         LedgerFilterBinding binding = DataBindingUtil.getBinding(fragment.getView());
 
-        pick(binding.firstEditText, 2019, 9, 1);
-        pick(binding.secondEditText, 2019, 11, 31);
+        pick(binding.fromDateEditText, 2019, 9, 1);
+        pick(binding.toDateEditText, 2019, 11, 31);
 
-        assertEquals("01/10/2019", binding.firstEditText.getText().toString());
-        assertEquals("31/12/2019", binding.secondEditText.getText().toString());
+        assertEquals("01/10/2019", binding.fromDateEditText.getText().toString());
+        assertEquals("31/12/2019", binding.toDateEditText.getText().toString());
         List<String> rows = rows(fragment);
         assertTrue(rows.contains("Cash | Rajkot | 20124.00 Dr | 5124.00 Dr"));
         assertTrue(rows.contains("Krishna Agencies | Rajkot | 8910.00 Dr | 45195.00 Dr"));
