@@ -14,30 +14,30 @@ import app.productledger.ProductLedgerViewModel;
 public abstract class ProductLedgerActivityBaseBinding extends ViewDataBinding
 {
 
-    public final CustomTextView mHeaderText;
-    public final CustomTextView mSubtitleText;
+    public final CustomTextView mTotalQtyText;
+    public final CustomTextView mTotalQty2Text;
     public final MaterialToolbar mToolbar;
-    public final CustomTextView mFooterText;
-    public final CustomTextView mBodyText;
+    public final CustomTextView mQtyHeader;
+    public final CustomTextView mQty2Header;
     public ProductLedgerViewModel mViewModel;
 
     public ProductLedgerActivityBaseBinding(Object bindingComponent, View root, int localFieldCount
         , AppBarLayout appBarLayout
-        , CustomTextView headerText
-        , CustomTextView subtitleText
+        , CustomTextView totalQtyText
+        , CustomTextView totalQty2Text
         , RecyclerView rvProductLedger
         , CustomTextView text
         , CustomTextView textView4
         , MaterialToolbar toolbar
-        , CustomTextView footer
-        , CustomTextView body
+        , CustomTextView qtyHeader
+        , CustomTextView qty2Header
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.mHeaderText = headerText;
-        this.mSubtitleText = subtitleText;
+        this.mTotalQtyText = totalQtyText;
+        this.mTotalQty2Text = totalQty2Text;
         this.mToolbar = toolbar;
-        this.mFooterText = footer;
-        this.mBodyText = body;
+        this.mQtyHeader = qtyHeader;
+        this.mQty2Header = qty2Header;
     }
 
     public abstract void setViewModel(ProductLedgerViewModel viewModel);

@@ -25,10 +25,10 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
 {
     public static final SparseIntArray sViewsWithIds;
 
-    public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
+    public InverseBindingListener mFromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mEditText1);
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mFromDateEditText);
 
             ProductLedgerViewModel viewModel = ProductLedgerActivityBinding.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
@@ -40,10 +40,10 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
             }
         }
     };
-    public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
+    public InverseBindingListener mToDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mEditText2);
+            String inArgs = TextViewBindingAdapter.getTextString(ProductLedgerActivityBinding.this.mToDateEditText);
 
             ProductLedgerViewModel viewModel = ProductLedgerActivityBinding.this.mViewModel;
             boolean hasViewModel = viewModel!= null;
@@ -57,11 +57,11 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
     };
 
     public final CoordinatorLayout mRootLayout;
-    public final EditText mEditText1;
-    public final EditText mEditText2;
+    public final EditText mFromDateEditText;
+    public final EditText mToDateEditText;
 
-    public final View.OnClickListener mOnClickListener2;
-    public final View.OnClickListener mOnClickListener1;
+    public final View.OnClickListener mToDateClickListener;
+    public final View.OnClickListener mFromDateClickListener;
 
     public long mDirtyFlags;
 
@@ -205,28 +205,28 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mHeaderText, totalQuantityTextText);
+            TextViewBindingAdapter.setText(this.mTotalQtyText, totalQuantityTextText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSubtitleText, totalAmountTextText);
+            TextViewBindingAdapter.setText(this.mTotalQty2Text, totalAmountTextText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
-            this.mEditText1.setOnClickListener(mOnClickListener1);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null,
-                    mEditText1Callback);
-            this.mEditText2.setOnClickListener(mOnClickListener2);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null,
-                    mEditText2Callback);
+            this.mFromDateEditText.setOnClickListener(mFromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mFromDateEditText, null, null, null,
+                    mFromDateTextCallback);
+            this.mToDateEditText.setOnClickListener(mToDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mToDateEditText, null, null, null,
+                    mToDateTextCallback);
         }
         if ((dirtyFlags & 0x304L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditText1, validFromTextText);
+            TextViewBindingAdapter.setText(this.mFromDateEditText, validFromTextText);
         }
         if ((dirtyFlags & 0x320L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditText2, validToTextText);
+            TextViewBindingAdapter.setText(this.mToDateEditText, validToTextText);
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
@@ -238,11 +238,11 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mFooterText, fromLabelText);
+            TextViewBindingAdapter.setText(this.mQtyHeader, fromLabelText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mBodyText, toLabelText);
+            TextViewBindingAdapter.setText(this.mQty2Header, toLabelText);
         }
     }
 
@@ -290,21 +290,21 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
             );
         this.mDirtyFlags = -1L;
 
-        this.mHeaderText.setTag(null);
-        this.mSubtitleText.setTag(null);
+        this.mTotalQtyText.setTag(null);
+        this.mTotalQty2Text.setTag(null);
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mEditText1 = (EditText) bindings[2];
-        this.mEditText1.setTag(null);
-        this.mEditText2 = (EditText) bindings[3];
-        this.mEditText2.setTag(null);
+        this.mFromDateEditText = (EditText) bindings[2];
+        this.mFromDateEditText.setTag(null);
+        this.mToDateEditText = (EditText) bindings[3];
+        this.mToDateEditText.setTag(null);
         this.mToolbar.setTag(null);
-        this.mFooterText.setTag(null);
-        this.mBodyText.setTag(null);
+        this.mQtyHeader.setTag(null);
+        this.mQty2Header.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        mOnClickListener2 = new ClickListener(this, 2);
-        mOnClickListener1 = new ClickListener(this, 1);
+        mToDateClickListener = new ClickListener(this, 2);
+        mFromDateClickListener = new ClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x200L;
         }

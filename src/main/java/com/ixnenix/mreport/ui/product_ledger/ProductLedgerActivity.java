@@ -46,8 +46,8 @@ public class ProductLedgerActivity extends UpActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         recyclerView = findViewById(R.id.rvProductLedger);
-        binding.mBodyText.setVisibility(ReportConfig.syncing ? View.VISIBLE : View.GONE);
-        binding.mSubtitleText.setVisibility(ReportConfig.syncing ? View.VISIBLE : View.GONE);
+        binding.mQty2Header.setVisibility(ReportConfig.syncing ? View.VISIBLE : View.GONE);
+        binding.mTotalQty2Text.setVisibility(ReportConfig.syncing ? View.VISIBLE : View.GONE);
 
         PeriodScreen.observe(this, viewModel, () -> refreshList(this));
     }
