@@ -127,7 +127,7 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 ObservableField<String> viewModelToDateText = viewModel != null ? viewModel.toDateText : null;
                 updateRegistration(0, viewModelToDateText);
                 if (viewModelToDateText != null) {
-                    toDateText = (String) viewModelToDateText.get();
+                    toDateText = viewModelToDateText.get();
                 } else {
                     toDateText = null;
                 }
@@ -138,7 +138,7 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 ObservableField<String> viewModelFromDateText = viewModel != null ? viewModel.fromDateText : null;
                 updateRegistration(1, viewModelFromDateText);
                 if (viewModelFromDateText != null) {
-                    fromDateText = (String) viewModelFromDateText.get();
+                    fromDateText = viewModelFromDateText.get();
                 } else {
                     fromDateText = null;
                 }
@@ -149,7 +149,7 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 ObservableField<String> fromLabel = viewModel != null ? viewModel.fromLabel : null;
                 updateRegistration(2, fromLabel);
                 if (fromLabel != null) {
-                    fromLabelText = (String) fromLabel.get();
+                    fromLabelText = fromLabel.get();
                 } else {
                     fromLabelText = null;
                 }
@@ -160,7 +160,7 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 ObservableField<String> toLabel = viewModel != null ? viewModel.toLabel : null;
                 updateRegistration(3, toLabel);
                 if (toLabel != null) {
-                    toLabelText = (String) toLabel.get();
+                    toLabelText = toLabel.get();
                 } else {
                     toLabelText = null;
                 }

@@ -521,7 +521,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
 
-                    viewModelFromDateText.set(((String) (fromDateValue)));
+                    viewModelFromDateText.set((fromDateValue));
                 }
             }
         }
@@ -554,7 +554,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
 
 
 
-                    viewModelToDateText.set(((String) (toDateValue)));
+                    viewModelToDateText.set((toDateValue));
                 }
             }
         }

@@ -123,7 +123,7 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
                 ObservableField<String> viewModelToDateText = viewModel != null ? viewModel.toDateText : null;
                 updateRegistration(0, viewModelToDateText);
                 if (viewModelToDateText != null) {
-                    toDateText = (String) viewModelToDateText.get();
+                    toDateText = viewModelToDateText.get();
                 } else {
                     toDateText = null;
                 }
@@ -134,7 +134,7 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
                 ObservableField<String> viewModelFromDateText = viewModel != null ? viewModel.fromDateText : null;
                 updateRegistration(1, viewModelFromDateText);
                 if (viewModelFromDateText != null) {
-                    fromDateText = (String) viewModelFromDateText.get();
+                    fromDateText = viewModelFromDateText.get();
                 } else {
                     fromDateText = null;
                 }

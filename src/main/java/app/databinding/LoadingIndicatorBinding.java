@@ -30,9 +30,9 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
     private LoadingIndicatorBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1);
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (RelativeLayout) bindings[0]).setTag((Object) null);
-        (this.download = (ProgressBar) bindings[1]).setTag((Object) null);
-        view.setTag(R.id.dataBinding, (Object) this);
+        (this.rootLayout = (RelativeLayout) bindings[0]).setTag(null);
+        (this.download = (ProgressBar) bindings[1]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }

@@ -92,7 +92,7 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
                 this.updateRegistration(0, viewModelUserText);
 
                 if (viewModelUserText != null) {
-                    viewModelUserTextGet = (String) viewModelUserText.get();
+                    viewModelUserTextGet = viewModelUserText.get();
 
                 }
             }
@@ -111,7 +111,7 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
                 this.updateRegistration(1, viewModelCompanyText);
 
                 if (viewModelCompanyText != null) {
-                    viewModelCompanyTextGet = (String) viewModelCompanyText.get();
+                    viewModelCompanyTextGet = viewModelCompanyText.get();
 
                 }
             }

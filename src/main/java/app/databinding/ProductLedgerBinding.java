@@ -57,7 +57,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    fromDateText.set(((java.lang.String) (callbackArg_0)));
+                    fromDateText.set((callbackArg_0));
                 }
             }
         }
@@ -89,7 +89,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
 
 
 
-                    toDateText.set(((java.lang.String) (callbackArg_0)));
+                    toDateText.set((callbackArg_0));
                 }
             }
         }

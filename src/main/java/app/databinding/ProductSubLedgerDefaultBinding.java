@@ -52,7 +52,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
                 viewModelFromDate = viewModel.fromDate;
                 viewModelJavaLangObjectNull = (viewModelFromDate) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelFromDate.set(((java.lang.String) (viewModelFromDateSetCallbackArg_0)));
+                    viewModelFromDate.set((viewModelFromDateSetCallbackArg_0));
                 }
             }
         }
@@ -75,7 +75,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
                 viewModelToDate = viewModel.toDate;
                 viewModelJavaLangObjectNull = (viewModelToDate) != (null);
                 if (viewModelJavaLangObjectNull) {
-                    viewModelToDate.set(((java.lang.String) (viewModelToDateSetCallbackArg_0)));
+                    viewModelToDate.set((viewModelToDateSetCallbackArg_0));
                 }
             }
         }

@@ -91,7 +91,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
 
                 viewModelFromDateJavaLangObjectNull = (viewModelFromDate) != (null);
                 if (viewModelFromDateJavaLangObjectNull) {
-                    viewModelFromDate.set(((java.lang.String) (callbackArg_0)));
+                    viewModelFromDate.set((callbackArg_0));
                 }
             }
         }
@@ -119,7 +119,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
 
                 viewModelToDateJavaLangObjectNull = (viewModelToDate) != (null);
                 if (viewModelToDateJavaLangObjectNull) {
-                    viewModelToDate.set(((java.lang.String) (callbackArg_0)));
+                    viewModelToDate.set((callbackArg_0));
                 }
             }
         }

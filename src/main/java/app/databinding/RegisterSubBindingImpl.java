@@ -284,7 +284,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(0, viewModelToDateText);
 
                 if (viewModelToDateText != null) {
-                    viewModelToDateTextGet = (String) viewModelToDateText.get();
+                    viewModelToDateTextGet = viewModelToDateText.get();
 
                 }
             }
@@ -303,7 +303,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(1, viewModelFromDateText);
 
                 if (viewModelFromDateText != null) {
-                    viewModelFromDateTextGet = (String) viewModelFromDateText.get();
+                    viewModelFromDateTextGet = viewModelFromDateText.get();
 
                 }
             }
@@ -322,7 +322,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(2, viewModelCompanyName);
 
                 if (viewModelCompanyName != null) {
-                    viewModelCompanyNameGet = (String) viewModelCompanyName.get();
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
 
                 }
             }
@@ -341,7 +341,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(3, viewModelHeaderText);
 
                 if (viewModelHeaderText != null) {
-                    viewModelHeaderTextGet = (String) viewModelHeaderText.get();
+                    viewModelHeaderTextGet = viewModelHeaderText.get();
 
                 }
             }
@@ -360,7 +360,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(4, viewModelUnusedText);
 
                 if (viewModelUnusedText != null) {
-                    viewModelUnusedTextGet = (String) viewModelUnusedText.get();
+                    viewModelUnusedTextGet = viewModelUnusedText.get();
 
                 }
             }
@@ -379,7 +379,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 this.updateRegistration(5, viewModelCompanyAddress);
 
                 if (viewModelCompanyAddress != null) {
-                    viewModelCompanyAddressGet = (String) viewModelCompanyAddress.get();
+                    viewModelCompanyAddressGet = viewModelCompanyAddress.get();
 
                 }
             }

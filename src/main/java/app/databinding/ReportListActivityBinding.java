@@ -99,7 +99,7 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
                 this.updateRegistration(0, viewModelMessages);
 
                 if (viewModelMessages != null) {
-                    viewModelMessagesGet = (String) viewModelMessages.get();
+                    viewModelMessagesGet = viewModelMessages.get();
 
                 }
             }
@@ -118,7 +118,7 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
                 this.updateRegistration(1, viewModelFileIds);
 
                 if (viewModelFileIds != null) {
-                    viewModelFileIdsGet = (String) viewModelFileIds.get();
+                    viewModelFileIdsGet = viewModelFileIds.get();
 
                 }
             }

@@ -42,9 +42,9 @@ public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
     private SingleAccLedgerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2, (AppBarLayout) bindings[2], (RecyclerView) bindings[4], (AppCompatSpinner) bindings[3], (MaterialToolbar) bindings[1]);
         this.mDirtyFlags = -1L;
-        super.toolbar.setTag((Object) null);
-        (this.rootLayout = (CoordinatorLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        super.toolbar.setTag(null);
+        (this.rootLayout = (CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
