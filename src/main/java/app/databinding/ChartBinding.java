@@ -56,11 +56,11 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 	}
 	java.lang.String financialYearEndModel = null;
 	java.lang.String asOnLabelModel = null;
-	ObservableField<String> asOnLabelModelFinancialYearEndLiveData1 = null;
-	ObservableField<String> asOnLabelModelFinancialYearEndLiveData2 = null;
+	ObservableField<String> modelFinancialYearStart = null;
+	ObservableField<String> modelFinancialYearEnd = null;
 	ReportViewModel model = this.model;
 	java.lang.String financialYearStartModel = null;
-	ObservableField<String> asOnLabelModelFinancialYearEndLiveData = null;
+	ObservableField<String> modelAsOnLabel = null;
 
 	if ((dirtyFlags & 0x1fL) != 0) {
 
@@ -68,38 +68,36 @@ public class ChartBinding extends ChartSpinnerBaseBinding {
 	  if ((dirtyFlags & 0x19L) != 0) {
 
 			// read model.asOnLabel
-			asOnLabelModelFinancialYearEndLiveData = (model) != null ? model.asOnLabel : null;
-			this.updateRegistration(0, asOnLabelModelFinancialYearEndLiveData);
+			modelAsOnLabel = (model) != null ? model.asOnLabel : null;
+			this.updateRegistration(0, modelAsOnLabel);
 
 
-			if (asOnLabelModelFinancialYearEndLiveData != null) {
-				asOnLabelModelFinancialYearEndLiveData2 = asOnLabelModelFinancialYearEndLiveData;
-				asOnLabelModel = asOnLabelModelFinancialYearEndLiveData2.get();
+			if (modelAsOnLabel != null) {
+				asOnLabelModel = modelAsOnLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x1aL) != 0) {
 
 			// read model.financialYearStart
-			asOnLabelModelFinancialYearEndLiveData = (model) != null ? model.financialYearStart
+			modelFinancialYearStart = (model) != null ? model.financialYearStart
 					: null;
-			this.updateRegistration(1, asOnLabelModelFinancialYearEndLiveData);
+			this.updateRegistration(1, modelFinancialYearStart);
 
 
-			if (asOnLabelModelFinancialYearEndLiveData != null) {
-				asOnLabelModelFinancialYearEndLiveData1 = asOnLabelModelFinancialYearEndLiveData;
-				financialYearStartModel = asOnLabelModelFinancialYearEndLiveData1.get();
+			if (modelFinancialYearStart != null) {
+				financialYearStartModel = modelFinancialYearStart.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x1cL) != 0) {
 
 			// read model.financialYearEnd
-			asOnLabelModelFinancialYearEndLiveData = (model) != null ? model.financialYearEnd
+			modelFinancialYearEnd = (model) != null ? model.financialYearEnd
 					: null;
-			this.updateRegistration(2, asOnLabelModelFinancialYearEndLiveData);
+			this.updateRegistration(2, modelFinancialYearEnd);
 
 
-			if (asOnLabelModelFinancialYearEndLiveData != null) {
-				financialYearEndModel = asOnLabelModelFinancialYearEndLiveData.get();
+			if (modelFinancialYearEnd != null) {
+				financialYearEndModel = modelFinancialYearEnd.get();
 			}
 	  }
 	}

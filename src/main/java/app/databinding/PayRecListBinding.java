@@ -74,13 +74,14 @@ public class PayRecListBinding extends PayRecListBaseBinding {
 	java.lang.String summaryLabelModel = null;
 	java.lang.String companyNameModel = null;
 	java.lang.String companyAddressModel = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData = null;
+	ObservableField<String> modelAsOnLabel = null;
 	ReceivableSubViewModel model = this.model;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData3 = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData0 = null;
+	ObservableField<String> modelFooterLabel = null;
+	ObservableField<String> modelCompanyAddress = null;
 	java.lang.String headerLabelModel = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData2 = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData1 = null;
+	ObservableField<String> modelHeaderLabel = null;
+	ObservableField<String> modelCompanyName = null;
+	ObservableField<String> modelSummaryLabel = null;
 
 	if ((dirtyFlags & 0xffL) != 0) {
 
@@ -88,75 +89,72 @@ public class PayRecListBinding extends PayRecListBaseBinding {
 	  if ((dirtyFlags & 0xc1L) != 0) {
 
 			// read model.companyName
-			summaryLabelModelCompanyNameLiveData1 = (model) != null ? model.companyName
+			modelCompanyName = (model) != null ? model.companyName
 					: null;
-			this.updateRegistration(0, summaryLabelModelCompanyNameLiveData1);
+			this.updateRegistration(0, modelCompanyName);
 
 
-			if (summaryLabelModelCompanyNameLiveData1 != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData1;
-				companyNameModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelCompanyName != null) {
+				companyNameModel = modelCompanyName.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc2L) != 0) {
 
 			// read model.headerLabel
-			summaryLabelModelCompanyNameLiveData2 = (model != null) ? model.headerLabel
+			modelHeaderLabel = (model != null) ? model.headerLabel
 					: null;
-			this.updateRegistration(1, summaryLabelModelCompanyNameLiveData2);
+			this.updateRegistration(1, modelHeaderLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData2 != null) {
-				headerLabelModel = summaryLabelModelCompanyNameLiveData2.get();
+			if (modelHeaderLabel != null) {
+				headerLabelModel = modelHeaderLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc4L) != 0) {
 
 			// read model.footerLabel
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.footerLabel
+			modelFooterLabel = (model) != null ? model.footerLabel
 					: null;
-			this.updateRegistration(2, summaryLabelModelCompanyNameLiveData3);
+			this.updateRegistration(2, modelFooterLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				footerLabelModel = summaryLabelModelCompanyNameLiveData3.get();
+			if (modelFooterLabel != null) {
+				footerLabelModel = modelFooterLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc8L) != 0) {
 
 			// read model.asOnLabel
-			summaryLabelModelCompanyNameLiveData = (model) != null ? model.asOnLabel : null;
-			this.updateRegistration(3, summaryLabelModelCompanyNameLiveData);
+			modelAsOnLabel = (model) != null ? model.asOnLabel : null;
+			this.updateRegistration(3, modelAsOnLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				asOnLabelModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelAsOnLabel != null) {
+				asOnLabelModel = modelAsOnLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xd0L) != 0) {
 
 			// read model.companyAddress
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.companyAddress
+			modelCompanyAddress = (model) != null ? model.companyAddress
 					: null;
-			this.updateRegistration(4, summaryLabelModelCompanyNameLiveData3);
+			this.updateRegistration(4, modelCompanyAddress);
 
 
-			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				companyAddressModel = summaryLabelModelCompanyNameLiveData3.get();
+			if (modelCompanyAddress != null) {
+				companyAddressModel = modelCompanyAddress.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xe0L) != 0) {
 
 			// read model.summaryLabel
-			summaryLabelModelCompanyNameLiveData = (model) != null ? model.summaryLabel
+			modelSummaryLabel = (model) != null ? model.summaryLabel
 					: null;
-			this.updateRegistration(5, summaryLabelModelCompanyNameLiveData);
+			this.updateRegistration(5, modelSummaryLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				summaryLabelModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelSummaryLabel != null) {
+				summaryLabelModel = modelSummaryLabel.get();
 			}
 	  }
 	}

@@ -58,8 +58,8 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	java.lang.String asOnTextViewModel = null;
 	java.lang.String reportTitleViewModel = null;
 	ReceivablePayableViewModel viewModel = this.viewModel;
-	ObservableField<String> asOnTextViewModelAsOnTextLiveData = null;
-	ObservableField<String> reportTitleViewModelReportTitleLiveData = null;
+	ObservableField<String> viewModelAsOnText = null;
+	ObservableField<String> viewModelTitle = null;
 
 	if ((dirtyFlags & 0xfL) != 0) {
 
@@ -67,25 +67,25 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	  if ((dirtyFlags & 0xdL) != 0) {
 
 			// read ReceivablePayableViewModel.asOnText
-			asOnTextViewModelAsOnTextLiveData = (viewModel) != null ? viewModel.asOnText
+			viewModelAsOnText = (viewModel) != null ? viewModel.asOnText
 					: null;
-			this.updateRegistration(0, asOnTextViewModelAsOnTextLiveData);
+			this.updateRegistration(0, viewModelAsOnText);
 
 
-			if (asOnTextViewModelAsOnTextLiveData != null) {
-				asOnTextViewModel = asOnTextViewModelAsOnTextLiveData.get();
+			if (viewModelAsOnText != null) {
+				asOnTextViewModel = viewModelAsOnText.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xeL) != 0) {
 
 			// read ReceivablePayableViewModel.reportTitle
-			reportTitleViewModelReportTitleLiveData = (viewModel) != null
+			viewModelTitle = (viewModel) != null
 					? viewModel.title : null;
-			this.updateRegistration(1, reportTitleViewModelReportTitleLiveData);
+			this.updateRegistration(1, viewModelTitle);
 
 
-			if (reportTitleViewModelReportTitleLiveData != null) {
-				reportTitleViewModel = reportTitleViewModelReportTitleLiveData.get();
+			if (viewModelTitle != null) {
+				reportTitleViewModel = viewModelTitle.get();
 			}
 	  }
 	}

@@ -62,14 +62,14 @@ public class ReceivablePayableNamewiseBinding extends ReceivablePayableNamewiseB
 	java.lang.String summaryLabelViewModel = null;
 	java.lang.String companyNameViewModel = null;
 	java.lang.String headerLabelViewModel = null;
-	ObservableField<String> summaryLabelViewModelCompanyNameLiveData0 = null;
+	ObservableField<String> viewModelSummaryLabel = null;
 	ReceivableNamewiseViewModel viewModel = this.viewModel;
 	java.lang.String companyAddressViewModel = null;
 	java.lang.String asOnLabelViewModel = null;
-	ObservableField<String> summaryLabelViewModelCompanyNameLiveData = null;
-	ObservableField<String> summaryLabelViewModelCompanyNameLiveData1 = null;
-	ObservableField<String> summaryLabelViewModelCompanyNameLiveData2 = null;
-	ObservableField<String> summaryLabelViewModelCompanyNameLiveData3 = null;
+	ObservableField<String> viewModelCompanyName = null;
+	ObservableField<String> viewModelCompanyAddress = null;
+	ObservableField<String> viewModelAsOnLabel = null;
+	ObservableField<String> viewModelHeaderLabel = null;
 
 	if ((dirtyFlags & 0x7fL) != 0) {
 
@@ -77,63 +77,61 @@ public class ReceivablePayableNamewiseBinding extends ReceivablePayableNamewiseB
 	  if ((dirtyFlags & 0x61L) != 0) {
 
 			// read ReceivableNamewiseViewModel.companyName
-			summaryLabelViewModelCompanyNameLiveData = (viewModel) != null ? viewModel.companyName
+			viewModelCompanyName = (viewModel) != null ? viewModel.companyName
 					: null;
-			this.updateRegistration(0, summaryLabelViewModelCompanyNameLiveData);
+			this.updateRegistration(0, viewModelCompanyName);
 
 
-			if (summaryLabelViewModelCompanyNameLiveData != null) {
-				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
-				companyNameViewModel = summaryLabelViewModelCompanyNameLiveData0.get();
+			if (viewModelCompanyName != null) {
+				companyNameViewModel = viewModelCompanyName.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x62L) != 0) {
 
 			// read ReceivableNamewiseViewModel.headerLabel
-			summaryLabelViewModelCompanyNameLiveData3 = (viewModel != null) ? viewModel.headerLabel
+			viewModelHeaderLabel = (viewModel != null) ? viewModel.headerLabel
 					: null;
-			this.updateRegistration(1, summaryLabelViewModelCompanyNameLiveData3);
+			this.updateRegistration(1, viewModelHeaderLabel);
 
 
-			if (summaryLabelViewModelCompanyNameLiveData3 != null) {
-				headerLabelViewModel = summaryLabelViewModelCompanyNameLiveData3.get();
+			if (viewModelHeaderLabel != null) {
+				headerLabelViewModel = viewModelHeaderLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x64L) != 0) {
 
 			// read ReceivableNamewiseViewModel.asOnLabel
-			summaryLabelViewModelCompanyNameLiveData2 = (viewModel) != null ? viewModel.asOnLabel
+			viewModelAsOnLabel = (viewModel) != null ? viewModel.asOnLabel
 					: null;
-			this.updateRegistration(2, summaryLabelViewModelCompanyNameLiveData2);
+			this.updateRegistration(2, viewModelAsOnLabel);
 
 
-			if (summaryLabelViewModelCompanyNameLiveData2 != null) {
-				asOnLabelViewModel = summaryLabelViewModelCompanyNameLiveData2.get();
+			if (viewModelAsOnLabel != null) {
+				asOnLabelViewModel = viewModelAsOnLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x68L) != 0) {
 
 			// read ReceivableNamewiseViewModel.companyAddress
-			summaryLabelViewModelCompanyNameLiveData1 = (viewModel) != null
+			viewModelCompanyAddress = (viewModel) != null
 					? viewModel.companyAddress : null;
-			this.updateRegistration(3, summaryLabelViewModelCompanyNameLiveData1);
+			this.updateRegistration(3, viewModelCompanyAddress);
 
 
-			if (summaryLabelViewModelCompanyNameLiveData1 != null) {
-				companyAddressViewModel = summaryLabelViewModelCompanyNameLiveData1.get();
+			if (viewModelCompanyAddress != null) {
+				companyAddressViewModel = viewModelCompanyAddress.get();
 			}
 	  }
 	  if ((dirtyFlags & 0x70L) != 0) {
 
 			// read ReceivableNamewiseViewModel.summaryLabel
-			summaryLabelViewModelCompanyNameLiveData = (viewModel) != null
+			viewModelSummaryLabel = (viewModel) != null
 					? viewModel.summaryLabel : null;
-			this.updateRegistration(4, summaryLabelViewModelCompanyNameLiveData);
+			this.updateRegistration(4, viewModelSummaryLabel);
 
 
-			if (summaryLabelViewModelCompanyNameLiveData != null) {
-				summaryLabelViewModelCompanyNameLiveData0 = summaryLabelViewModelCompanyNameLiveData;
-				summaryLabelViewModel = summaryLabelViewModelCompanyNameLiveData0.get();
+			if (viewModelSummaryLabel != null) {
+				summaryLabelViewModel = viewModelSummaryLabel.get();
 			}
 	  }
 	}

@@ -49,12 +49,11 @@ public class YearsListBinding extends YearsBaseBinding {
 	  dirtyFlags = this.dirtyFlags;
 	  this.dirtyFlags = 0;
 	}
-	java.lang.String companyNameLiveDataModel = null;
-	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData = null;
-	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData1 = null;
-	ObservableField<String> companyNameLiveDataModelCompanyNameLiveData2 = null;
+	java.lang.String modelStatusLiveDataGet = null;
+	ObservableField<String> modelStatusLiveData = null;
+	ObservableField<String> modelCompanyNameLiveData = null;
 	YearViewModel model = this.model;
-	java.lang.String companyNameLiveDataModelCompanyNameLiveData0 = null;
+	java.lang.String modelCompanyNameLiveDataGet = null;
 
 	if ((dirtyFlags & 0xfL) != 0) {
 
@@ -62,37 +61,36 @@ public class YearsListBinding extends YearsBaseBinding {
 	  if ((dirtyFlags & 0xdL) != 0) {
 
 			// read model.companyNameLiveData
-			companyNameLiveDataModelCompanyNameLiveData2 = (model) != null
+			modelCompanyNameLiveData = (model) != null
 					? model.companyNameLiveData : null;
-			this.updateRegistration(0, companyNameLiveDataModelCompanyNameLiveData2);
+			this.updateRegistration(0, modelCompanyNameLiveData);
 
 
-			if (companyNameLiveDataModelCompanyNameLiveData2 != null) {
-				companyNameLiveDataModelCompanyNameLiveData = companyNameLiveDataModelCompanyNameLiveData2;
-				companyNameLiveDataModelCompanyNameLiveData0 = companyNameLiveDataModelCompanyNameLiveData
+			if (modelCompanyNameLiveData != null) {
+				modelCompanyNameLiveDataGet = modelCompanyNameLiveData
 						.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xeL) != 0) {
 
 			// read model.statusLiveData
-			companyNameLiveDataModelCompanyNameLiveData1 = (model) != null
+			modelStatusLiveData = (model) != null
 					? model.statusLiveData : null;
-			this.updateRegistration(1, companyNameLiveDataModelCompanyNameLiveData1);
+			this.updateRegistration(1, modelStatusLiveData);
 
 
-			if (companyNameLiveDataModelCompanyNameLiveData1 != null) {
-				companyNameLiveDataModel = companyNameLiveDataModelCompanyNameLiveData1.get();
+			if (modelStatusLiveData != null) {
+				modelStatusLiveDataGet = modelStatusLiveData.get();
 			}
 	  }
 	}
 	if ((dirtyFlags & 0xdL) != 0) {
 
-	  this.toolbar.setTitle(companyNameLiveDataModelCompanyNameLiveData0);
+	  this.toolbar.setTitle(modelCompanyNameLiveDataGet);
 	}
 	if ((dirtyFlags & 0xeL) != 0) {
 
-	  this.toolbar.setSubtitle(companyNameLiveDataModel);
+	  this.toolbar.setSubtitle(modelStatusLiveDataGet);
 	}
   }
 
