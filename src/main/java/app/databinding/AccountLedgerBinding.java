@@ -228,7 +228,6 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                ObservableField<String> observableField = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -237,7 +236,6 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 }
                 return true;
             case 1:
-                ObservableField<String> observableField1 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -246,7 +244,6 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 }
                 return true;
             case 2:
-                ObservableField<String> observableField2 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -255,7 +252,6 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 }
                 return true;
             case 3:
-                ObservableField<String> observableField3 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }

@@ -150,9 +150,7 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
     public final void handleClick(final int sourceId , final View callbackArg_0) {
         final FeedbackActivity activityFeedbackBinder = this.activity;
 
-        final boolean bindingFeedbackBinderNotNull = (activityFeedbackBinder != null) ? true : false;
-
-        if(bindingFeedbackBinderNotNull) {
+        if(activityFeedbackBinder != null) {
 
             // ignore clicks within 2.5 seconds of the last accepted one
             if (SystemClock.uptimeMillis() - activityFeedbackBinder.lastActionTime < 2500L) {

@@ -109,7 +109,6 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
                 return false;
             }
             case 0: {
-                final ObservableBoolean observable = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;
