@@ -69,7 +69,7 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
                 dirtyFlags |= visibilityFlag;
             }
             // The progress bar is hidden while nothing is loading.
-            visibility = (loading ? 0 : 8);
+            visibility = (loading ? View.VISIBLE : View.GONE);
         }
         if ((viewModelFlags & dirtyFlags) != 0x0L) {
             this.download.setVisibility(visibility);
