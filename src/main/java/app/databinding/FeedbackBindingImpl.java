@@ -148,49 +148,49 @@ public class FeedbackBindingImpl extends FeedbackBinding implements ClickListene
 
     @Override
     public final void handleClick(final int sourceId , final View callbackArg_0) {
-        final FeedbackActivity activityFeedbackBinder = this.activity;
+        final FeedbackActivity feedbackActivity = this.activity;
 
-        if(activityFeedbackBinder != null) {
+        if(feedbackActivity != null) {
 
             // ignore clicks within 2.5 seconds of the last accepted one
-            if (SystemClock.uptimeMillis() - activityFeedbackBinder.lastActionTime < 2500L) {
+            if (SystemClock.uptimeMillis() - feedbackActivity.lastActionTime < 2500L) {
                 Log.e("msg", "stopped");
             } else {
-                activityFeedbackBinder.lastActionTime = SystemClock.uptimeMillis();
+                feedbackActivity.lastActionTime = SystemClock.uptimeMillis();
                 View focusView = null;
                 boolean cancel = false;
-                activityFeedbackBinder.binding.edtId.setError(null);
-                activityFeedbackBinder.binding.edtName.setError(null);
-                activityFeedbackBinder.binding.edtMobile.setError(null);
-                activityFeedbackBinder.binding.edtDesc.setError(null);
-                String id = activityFeedbackBinder.binding.edtId.getText().toString();
-                String name = activityFeedbackBinder.binding.edtName.getText().toString();
-                String mobile = activityFeedbackBinder.binding.edtMobile.getText().toString();
-                String desc = activityFeedbackBinder.binding.edtDesc.getText().toString();
+                feedbackActivity.binding.edtId.setError(null);
+                feedbackActivity.binding.edtName.setError(null);
+                feedbackActivity.binding.edtMobile.setError(null);
+                feedbackActivity.binding.edtDesc.setError(null);
+                String id = feedbackActivity.binding.edtId.getText().toString();
+                String name = feedbackActivity.binding.edtName.getText().toString();
+                String mobile = feedbackActivity.binding.edtMobile.getText().toString();
+                String desc = feedbackActivity.binding.edtDesc.getText().toString();
                 if (TextUtils.isEmpty(id)) {
-                    activityFeedbackBinder.binding.edtId.setError("This field is required");
-                    focusView = activityFeedbackBinder.binding.edtId;
+                    feedbackActivity.binding.edtId.setError("This field is required");
+                    focusView = feedbackActivity.binding.edtId;
                     cancel = true;
                 }
                 if (TextUtils.isEmpty(name)) {
-                    activityFeedbackBinder.binding.edtName.setError("This field is required");
-                    focusView = activityFeedbackBinder.binding.edtName;
+                    feedbackActivity.binding.edtName.setError("This field is required");
+                    focusView = feedbackActivity.binding.edtName;
                     cancel = true;
                 }
                 if (mobile.length() != 10) {
-                    activityFeedbackBinder.binding.edtMobile.setError("Enter 10 digit mobile number");
-                    focusView = activityFeedbackBinder.binding.edtMobile;
+                    feedbackActivity.binding.edtMobile.setError("Enter 10 digit mobile number");
+                    focusView = feedbackActivity.binding.edtMobile;
                     cancel = true;
                 }
                 if (TextUtils.isEmpty(desc)) {
-                    activityFeedbackBinder.binding.edtDesc.setError("This field is required");
-                    focusView = activityFeedbackBinder.binding.edtDesc;
+                    feedbackActivity.binding.edtDesc.setError("This field is required");
+                    focusView = feedbackActivity.binding.edtDesc;
                     cancel = true;
                 }
                 if (cancel) {
                     focusView.requestFocus();
                 } else {
-                    FeedbackViewModel viewModel = activityFeedbackBinder.viewModel;
+                    FeedbackViewModel viewModel = feedbackActivity.viewModel;
                     Context context;
                     String message;
                     if (SyncUtils.isNetworkConnected(viewModel.context)) {

@@ -61,18 +61,18 @@ public class ReceivablePayableCitywiseBinding extends ReceivablePayableCitywiseB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        String viewModelHeaderLine1 = null;
-        String viewModelAsOnText = null;
-        String viewModelReportTitle = null;
-        String viewModelFooterText = null;
-        String viewModelHeaderLine2 = null;
+        String viewModelHeaderLine1Get = null;
+        String viewModelAsOnTextGet = null;
+        String viewModelReportTitleGet = null;
+        String viewModelFooterTextGet = null;
+        String viewModelHeaderLine2Get = null;
 
         ReceivablePayableViewModel viewModel = this.viewModel;
-        ObservableField<String> viewModelHeaderLine1AndroidDbObservableField0 = null;
-        ObservableField<String> viewModelAsOnTextAndroidDbObservableField1 = null;
-        ObservableField<String> viewModelHeaderLine2AndroidDbObservableField2 = null;
-        ObservableField<String> viewModelReportTitleAndroidDbObservableField3 = null;
-        ObservableField<String> viewModelFooterTextAndroidDbObservableField4 = null;
+        ObservableField<String> viewModelHeaderLine1 = null;
+        ObservableField<String> viewModelAsOnText = null;
+        ObservableField<String> viewModelHeaderLine2 = null;
+        ObservableField<String> viewModelReportTitle = null;
+        ObservableField<String> viewModelFooterText = null;
 
 
 
@@ -81,73 +81,73 @@ public class ReceivablePayableCitywiseBinding extends ReceivablePayableCitywiseB
             if ((dirtyFlags & 0x61L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.headerLine1
-                    viewModelHeaderLine1AndroidDbObservableField0 = viewModel.headerLine1;
+                    viewModelHeaderLine1 = viewModel.headerLine1;
                 }
-                updateRegistration(0, viewModelHeaderLine1AndroidDbObservableField0);
-                if (viewModelHeaderLine1AndroidDbObservableField0 != null) {
-                    viewModelHeaderLine1 = viewModelHeaderLine1AndroidDbObservableField0.get();
+                updateRegistration(0, viewModelHeaderLine1);
+                if (viewModelHeaderLine1 != null) {
+                    viewModelHeaderLine1Get = viewModelHeaderLine1.get();
                 }
             }
             if ((dirtyFlags & 0x62L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.asOnText
-                    viewModelAsOnTextAndroidDbObservableField1 = viewModel.asOnText;
+                    viewModelAsOnText = viewModel.asOnText;
                 }
-                updateRegistration(1, viewModelAsOnTextAndroidDbObservableField1);
-                if (viewModelAsOnTextAndroidDbObservableField1 != null) {
-                    viewModelAsOnText = viewModelAsOnTextAndroidDbObservableField1.get();
+                updateRegistration(1, viewModelAsOnText);
+                if (viewModelAsOnText != null) {
+                    viewModelAsOnTextGet = viewModelAsOnText.get();
                 }
             }
             if ((dirtyFlags & 0x64L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.headerLine2
-                    viewModelHeaderLine2AndroidDbObservableField2 = viewModel.headerLine2;
+                    viewModelHeaderLine2 = viewModel.headerLine2;
                 }
-                updateRegistration(2, viewModelHeaderLine2AndroidDbObservableField2);
-                if (viewModelHeaderLine2AndroidDbObservableField2 != null) {
-                    viewModelHeaderLine2 = viewModelHeaderLine2AndroidDbObservableField2.get();
+                updateRegistration(2, viewModelHeaderLine2);
+                if (viewModelHeaderLine2 != null) {
+                    viewModelHeaderLine2Get = viewModelHeaderLine2.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reportTitle
-                    viewModelReportTitleAndroidDbObservableField3 = viewModel.reportTitle;
+                    viewModelReportTitle = viewModel.reportTitle;
                 }
-                updateRegistration(3, viewModelReportTitleAndroidDbObservableField3);
-                if (viewModelReportTitleAndroidDbObservableField3 != null) {
-                    viewModelReportTitle = viewModelReportTitleAndroidDbObservableField3.get();
+                updateRegistration(3, viewModelReportTitle);
+                if (viewModelReportTitle != null) {
+                    viewModelReportTitleGet = viewModelReportTitle.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.footerText
-                    viewModelFooterTextAndroidDbObservableField4 = viewModel.footerText;
+                    viewModelFooterText = viewModel.footerText;
                 }
-                updateRegistration(4, viewModelFooterTextAndroidDbObservableField4);
-                if (viewModelFooterTextAndroidDbObservableField4 != null) {
-                    viewModelFooterText = viewModelFooterTextAndroidDbObservableField4.get();
+                updateRegistration(4, viewModelFooterText);
+                if (viewModelFooterText != null) {
+                    viewModelFooterTextGet = viewModelFooterText.get();
                 }
             }
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.cityText, viewModelAsOnText);
+            TextViewBindingAdapter.setText(this.cityText, viewModelAsOnTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            this.toolbar.setTitle(viewModelHeaderLine1);
+            this.toolbar.setTitle(viewModelHeaderLine1Get);
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            this.toolbar.setSubtitle(viewModelReportTitle);
+            this.toolbar.setSubtitle(viewModelReportTitleGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderLine2);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelHeaderLine2Get);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            TextViewBindingAdapter.setText(this.addressText, viewModelFooterText);
+            TextViewBindingAdapter.setText(this.addressText, viewModelFooterTextGet);
         }
     }
 

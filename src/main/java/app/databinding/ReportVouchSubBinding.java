@@ -26,10 +26,10 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
 {
     public static final SparseIntArray sViewsWithIds;
 
-    public InverseBindingListener mTitleCallback = new InverseBindingListener() {
+    public InverseBindingListener mSelectedDateCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mTitleView);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mSelectedDateView);
 
             ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
@@ -41,10 +41,10 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             }
         }
     };
-    public InverseBindingListener mEditText1Callback = new InverseBindingListener() {
+    public InverseBindingListener mFromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mEditText1);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mFromDateEditText);
 
             ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
@@ -56,10 +56,10 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             }
         }
     };
-    public InverseBindingListener mEditText2Callback = new InverseBindingListener() {
+    public InverseBindingListener mToDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mEditText2);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mToDateEditText);
 
             ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
@@ -73,12 +73,12 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
     };
 
     public final CoordinatorLayout mRootLayout;
-    public final TextView mTitleView;
-    public final TextInputEditText mEditText1;
-    public final TextInputEditText mEditText2;
+    public final TextView mSelectedDateView;
+    public final TextInputEditText mFromDateEditText;
+    public final TextInputEditText mToDateEditText;
 
-    public final View.OnClickListener mOnClickListener2;
-    public final View.OnClickListener mOnClickListener1;
+    public final View.OnClickListener mToDateClickListener;
+    public final View.OnClickListener mFromDateClickListener;
 
     public long mDirtyFlags;
 
@@ -174,26 +174,26 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTitleView, selectedDateText);
+            TextViewBindingAdapter.setText(this.mSelectedDateView, selectedDateText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mTitleView, null, null, null,
-                    mTitleCallback);
-            this.mEditText1.setOnClickListener(mOnClickListener1);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText1, null, null, null,
-                    mEditText1Callback);
-            this.mEditText2.setOnClickListener(mOnClickListener2);
-            TextViewBindingAdapter.setTextWatcher(this.mEditText2, null, null, null,
-                    mEditText2Callback);
+            TextViewBindingAdapter.setTextWatcher(this.mSelectedDateView, null, null, null,
+                    mSelectedDateCallback);
+            this.mFromDateEditText.setOnClickListener(mFromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mFromDateEditText, null, null, null,
+                    mFromDateTextCallback);
+            this.mToDateEditText.setOnClickListener(mToDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.mToDateEditText, null, null, null,
+                    mToDateTextCallback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditText1, fromDateTextText);
+            TextViewBindingAdapter.setText(this.mFromDateEditText, fromDateTextText);
         }
         if ((dirtyFlags & 0x61L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mEditText2, toDateTextText);
+            TextViewBindingAdapter.setText(this.mToDateEditText, toDateTextText);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -246,17 +246,17 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
 
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mTitleView = (TextView) bindings[2];
-        this.mTitleView.setTag(null);
-        this.mEditText1 = (TextInputEditText) bindings[3];
-        this.mEditText1.setTag(null);
-        this.mEditText2 = (TextInputEditText) bindings[4];
-        this.mEditText2.setTag(null);
+        this.mSelectedDateView = (TextView) bindings[2];
+        this.mSelectedDateView.setTag(null);
+        this.mFromDateEditText = (TextInputEditText) bindings[3];
+        this.mFromDateEditText.setTag(null);
+        this.mToDateEditText = (TextInputEditText) bindings[4];
+        this.mToDateEditText.setTag(null);
         this.toolbar.setTag(null);
 
         root.setTag(R.id.dataBinding, this);
-        mOnClickListener2 = new ClickListener(this, 2);
-        mOnClickListener1 = new ClickListener(this, 1);
+        mToDateClickListener = new ClickListener(this, 2);
+        mFromDateClickListener = new ClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x40L;
         }

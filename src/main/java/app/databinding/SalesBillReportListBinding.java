@@ -151,10 +151,10 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
             mDirtyFlags = 0;
         }
         SalesBillReportViewModel viewModel = mViewModel;
-        String viewModelToDateValueValue;
-        String viewModelFromDateValueValue;
-        String viewModelFromDateTextValue;
-        String viewModelToDateTextValue;
+        String viewModelToDateValueGet;
+        String viewModelFromDateValueGet;
+        String viewModelFromDateTextGet;
+        String viewModelToDateTextGet;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -163,39 +163,39 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
 
                 ObservableField viewModelToDateValue = ((viewModel != null) ? viewModel.toDateValue : null);
                 updateRegistration(0, viewModelToDateValue);
-                viewModelToDateValueValue = ((viewModelToDateValue != null) ? (String) viewModelToDateValue.get() : null);
+                viewModelToDateValueGet = ((viewModelToDateValue != null) ? (String) viewModelToDateValue.get() : null);
             } else {
-                viewModelToDateValueValue = null;
+                viewModelToDateValueGet = null;
             }
             if ((dirtyFlags & 0x32L) != 0) {
 
                 ObservableField viewModelFromDateValue = ((viewModel != null) ? viewModel.fromDateValue : null);
                 updateRegistration(1, viewModelFromDateValue);
-                viewModelFromDateValueValue = ((viewModelFromDateValue != null) ? (String) viewModelFromDateValue.get() : null);
+                viewModelFromDateValueGet = ((viewModelFromDateValue != null) ? (String) viewModelFromDateValue.get() : null);
             } else {
-                viewModelFromDateValueValue = null;
+                viewModelFromDateValueGet = null;
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 ObservableField viewModelFromDateText = ((viewModel != null) ? viewModel.fromDateText : null);
                 updateRegistration(2, viewModelFromDateText);
-                viewModelFromDateTextValue = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.get() : null);
+                viewModelFromDateTextGet = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.get() : null);
             } else {
-                viewModelFromDateTextValue = null;
+                viewModelFromDateTextGet = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
                 ObservableField viewModelToDateText = ((viewModel != null) ? viewModel.toDateText : null);
                 updateRegistration(3, viewModelToDateText);
-                viewModelToDateTextValue = ((viewModelToDateText != null) ? (String) viewModelToDateText.get() : null);
+                viewModelToDateTextGet = ((viewModelToDateText != null) ? (String) viewModelToDateText.get() : null);
             } else {
-                viewModelToDateTextValue = null;
+                viewModelToDateTextGet = null;
             }
         } else {
-            viewModelToDateTextValue = null;
-            viewModelToDateValueValue = null;
-            viewModelFromDateValueValue = null;
-            viewModelFromDateTextValue = null;
+            viewModelToDateTextGet = null;
+            viewModelToDateValueGet = null;
+            viewModelFromDateValueGet = null;
+            viewModelFromDateTextGet = null;
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -208,19 +208,19 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         }
         if ((dirtyFlags & 0x32L) != 0) {
 
-            TextViewBindingAdapter.setText(this.fromDateField, viewModelFromDateValueValue);
+            TextViewBindingAdapter.setText(this.fromDateField, viewModelFromDateValueGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            TextViewBindingAdapter.setText(this.toDateField, viewModelToDateValueValue);
+            TextViewBindingAdapter.setText(this.toDateField, viewModelToDateValueGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mToolbar.setTitle(viewModelFromDateTextValue);
+            this.mToolbar.setTitle(viewModelFromDateTextGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mToolbar.setSubtitle(viewModelToDateTextValue);
+            this.mToolbar.setSubtitle(viewModelToDateTextGet);
         }
     }
 
@@ -228,21 +228,21 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelToDateValue((ObservableField<String>) object, fieldId);
             case 1:
-                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelFromDateValue((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelFromDateText1((ObservableField<String>) object, fieldId);
+                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelToDateText1((ObservableField<String>) object, fieldId);
+                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
         }
         return false;
     }
 
     // field id 0 stands for a change of the whole observable
-    private boolean onChangeViewModelToDateText(ObservableField<String> field,
-                                                int androidxDatabindingViewDataBindingSafeUnboxA0) {
-        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+    private boolean onChangeViewModelToDateValue(ObservableField<String> field,
+                                                int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
             }
@@ -251,9 +251,9 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText(ObservableField<String> field,
-                                                  int androidxDatabindingViewDataBindingSafeUnboxA0) {
-        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+    private boolean onChangeViewModelFromDateValue(ObservableField<String> field,
+                                                  int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
             }
@@ -262,9 +262,9 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText1(ObservableField<String> field,
-                                                   int androidxDatabindingViewDataBindingSafeUnboxA0) {
-        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+    private boolean onChangeViewModelFromDateText(ObservableField<String> field,
+                                                   int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
             }
@@ -273,9 +273,9 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         return false;
     }
 
-    private boolean onChangeViewModelToDateText1(ObservableField<String> field,
-                                                 int androidxDatabindingViewDataBindingSafeUnboxA0) {
-        if (androidxDatabindingViewDataBindingSafeUnboxA0 == 0) {
+    private boolean onChangeViewModelToDateText(ObservableField<String> field,
+                                                 int fieldId) {
+        if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
             }
