@@ -65,10 +65,10 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
     @NonNull
     public final TextView stockValueText;
     // listeners
-    public final android.view.View.OnClickListener mCallback2Listener;
-    public final android.view.View.OnClickListener mCallback1Listener;
+    public final android.view.View.OnClickListener mToDateClickListener;
+    public final android.view.View.OnClickListener mFromDateClickListener;
     // Inverse Binding Event Handlers
-    public InverseBindingListener mFirstInputCallback = new InverseBindingListener() {
+    public InverseBindingListener mFromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.fromDate.get()
@@ -96,7 +96,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
             }
         }
     };
-    public InverseBindingListener mSecondInputCallback = new InverseBindingListener() {
+    public InverseBindingListener mToDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of viewModel.toDate.get()
@@ -219,8 +219,8 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         this.footerTotalLabel.setTag(null);
         root.setTag(com.ixnenix.mreport.R.id.dataBinding, this);
         // listeners
-        mCallback2Listener = new ClickListener(this, 2);
-        mCallback1Listener = new ClickListener(this, 1);
+        mToDateClickListener = new ClickListener(this, 2);
+        mFromDateClickListener = new ClickListener(this, 1);
         synchronized(this) {
                 mDirtyFlags = 0x200000000L;
         }
@@ -1067,10 +1067,10 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         if ((dirtyFlags & 0x200000000L) != 0) {
             // first binding only: click listeners and two-way text watchers
-            this.fromDateInput.setOnClickListener(mCallback1Listener);
-            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, mFirstInputCallback);
-            this.toDateInput.setOnClickListener(mCallback2Listener);
-            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, mSecondInputCallback);
+            this.fromDateInput.setOnClickListener(mFromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, mFromDateTextCallback);
+            this.toDateInput.setOnClickListener(mToDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, mToDateTextCallback);
         }
         if ((dirtyFlags & 0x300800000L) != 0) {
             TextViewBindingAdapter.setText(this.fromDateInput, viewModelFromDateGet);
