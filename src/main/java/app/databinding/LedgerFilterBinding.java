@@ -194,7 +194,6 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                ObservableField<String> observableField = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }
@@ -203,7 +202,6 @@ public class LedgerFilterBinding extends LedgerFilterBaseBinding implements Clic
                 }
                 return true;
             case 1:
-                ObservableField<String> observableField1 = (ObservableField<String>) object;
                 if (fieldId != 0) {
                     return false;
                 }

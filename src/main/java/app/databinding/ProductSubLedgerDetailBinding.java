@@ -447,7 +447,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 16: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10000L;
@@ -457,7 +456,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 15: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x8000L;
@@ -467,7 +465,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 14: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x4000L;
@@ -477,7 +474,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 13: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x2000L;
@@ -487,7 +483,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 12: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1000L;
@@ -497,7 +492,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 11: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x800L;
@@ -507,7 +501,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 10: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x400L;
@@ -517,7 +510,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 9: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x200L;
@@ -527,7 +519,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 8: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x100L;
@@ -537,7 +528,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 7: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x80L;
@@ -547,7 +537,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 6: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x40L;
@@ -557,7 +546,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 5: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x20L;
@@ -567,7 +555,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 4: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x10L;
@@ -577,7 +564,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 3: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 8L;
@@ -587,7 +573,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 2: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 4L;
@@ -597,7 +582,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 1: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -607,7 +591,6 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 return false;
             }
             case 0: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

@@ -124,7 +124,6 @@ public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
                 return false;
             }
             case 1: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -134,7 +133,6 @@ public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
                 return false;
             }
             case 0: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
