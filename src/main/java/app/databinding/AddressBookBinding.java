@@ -74,13 +74,13 @@ public class AddressBookBinding extends AddressBookBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTitle((ObservableField) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((ObservableField) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTitle(ObservableField ViewModelTitle, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField ViewModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -89,7 +89,7 @@ public class AddressBookBinding extends AddressBookBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -116,43 +116,43 @@ public class AddressBookBinding extends AddressBookBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelTitleGet = null;
+        java.lang.String viewModelCompanyNameGet = null;
         app.addressbook.ToolbarViewModel viewModel = this.viewModel;
-        java.lang.String viewModelSubtitleGet = null;
-        ObservableField viewModelTitle = null;
-        ObservableField viewModelSubtitle = null;
+        java.lang.String viewModelYearRangeGet = null;
+        ObservableField viewModelCompanyName = null;
+        ObservableField viewModelYearRange = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.title
-                    viewModelTitle = viewModel.companyName;
+                    // read viewModel.companyName
+                    viewModelCompanyName = viewModel.companyName;
                 }
-                updateRegistration(0, viewModelTitle);
+                updateRegistration(0, viewModelCompanyName);
 
-                if (viewModelTitle != null) {
-                    // read viewModel.title value
-                    viewModelTitleGet = (java.lang.String) viewModelTitle.get();
+                if (viewModelCompanyName != null) {
+                    // read viewModel.companyName value
+                    viewModelCompanyNameGet = (java.lang.String) viewModelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.yearRange;
+                    // read viewModel.yearRange
+                    viewModelYearRange = viewModel.yearRange;
                 }
-                updateRegistration(1, viewModelSubtitle);
+                updateRegistration(1, viewModelYearRange);
 
-                if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle value
-                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.get();
+                if (viewModelYearRange != null) {
+                    // read viewModel.yearRange value
+                    viewModelYearRangeGet = (java.lang.String) viewModelYearRange.get();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.toolbar.setTitle(viewModelTitleGet);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.toolbar.setSubtitle(viewModelSubtitleGet);
+            this.toolbar.setSubtitle(viewModelYearRangeGet);
         }
     }
 

@@ -78,13 +78,13 @@ public class BarchartSelectionBinding extends BarchartSelectionBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelHeader((ObservableField) object, fieldId);
+                return onChangeViewModelChartTitle((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSubtitle((ObservableField) object, fieldId);
+                return onChangeViewModelChartSubtitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelHeader(ObservableField ViewModelHeader, int fieldId) {
+    private boolean onChangeViewModelChartTitle(ObservableField ViewModelChartTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -93,7 +93,7 @@ public class BarchartSelectionBinding extends BarchartSelectionBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelChartSubtitle(ObservableField ViewModelChartSubtitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -120,43 +120,43 @@ public class BarchartSelectionBinding extends BarchartSelectionBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelHeaderGet = null;
-        java.lang.String viewModelSubtitleGet = null;
-        ObservableField viewModelHeader = null;
+        java.lang.String viewModelChartTitleGet = null;
+        java.lang.String viewModelChartSubtitleGet = null;
+        ObservableField viewModelChartTitle = null;
         app.barchart.selection.BarchartSelectionViewModel viewModel = this.viewModel;
-        ObservableField viewModelSubtitle = null;
+        ObservableField viewModelChartSubtitle = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.header
-                    viewModelHeader = viewModel.chartTitle;
+                    // read viewModel.chartTitle
+                    viewModelChartTitle = viewModel.chartTitle;
                 }
-                updateRegistration(0, viewModelHeader);
+                updateRegistration(0, viewModelChartTitle);
 
-                if (viewModelHeader != null) {
-                    // read viewModel.header value
-                    viewModelHeaderGet = (java.lang.String) viewModelHeader.get();
+                if (viewModelChartTitle != null) {
+                    // read viewModel.chartTitle value
+                    viewModelChartTitleGet = (java.lang.String) viewModelChartTitle.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
                 if (viewModel != null) {
-                    // read viewModel.subtitle
-                    viewModelSubtitle = viewModel.chartSubtitle;
+                    // read viewModel.chartSubtitle
+                    viewModelChartSubtitle = viewModel.chartSubtitle;
                 }
-                updateRegistration(1, viewModelSubtitle);
+                updateRegistration(1, viewModelChartSubtitle);
 
-                if (viewModelSubtitle != null) {
-                    // read viewModel.subtitle value
-                    viewModelSubtitleGet = (java.lang.String) viewModelSubtitle.get();
+                if (viewModelChartSubtitle != null) {
+                    // read viewModel.chartSubtitle value
+                    viewModelChartSubtitleGet = (java.lang.String) viewModelChartSubtitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0xdL) != 0) {
-            this.toolbar.setTitle(viewModelHeaderGet);
+            this.toolbar.setTitle(viewModelChartTitleGet);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.toolbar.setSubtitle(viewModelSubtitleGet);
+            this.toolbar.setSubtitle(viewModelChartSubtitleGet);
         }
     }
 

@@ -56,7 +56,7 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	  this.dirtyFlags = 0;
 	}
 	java.lang.String asOnTextViewModel = null;
-	java.lang.String reportTitleViewModel = null;
+	java.lang.String titleViewModel = null;
 	ReceivablePayableViewModel viewModel = this.viewModel;
 	ObservableField<String> viewModelAsOnText = null;
 	ObservableField<String> viewModelTitle = null;
@@ -78,20 +78,20 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	  }
 	  if ((dirtyFlags & 0xeL) != 0) {
 
-			// read ReceivablePayableViewModel.reportTitle
+			// read ReceivablePayableViewModel.title
 			viewModelTitle = (viewModel) != null
 					? viewModel.title : null;
 			this.updateRegistration(1, viewModelTitle);
 
 
 			if (viewModelTitle != null) {
-				reportTitleViewModel = viewModelTitle.get();
+				titleViewModel = viewModelTitle.get();
 			}
 	  }
 	}
 	if ((dirtyFlags & 0xeL) != 0) {
 
-	  TextViewBindingAdapter.setText(this.titleLabel, reportTitleViewModel);
+	  TextViewBindingAdapter.setText(this.titleLabel, titleViewModel);
 	}
 	if ((dirtyFlags & 0xdL) != 0) {
 
@@ -134,7 +134,7 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	  case 0:
 		return onChangeViewModelAsOnText((ObservableField<String>) object, fieldId);
 	  case 1:
-		return onChangeViewModelReportTitle((ObservableField<String>) object, fieldId);
+		return onChangeViewModelTitle((ObservableField<String>) object, fieldId);
 	}
 	return false;
   }
@@ -152,7 +152,7 @@ public class ReceivablePayableListBinding extends ReceivablePayableListBaseBindi
 	return false;
   }
 
-  private boolean onChangeViewModelReportTitle(ObservableField<String> viewModelReportTitle,
+  private boolean onChangeViewModelTitle(ObservableField<String> viewModelTitle,
 	  int fieldId) {
 	switch (fieldId) {
 	  case 0: {
