@@ -36,10 +36,10 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             // Inverse of model.fromDateText.get()
             String fromDateTextGet = TextViewBindingAdapter.getTextString(fromDateInput);
             // model
-            RegisterReportViewModel model1 = model;
+            RegisterReportViewModel currentModel = model;
 
-            if (model1 != null) {
-                ObservableField<String> modelFromDateText = model1.fromDateText;
+            if (currentModel != null) {
+                ObservableField<String> modelFromDateText = currentModel.fromDateText;
 
                 if (modelFromDateText != null) {
                     modelFromDateText.set(fromDateTextGet);
@@ -53,10 +53,10 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             // Inverse of model.toDateText.get()
             String toDateTextGet = TextViewBindingAdapter.getTextString(toDateInput);
             // model
-            RegisterReportViewModel model1 = model;
+            RegisterReportViewModel currentModel = model;
 
-            if (model1 != null) {
-                ObservableField<String> modelToDateText = model1.toDateText;
+            if (currentModel != null) {
+                ObservableField<String> modelToDateText = currentModel.toDateText;
 
                 if (modelToDateText != null) {
                     modelToDateText.set(toDateTextGet);
@@ -214,7 +214,7 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             this.dirtyFlags = 0;
         }
         // model
-        RegisterReportViewModel model1 = model;
+        RegisterReportViewModel currentModel = model;
         // model.toDateText.get()
         String modelToDateTextGet = null;
         // model.fromDateText.get()
@@ -230,9 +230,9 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             if ((dirtyFlags & 0x61L) != 0) {
                 // model != null ? model.toDateText : null
                 ObservableField<String> modelToDateText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.toDateText
-                    modelToDateText = model1.toDateText;
+                    modelToDateText = currentModel.toDateText;
                 }
                 updateRegistration(0, modelToDateText);
 
@@ -244,9 +244,9 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             if ((dirtyFlags & 0x62L) != 0) {
                 // model != null ? model.fromDateText : null
                 ObservableField<String> modelFromDateText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.fromDateText
-                    modelFromDateText = model1.fromDateText;
+                    modelFromDateText = currentModel.fromDateText;
                 }
                 updateRegistration(1, modelFromDateText);
 
@@ -258,9 +258,9 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             if ((dirtyFlags & 0x64L) != 0) {
                 // model != null ? model.companyName : null
                 ObservableField<String> modelCompanyName = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.companyName
-                    modelCompanyName = model1.companyName;
+                    modelCompanyName = currentModel.companyName;
                 }
                 updateRegistration(2, modelCompanyName);
 
@@ -272,9 +272,9 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             if ((dirtyFlags & 0x68L) != 0) {
                 // model != null ? model.headerText : null
                 ObservableField<String> modelHeaderText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.headerText
-                    modelHeaderText = model1.headerText;
+                    modelHeaderText = currentModel.headerText;
                 }
                 updateRegistration(3, modelHeaderText);
 
@@ -286,9 +286,9 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             if ((dirtyFlags & 0x70L) != 0) {
                 // model != null ? model.companyAddress : null
                 ObservableField<String> modelCompanyAddress = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.companyAddress
-                    modelCompanyAddress = model1.companyAddress;
+                    modelCompanyAddress = currentModel.companyAddress;
                 }
                 updateRegistration(4, modelCompanyAddress);
 
@@ -325,18 +325,18 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
     public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
         // model
-        RegisterReportViewModel model1 = model;
+        RegisterReportViewModel currentModel = model;
 
         switch (sourceId) {
             case 2: {
-                if (model1 != null) {
-                    model1.saveState.setValue(new Event<>(true));
+                if (currentModel != null) {
+                    currentModel.saveState.setValue(new Event<>(true));
                 }
                 break;
             }
             case 1: {
-                if (model1 != null) {
-                    model1.fetchState.setValue(new Event<>(true));
+                if (currentModel != null) {
+                    currentModel.fetchState.setValue(new Event<>(true));
                 }
                 break;
             }

@@ -1161,12 +1161,12 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
     }
 
     @Override
-    public final void handleClick(int callbackArg_0, android.view.View callbackArg_1) {
+    public final void handleClick(int sourceId, android.view.View callbackArg_0) {
         // localize variables for thread safety
         // viewModel
         ReportViewModel viewModel = this.viewModel;
 
-        switch(callbackArg_0) {
+        switch(sourceId) {
             case 2: {
                 // viewModel != null
                 if (viewModel != null) {
