@@ -30,9 +30,9 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
     private LoadingIndicatorBinding(final DataBindingComponent bindingComponent, final View view, final Object[] bindings) {
         super(bindingComponent, view, 1);
         this.mDirtyFlags = -1L;
-        (this.rootLayout = (RelativeLayout) bindings[0]).setTag((Object) null);
-        (this.download = (ProgressBar) bindings[1]).setTag((Object) null);
-        view.setTag(R.id.dataBinding, (Object) this);
+        (this.rootLayout = (RelativeLayout) bindings[0]).setTag(null);
+        (this.download = (ProgressBar) bindings[1]).setTag(null);
+        view.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 4L;
         }
@@ -69,7 +69,7 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
                 dirtyFlags |= visibilityFlag;
             }
             // The progress bar is hidden while nothing is loading.
-            visibility = (loading ? 0 : 8);
+            visibility = (loading ? View.VISIBLE : View.GONE);
         }
         if ((viewModelFlags & dirtyFlags) != 0x0L) {
             this.download.setVisibility(visibility);
@@ -109,7 +109,6 @@ public class LoadingIndicatorBinding extends AbstractLoadingBinding {
                 return false;
             }
             case 0: {
-                final ObservableBoolean observable = (ObservableBoolean) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 0x1L;

@@ -22,24 +22,24 @@ import app.click.ClickListener;
 import app.register.monthwise.RegisterReportViewModel;
 import app.report.Event;
 
-public class MonthWiseRegisterBinding extends FooterBaseBinding implements ClickListener.ClickHandler {
+public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding implements ClickListener.ClickHandler {
 
     public static final SparseIntArray idIndexes = new SparseIntArray();
     public final CoordinatorLayout coordinatorLayout;
     public final TextView totalText;
-    public final View.OnClickListener secondClickListener;
-    public final View.OnClickListener firstClickListener;
+    public final View.OnClickListener toDateClickListener;
+    public final View.OnClickListener fromDateClickListener;
     public final LinearLayout bottomLayout;
-    public InverseBindingListener firstFieldCallback = new InverseBindingListener() {
+    public InverseBindingListener fromDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.fromDateText.get()
-            String fromDateTextGet = TextViewBindingAdapter.getTextString(firstInput);
+            String fromDateTextGet = TextViewBindingAdapter.getTextString(fromDateInput);
             // model
-            RegisterReportViewModel model1 = model;
+            RegisterReportViewModel currentModel = model;
 
-            if (model1 != null) {
-                ObservableField<String> modelFromDateText = model1.fromDateText;
+            if (currentModel != null) {
+                ObservableField<String> modelFromDateText = currentModel.fromDateText;
 
                 if (modelFromDateText != null) {
                     modelFromDateText.set(fromDateTextGet);
@@ -47,16 +47,16 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             }
         }
     };
-    public InverseBindingListener secondFieldCallback = new InverseBindingListener() {
+    public InverseBindingListener toDateTextCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
             // Inverse of model.toDateText.get()
-            String toDateTextGet = TextViewBindingAdapter.getTextString(secondInput);
+            String toDateTextGet = TextViewBindingAdapter.getTextString(toDateInput);
             // model
-            RegisterReportViewModel model1 = model;
+            RegisterReportViewModel currentModel = model;
 
-            if (model1 != null) {
-                ObservableField<String> modelToDateText = model1.toDateText;
+            if (currentModel != null) {
+                ObservableField<String> modelToDateText = currentModel.toDateText;
 
                 if (modelToDateText != null) {
                     modelToDateText.set(toDateTextGet);
@@ -64,8 +64,8 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             }
         }
     };
-    public final TextInputEditText firstInput;
-    public final TextInputEditText secondInput;
+    public final TextInputEditText fromDateInput;
+    public final TextInputEditText toDateInput;
     public long dirtyFlags = -1L;
 
     static {
@@ -95,15 +95,15 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
         this.totalText.setTag(null);
         this.bottomLayout = (LinearLayout) bindings[5];
         this.bottomLayout.setTag(null);
-        this.firstInput = (TextInputEditText) bindings[3];
-        this.firstInput.setTag(null);
-        this.secondInput = (TextInputEditText) bindings[4];
-        this.secondInput.setTag(null);
+        this.fromDateInput = (TextInputEditText) bindings[3];
+        this.fromDateInput.setTag(null);
+        this.toDateInput = (TextInputEditText) bindings[4];
+        this.toDateInput.setTag(null);
         this.toolbar.setTag(null);
         root.setTag(R.id.dataBinding, this);
         // listeners
-        this.secondClickListener = new ClickListener(this, 2);
-        this.firstClickListener = new ClickListener(this, 1);
+        this.toDateClickListener = new ClickListener(this, 2);
+        this.fromDateClickListener = new ClickListener(this, 1);
         synchronized (this) {
             dirtyFlags = 64L;
         }
@@ -214,7 +214,7 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             this.dirtyFlags = 0;
         }
         // model
-        RegisterReportViewModel model1 = model;
+        RegisterReportViewModel currentModel = model;
         // model.toDateText.get()
         String modelToDateTextGet = null;
         // model.fromDateText.get()
@@ -230,9 +230,9 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             if ((dirtyFlags & 0x61L) != 0) {
                 // model != null ? model.toDateText : null
                 ObservableField<String> modelToDateText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.toDateText
-                    modelToDateText = model1.toDateText;
+                    modelToDateText = currentModel.toDateText;
                 }
                 updateRegistration(0, modelToDateText);
 
@@ -244,9 +244,9 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             if ((dirtyFlags & 0x62L) != 0) {
                 // model != null ? model.fromDateText : null
                 ObservableField<String> modelFromDateText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.fromDateText
-                    modelFromDateText = model1.fromDateText;
+                    modelFromDateText = currentModel.fromDateText;
                 }
                 updateRegistration(1, modelFromDateText);
 
@@ -258,9 +258,9 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             if ((dirtyFlags & 0x64L) != 0) {
                 // model != null ? model.companyName : null
                 ObservableField<String> modelCompanyName = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.companyName
-                    modelCompanyName = model1.companyName;
+                    modelCompanyName = currentModel.companyName;
                 }
                 updateRegistration(2, modelCompanyName);
 
@@ -272,9 +272,9 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             if ((dirtyFlags & 0x68L) != 0) {
                 // model != null ? model.headerText : null
                 ObservableField<String> modelHeaderText = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.headerText
-                    modelHeaderText = model1.headerText;
+                    modelHeaderText = currentModel.headerText;
                 }
                 updateRegistration(3, modelHeaderText);
 
@@ -286,9 +286,9 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             if ((dirtyFlags & 0x70L) != 0) {
                 // model != null ? model.companyAddress : null
                 ObservableField<String> modelCompanyAddress = null;
-                if (model1 != null) {
+                if (currentModel != null) {
                     // read model.companyAddress
-                    modelCompanyAddress = model1.companyAddress;
+                    modelCompanyAddress = currentModel.companyAddress;
                 }
                 updateRegistration(4, modelCompanyAddress);
 
@@ -302,16 +302,16 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
             TextViewBindingAdapter.setText(this.totalText, modelHeaderTextGet);
         }
         if ((dirtyFlags & 0x40L) != 0) {
-            this.firstInput.setOnClickListener(firstClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.firstInput, null, null, null, firstFieldCallback);
-            this.secondInput.setOnClickListener(secondClickListener);
-            TextViewBindingAdapter.setTextWatcher(this.secondInput, null, null, null, secondFieldCallback);
+            this.fromDateInput.setOnClickListener(fromDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.fromDateInput, null, null, null, fromDateTextCallback);
+            this.toDateInput.setOnClickListener(toDateClickListener);
+            TextViewBindingAdapter.setTextWatcher(this.toDateInput, null, null, null, toDateTextCallback);
         }
         if ((dirtyFlags & 0x62L) != 0) {
-            TextViewBindingAdapter.setText(this.firstInput, modelFromDateTextGet);
+            TextViewBindingAdapter.setText(this.fromDateInput, modelFromDateTextGet);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            TextViewBindingAdapter.setText(this.secondInput, modelToDateTextGet);
+            TextViewBindingAdapter.setText(this.toDateInput, modelToDateTextGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
             this.toolbar.setTitle(modelCompanyNameGet);
@@ -325,18 +325,18 @@ public class MonthWiseRegisterBinding extends FooterBaseBinding implements Click
     public final void handleClick(int sourceId, View view) {
         // localize variables for thread safety
         // model
-        RegisterReportViewModel model1 = model;
+        RegisterReportViewModel currentModel = model;
 
         switch (sourceId) {
             case 2: {
-                if (model1 != null) {
-                    model1.toDateEvent.setValue(new Event<>(true));
+                if (currentModel != null) {
+                    currentModel.toDateEvent.setValue(new Event<>(true));
                 }
                 break;
             }
             case 1: {
-                if (model1 != null) {
-                    model1.fromDateEvent.setValue(new Event<>(true));
+                if (currentModel != null) {
+                    currentModel.fromDateEvent.setValue(new Event<>(true));
                 }
                 break;
             }

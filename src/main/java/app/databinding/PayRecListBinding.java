@@ -18,7 +18,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-public class PayRecListBinding extends AppBarListBaseBinding {
+public class PayRecListBinding extends PayRecListBaseBinding {
 
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
@@ -73,14 +73,15 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	java.lang.String footerLabelModel = null;
 	java.lang.String summaryLabelModel = null;
 	java.lang.String companyNameModel = null;
-	java.lang.String companyAddressModel = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData = null;
+	java.lang.String yearRangeModel = null;
+	ObservableField<String> modelAsOnLabel = null;
 	ReceivableSubViewModel model = this.model;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData3 = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData0 = null;
+	ObservableField<String> modelFooterLabel = null;
+	ObservableField<String> modelYearRange = null;
 	java.lang.String headerLabelModel = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData2 = null;
-	ObservableField<String> summaryLabelModelCompanyNameLiveData1 = null;
+	ObservableField<String> modelHeaderLabel = null;
+	ObservableField<String> modelCompanyName = null;
+	ObservableField<String> modelSummaryLabel = null;
 
 	if ((dirtyFlags & 0xffL) != 0) {
 
@@ -88,75 +89,72 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	  if ((dirtyFlags & 0xc1L) != 0) {
 
 			// read model.companyName
-			summaryLabelModelCompanyNameLiveData1 = (model) != null ? model.companyName
+			modelCompanyName = (model) != null ? model.companyName
 					: null;
-			this.updateRegistration(0, summaryLabelModelCompanyNameLiveData1);
+			this.updateRegistration(0, modelCompanyName);
 
 
-			if (summaryLabelModelCompanyNameLiveData1 != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData1;
-				companyNameModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelCompanyName != null) {
+				companyNameModel = modelCompanyName.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc2L) != 0) {
 
 			// read model.headerLabel
-			summaryLabelModelCompanyNameLiveData2 = (model != null) ? model.headerLabel
+			modelHeaderLabel = (model != null) ? model.headerLabel
 					: null;
-			this.updateRegistration(1, summaryLabelModelCompanyNameLiveData2);
+			this.updateRegistration(1, modelHeaderLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData2 != null) {
-				headerLabelModel = summaryLabelModelCompanyNameLiveData2.get();
+			if (modelHeaderLabel != null) {
+				headerLabelModel = modelHeaderLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc4L) != 0) {
 
 			// read model.footerLabel
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.footerLabel
+			modelFooterLabel = (model) != null ? model.footerLabel
 					: null;
-			this.updateRegistration(2, summaryLabelModelCompanyNameLiveData3);
+			this.updateRegistration(2, modelFooterLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				footerLabelModel = summaryLabelModelCompanyNameLiveData3.get();
+			if (modelFooterLabel != null) {
+				footerLabelModel = modelFooterLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xc8L) != 0) {
 
 			// read model.asOnLabel
-			summaryLabelModelCompanyNameLiveData = (model) != null ? model.asOnLabel : null;
-			this.updateRegistration(3, summaryLabelModelCompanyNameLiveData);
+			modelAsOnLabel = (model) != null ? model.asOnLabel : null;
+			this.updateRegistration(3, modelAsOnLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				asOnLabelModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelAsOnLabel != null) {
+				asOnLabelModel = modelAsOnLabel.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xd0L) != 0) {
 
 			// read model.yearRange
-			summaryLabelModelCompanyNameLiveData3 = (model) != null ? model.yearRange
+			modelYearRange = (model) != null ? model.yearRange
 					: null;
-			this.updateRegistration(4, summaryLabelModelCompanyNameLiveData3);
+			this.updateRegistration(4, modelYearRange);
 
 
-			if (summaryLabelModelCompanyNameLiveData3 != null) {
-				companyAddressModel = summaryLabelModelCompanyNameLiveData3.get();
+			if (modelYearRange != null) {
+				yearRangeModel = modelYearRange.get();
 			}
 	  }
 	  if ((dirtyFlags & 0xe0L) != 0) {
 
 			// read model.summaryLabel
-			summaryLabelModelCompanyNameLiveData = (model) != null ? model.summaryLabel
+			modelSummaryLabel = (model) != null ? model.summaryLabel
 					: null;
-			this.updateRegistration(5, summaryLabelModelCompanyNameLiveData);
+			this.updateRegistration(5, modelSummaryLabel);
 
 
-			if (summaryLabelModelCompanyNameLiveData != null) {
-				summaryLabelModelCompanyNameLiveData0 = summaryLabelModelCompanyNameLiveData;
-				summaryLabelModel = summaryLabelModelCompanyNameLiveData0.get();
+			if (modelSummaryLabel != null) {
+				summaryLabelModel = modelSummaryLabel.get();
 			}
 	  }
 	}
@@ -178,7 +176,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	}
 	if ((dirtyFlags & 0xd0L) != 0) {
 
-	  this.toolbar.setSubtitle(companyAddressModel);
+	  this.toolbar.setSubtitle(yearRangeModel);
 	}
 	if ((dirtyFlags & 0xc8L) != 0) {
 
@@ -227,7 +225,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	  case 3:
 		return onChangeModelAsOnLabel((ObservableField<String>) object, fieldId);
 	  case 4:
-		return onChangeModelCompanyAddress((ObservableField<String>) object, fieldId);
+		return onChangeModelYearRange((ObservableField<String>) object, fieldId);
 	  case 5:
 		return onChangeModelSummaryLabel((ObservableField<String>) object, fieldId);
 	}
@@ -282,7 +280,7 @@ public class PayRecListBinding extends AppBarListBaseBinding {
 	return false;
   }
 
-  private boolean onChangeModelCompanyAddress(ObservableField<String> modelCompanyAddress,
+  private boolean onChangeModelYearRange(ObservableField<String> modelYearRange,
 	  int fieldId) {
 	switch (fieldId) {
 	  case 0: {

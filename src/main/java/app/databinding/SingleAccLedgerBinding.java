@@ -18,7 +18,7 @@ import com.ixnenix.mreport.R;
 
 import app.ledger.report.actions.LedgerReportViewModel;
 
-public class SingleAccLedgerBinding extends ReportListBinding {
+public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
 
     @NonNull
     public static final SparseIntArray sViewsWithIds;
@@ -42,9 +42,9 @@ public class SingleAccLedgerBinding extends ReportListBinding {
     private SingleAccLedgerBinding(final DataBindingComponent bindingComponent, final View root, final Object[] bindings) {
         super(bindingComponent, root, 2, (AppBarLayout) bindings[2], (RecyclerView) bindings[4], (AppCompatSpinner) bindings[3], (MaterialToolbar) bindings[1]);
         this.mDirtyFlags = -1L;
-        super.toolbar.setTag((Object) null);
-        (this.rootLayout = (CoordinatorLayout) bindings[0]).setTag((Object) null);
-        root.setTag(R.id.dataBinding, (Object) this);
+        super.toolbar.setTag(null);
+        (this.rootLayout = (CoordinatorLayout) bindings[0]).setTag(null);
+        root.setTag(R.id.dataBinding, this);
         synchronized (this) {
             this.mDirtyFlags = 8L;
         }
@@ -124,7 +124,6 @@ public class SingleAccLedgerBinding extends ReportListBinding {
                 return false;
             }
             case 1: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 2L;
@@ -134,7 +133,6 @@ public class SingleAccLedgerBinding extends ReportListBinding {
                 return false;
             }
             case 0: {
-                final ObservableField observable = (ObservableField) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;
