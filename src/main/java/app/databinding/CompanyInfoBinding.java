@@ -151,49 +151,49 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFilterValue7((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelMobileText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelFilterValue9((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyNameText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelFilterValue8((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelLandlineText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFilterValue15((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPhoneText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelFilterValue17((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCinText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelFilterValue10((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPincodeText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFilterValue2((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelTitleText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFilterValue12((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelGstinText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelFilterValue13((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelPanText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelFilterValue14((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelAddressText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelFilterValue16((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelEmailText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelFilterValue4((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDistrictText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelFilterValue5((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCountryText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelFilterValue21((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelStateText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelFilterValue3((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCityText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelFilterValue6((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFaxText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeViewModelFilterValue1((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelHeaderText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17 :
-                return onChangeViewModelFilterValue19((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelBankText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelFilterValue18((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelWebsiteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeViewModelFilterValue20((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelFooterText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue7(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue7, int fieldId) {
+    private boolean onChangeViewModelMobileText(androidx.databinding.ObservableField<java.lang.String> ViewModelMobileText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -202,7 +202,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue9(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue9, int fieldId) {
+    private boolean onChangeViewModelCompanyNameText(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyNameText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -211,7 +211,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue8(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue8, int fieldId) {
+    private boolean onChangeViewModelLandlineText(androidx.databinding.ObservableField<java.lang.String> ViewModelLandlineText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -220,7 +220,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue15(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue15, int fieldId) {
+    private boolean onChangeViewModelPhoneText(androidx.databinding.ObservableField<java.lang.String> ViewModelPhoneText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -229,7 +229,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue17(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue17, int fieldId) {
+    private boolean onChangeViewModelCinText(androidx.databinding.ObservableField<java.lang.String> ViewModelCinText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -238,7 +238,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue10(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue10, int fieldId) {
+    private boolean onChangeViewModelPincodeText(androidx.databinding.ObservableField<java.lang.String> ViewModelPincodeText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -247,7 +247,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue2(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue2, int fieldId) {
+    private boolean onChangeViewModelTitleText(androidx.databinding.ObservableField<java.lang.String> ViewModelTitleText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40L;
@@ -256,7 +256,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue12(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue12, int fieldId) {
+    private boolean onChangeViewModelGstinText(androidx.databinding.ObservableField<java.lang.String> ViewModelGstinText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -265,7 +265,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue13(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue13, int fieldId) {
+    private boolean onChangeViewModelPanText(androidx.databinding.ObservableField<java.lang.String> ViewModelPanText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -274,7 +274,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue14(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue14, int fieldId) {
+    private boolean onChangeViewModelAddressText(androidx.databinding.ObservableField<java.lang.String> ViewModelAddressText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -283,7 +283,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue16(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue16, int fieldId) {
+    private boolean onChangeViewModelEmailText(androidx.databinding.ObservableField<java.lang.String> ViewModelEmailText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
@@ -292,7 +292,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue4(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue4, int fieldId) {
+    private boolean onChangeViewModelDistrictText(androidx.databinding.ObservableField<java.lang.String> ViewModelDistrictText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x800L;
@@ -301,7 +301,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue5(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue5, int fieldId) {
+    private boolean onChangeViewModelCountryText(androidx.databinding.ObservableField<java.lang.String> ViewModelCountryText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1000L;
@@ -310,7 +310,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue21(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue21, int fieldId) {
+    private boolean onChangeViewModelStateText(androidx.databinding.ObservableField<java.lang.String> ViewModelStateText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2000L;
@@ -319,7 +319,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue3(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue3, int fieldId) {
+    private boolean onChangeViewModelCityText(androidx.databinding.ObservableField<java.lang.String> ViewModelCityText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4000L;
@@ -328,7 +328,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue6(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue6, int fieldId) {
+    private boolean onChangeViewModelFaxText(androidx.databinding.ObservableField<java.lang.String> ViewModelFaxText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8000L;
@@ -337,7 +337,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue1(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue1, int fieldId) {
+    private boolean onChangeViewModelHeaderText(androidx.databinding.ObservableField<java.lang.String> ViewModelHeaderText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -346,7 +346,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue19(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue19, int fieldId) {
+    private boolean onChangeViewModelBankText(androidx.databinding.ObservableField<java.lang.String> ViewModelBankText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20000L;
@@ -355,7 +355,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue18(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue18, int fieldId) {
+    private boolean onChangeViewModelWebsiteText(androidx.databinding.ObservableField<java.lang.String> ViewModelWebsiteText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x40000L;
@@ -364,7 +364,7 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelFilterValue20(androidx.databinding.ObservableField<java.lang.String> ViewModelFilterValue20, int fieldId) {
+    private boolean onChangeViewModelFooterText(androidx.databinding.ObservableField<java.lang.String> ViewModelFooterText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80000L;
@@ -383,288 +383,288 @@ public class CompanyInfoBinding extends CompanyInfoBaseBinding {
         }
         // field currentViewModel
         CompanyInfoViewModel currentViewModel = viewModel;
-        java.lang.String viewModelFilterValue1 = null;
-        java.lang.String viewModelFilterValue2 = null;
-        java.lang.String viewModelFilterValue3 = null;
-        java.lang.String viewModelFilterValue4 = null;
-        java.lang.String viewModelFilterValue5 = null;
-        java.lang.String viewModelFilterValue6 = null;
-        java.lang.String viewModelFilterValue7 = null;
-        java.lang.String viewModelFilterValue8 = null;
-        java.lang.String viewModelFilterValue9 = null;
-        java.lang.String viewModelFilterValue10 = null;
-        java.lang.String viewModelFilterValue12 = null;
-        java.lang.String viewModelFilterValue13 = null;
-        java.lang.String viewModelFilterValue14 = null;
-        java.lang.String viewModelFilterValue15 = null;
-        java.lang.String viewModelFilterValue16 = null;
-        java.lang.String viewModelFilterValue17 = null;
-        java.lang.String viewModelFilterValue18 = null;
-        java.lang.String viewModelFilterValue19 = null;
-        java.lang.String viewModelFilterValue20 = null;
-        java.lang.String viewModelFilterValue21 = null;
+        java.lang.String viewModelHeaderText = null;
+        java.lang.String viewModelTitleText = null;
+        java.lang.String viewModelCityText = null;
+        java.lang.String viewModelDistrictText = null;
+        java.lang.String viewModelCountryText = null;
+        java.lang.String viewModelFaxText = null;
+        java.lang.String viewModelMobileText = null;
+        java.lang.String viewModelLandlineText = null;
+        java.lang.String viewModelCompanyNameText = null;
+        java.lang.String viewModelPincodeText = null;
+        java.lang.String viewModelGstinText = null;
+        java.lang.String viewModelPanText = null;
+        java.lang.String viewModelAddressText = null;
+        java.lang.String viewModelPhoneText = null;
+        java.lang.String viewModelEmailText = null;
+        java.lang.String viewModelCinText = null;
+        java.lang.String viewModelWebsiteText = null;
+        java.lang.String viewModelBankText = null;
+        java.lang.String viewModelFooterText = null;
+        java.lang.String viewModelStateText = null;
 
         if ((dirtyFlags & 0x3fffffL) != 0) {
             if ((dirtyFlags & 0x300001L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue7 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelMobileText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue7 = currentViewModel.mobileText;
+                    currentViewModelMobileText = currentViewModel.mobileText;
                 }
-                updateRegistration(0, currentViewModelFilterValue7);
-                if (currentViewModelFilterValue7 != null) {
-                    viewModelFilterValue7 = currentViewModelFilterValue7.get();
+                updateRegistration(0, currentViewModelMobileText);
+                if (currentViewModelMobileText != null) {
+                    viewModelMobileText = currentViewModelMobileText.get();
                 }
             }
             if ((dirtyFlags & 0x300002L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue9 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelCompanyNameText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue9 = currentViewModel.companyNameText;
+                    currentViewModelCompanyNameText = currentViewModel.companyNameText;
                 }
-                updateRegistration(1, currentViewModelFilterValue9);
-                if (currentViewModelFilterValue9 != null) {
-                    viewModelFilterValue9 = currentViewModelFilterValue9.get();
+                updateRegistration(1, currentViewModelCompanyNameText);
+                if (currentViewModelCompanyNameText != null) {
+                    viewModelCompanyNameText = currentViewModelCompanyNameText.get();
                 }
             }
             if ((dirtyFlags & 0x300004L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue8 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelLandlineText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue8 = currentViewModel.landlineText;
+                    currentViewModelLandlineText = currentViewModel.landlineText;
                 }
-                updateRegistration(2, currentViewModelFilterValue8);
-                if (currentViewModelFilterValue8 != null) {
-                    viewModelFilterValue8 = currentViewModelFilterValue8.get();
+                updateRegistration(2, currentViewModelLandlineText);
+                if (currentViewModelLandlineText != null) {
+                    viewModelLandlineText = currentViewModelLandlineText.get();
                 }
             }
             if ((dirtyFlags & 0x300008L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue15 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelPhoneText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue15 = currentViewModel.phoneText;
+                    currentViewModelPhoneText = currentViewModel.phoneText;
                 }
-                updateRegistration(3, currentViewModelFilterValue15);
-                if (currentViewModelFilterValue15 != null) {
-                    viewModelFilterValue15 = currentViewModelFilterValue15.get();
+                updateRegistration(3, currentViewModelPhoneText);
+                if (currentViewModelPhoneText != null) {
+                    viewModelPhoneText = currentViewModelPhoneText.get();
                 }
             }
             if ((dirtyFlags & 0x300010L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue17 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelCinText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue17 = currentViewModel.cinText;
+                    currentViewModelCinText = currentViewModel.cinText;
                 }
-                updateRegistration(4, currentViewModelFilterValue17);
-                if (currentViewModelFilterValue17 != null) {
-                    viewModelFilterValue17 = currentViewModelFilterValue17.get();
+                updateRegistration(4, currentViewModelCinText);
+                if (currentViewModelCinText != null) {
+                    viewModelCinText = currentViewModelCinText.get();
                 }
             }
             if ((dirtyFlags & 0x300020L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue10 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelPincodeText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue10 = currentViewModel.pincodeText;
+                    currentViewModelPincodeText = currentViewModel.pincodeText;
                 }
-                updateRegistration(5, currentViewModelFilterValue10);
-                if (currentViewModelFilterValue10 != null) {
-                    viewModelFilterValue10 = currentViewModelFilterValue10.get();
+                updateRegistration(5, currentViewModelPincodeText);
+                if (currentViewModelPincodeText != null) {
+                    viewModelPincodeText = currentViewModelPincodeText.get();
                 }
             }
             if ((dirtyFlags & 0x300040L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue2 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelTitleText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue2 = currentViewModel.titleText;
+                    currentViewModelTitleText = currentViewModel.titleText;
                 }
-                updateRegistration(6, currentViewModelFilterValue2);
-                if (currentViewModelFilterValue2 != null) {
-                    viewModelFilterValue2 = currentViewModelFilterValue2.get();
+                updateRegistration(6, currentViewModelTitleText);
+                if (currentViewModelTitleText != null) {
+                    viewModelTitleText = currentViewModelTitleText.get();
                 }
             }
             if ((dirtyFlags & 0x300080L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue12 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelGstinText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue12 = currentViewModel.gstinText;
+                    currentViewModelGstinText = currentViewModel.gstinText;
                 }
-                updateRegistration(7, currentViewModelFilterValue12);
-                if (currentViewModelFilterValue12 != null) {
-                    viewModelFilterValue12 = currentViewModelFilterValue12.get();
+                updateRegistration(7, currentViewModelGstinText);
+                if (currentViewModelGstinText != null) {
+                    viewModelGstinText = currentViewModelGstinText.get();
                 }
             }
             if ((dirtyFlags & 0x300100L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue13 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelPanText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue13 = currentViewModel.panText;
+                    currentViewModelPanText = currentViewModel.panText;
                 }
-                updateRegistration(8, currentViewModelFilterValue13);
-                if (currentViewModelFilterValue13 != null) {
-                    viewModelFilterValue13 = currentViewModelFilterValue13.get();
+                updateRegistration(8, currentViewModelPanText);
+                if (currentViewModelPanText != null) {
+                    viewModelPanText = currentViewModelPanText.get();
                 }
             }
             if ((dirtyFlags & 0x300200L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue14 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelAddressText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue14 = currentViewModel.addressText;
+                    currentViewModelAddressText = currentViewModel.addressText;
                 }
-                updateRegistration(9, currentViewModelFilterValue14);
-                if (currentViewModelFilterValue14 != null) {
-                    viewModelFilterValue14 = currentViewModelFilterValue14.get();
+                updateRegistration(9, currentViewModelAddressText);
+                if (currentViewModelAddressText != null) {
+                    viewModelAddressText = currentViewModelAddressText.get();
                 }
             }
             if ((dirtyFlags & 0x300400L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue16 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelEmailText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue16 = currentViewModel.emailText;
+                    currentViewModelEmailText = currentViewModel.emailText;
                 }
-                updateRegistration(10, currentViewModelFilterValue16);
-                if (currentViewModelFilterValue16 != null) {
-                    viewModelFilterValue16 = currentViewModelFilterValue16.get();
+                updateRegistration(10, currentViewModelEmailText);
+                if (currentViewModelEmailText != null) {
+                    viewModelEmailText = currentViewModelEmailText.get();
                 }
             }
             if ((dirtyFlags & 0x300800L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue4 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelDistrictText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue4 = currentViewModel.districtText;
+                    currentViewModelDistrictText = currentViewModel.districtText;
                 }
-                updateRegistration(11, currentViewModelFilterValue4);
-                if (currentViewModelFilterValue4 != null) {
-                    viewModelFilterValue4 = currentViewModelFilterValue4.get();
+                updateRegistration(11, currentViewModelDistrictText);
+                if (currentViewModelDistrictText != null) {
+                    viewModelDistrictText = currentViewModelDistrictText.get();
                 }
             }
             if ((dirtyFlags & 0x301000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue5 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelCountryText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue5 = currentViewModel.countryText;
+                    currentViewModelCountryText = currentViewModel.countryText;
                 }
-                updateRegistration(12, currentViewModelFilterValue5);
-                if (currentViewModelFilterValue5 != null) {
-                    viewModelFilterValue5 = currentViewModelFilterValue5.get();
+                updateRegistration(12, currentViewModelCountryText);
+                if (currentViewModelCountryText != null) {
+                    viewModelCountryText = currentViewModelCountryText.get();
                 }
             }
             if ((dirtyFlags & 0x302000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue21 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelStateText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue21 = currentViewModel.stateText;
+                    currentViewModelStateText = currentViewModel.stateText;
                 }
-                updateRegistration(13, currentViewModelFilterValue21);
-                if (currentViewModelFilterValue21 != null) {
-                    viewModelFilterValue21 = currentViewModelFilterValue21.get();
+                updateRegistration(13, currentViewModelStateText);
+                if (currentViewModelStateText != null) {
+                    viewModelStateText = currentViewModelStateText.get();
                 }
             }
             if ((dirtyFlags & 0x304000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue3 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelCityText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue3 = currentViewModel.cityText;
+                    currentViewModelCityText = currentViewModel.cityText;
                 }
-                updateRegistration(14, currentViewModelFilterValue3);
-                if (currentViewModelFilterValue3 != null) {
-                    viewModelFilterValue3 = currentViewModelFilterValue3.get();
+                updateRegistration(14, currentViewModelCityText);
+                if (currentViewModelCityText != null) {
+                    viewModelCityText = currentViewModelCityText.get();
                 }
             }
             if ((dirtyFlags & 0x308000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue6 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelFaxText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue6 = currentViewModel.faxText;
+                    currentViewModelFaxText = currentViewModel.faxText;
                 }
-                updateRegistration(15, currentViewModelFilterValue6);
-                if (currentViewModelFilterValue6 != null) {
-                    viewModelFilterValue6 = currentViewModelFilterValue6.get();
+                updateRegistration(15, currentViewModelFaxText);
+                if (currentViewModelFaxText != null) {
+                    viewModelFaxText = currentViewModelFaxText.get();
                 }
             }
             if ((dirtyFlags & 0x310000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue1 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelHeaderText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue1 = currentViewModel.headerText;
+                    currentViewModelHeaderText = currentViewModel.headerText;
                 }
-                updateRegistration(16, currentViewModelFilterValue1);
-                if (currentViewModelFilterValue1 != null) {
-                    viewModelFilterValue1 = currentViewModelFilterValue1.get();
+                updateRegistration(16, currentViewModelHeaderText);
+                if (currentViewModelHeaderText != null) {
+                    viewModelHeaderText = currentViewModelHeaderText.get();
                 }
             }
             if ((dirtyFlags & 0x320000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue19 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelBankText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue19 = currentViewModel.bankText;
+                    currentViewModelBankText = currentViewModel.bankText;
                 }
-                updateRegistration(17, currentViewModelFilterValue19);
-                if (currentViewModelFilterValue19 != null) {
-                    viewModelFilterValue19 = currentViewModelFilterValue19.get();
+                updateRegistration(17, currentViewModelBankText);
+                if (currentViewModelBankText != null) {
+                    viewModelBankText = currentViewModelBankText.get();
                 }
             }
             if ((dirtyFlags & 0x340000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue18 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelWebsiteText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue18 = currentViewModel.websiteText;
+                    currentViewModelWebsiteText = currentViewModel.websiteText;
                 }
-                updateRegistration(18, currentViewModelFilterValue18);
-                if (currentViewModelFilterValue18 != null) {
-                    viewModelFilterValue18 = currentViewModelFilterValue18.get();
+                updateRegistration(18, currentViewModelWebsiteText);
+                if (currentViewModelWebsiteText != null) {
+                    viewModelWebsiteText = currentViewModelWebsiteText.get();
                 }
             }
             if ((dirtyFlags & 0x380000L) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> currentViewModelFilterValue20 = null;
+                androidx.databinding.ObservableField<java.lang.String> currentViewModelFooterText = null;
                 if (currentViewModel != null) {
-                    currentViewModelFilterValue20 = currentViewModel.footerText;
+                    currentViewModelFooterText = currentViewModel.footerText;
                 }
-                updateRegistration(19, currentViewModelFilterValue20);
-                if (currentViewModelFilterValue20 != null) {
-                    viewModelFilterValue20 = currentViewModelFilterValue20.get();
+                updateRegistration(19, currentViewModelFooterText);
+                if (currentViewModelFooterText != null) {
+                    viewModelFooterText = currentViewModelFooterText.get();
                 }
             }
         }
         if ((dirtyFlags & 0x300040L) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, viewModelFilterValue2);
+            TextViewBindingAdapter.setText(this.txtTitle, viewModelTitleText);
         }
         if ((dirtyFlags & 0x300002L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelFilterValue9);
+            TextViewBindingAdapter.setText(this.txtCompanyName, viewModelCompanyNameText);
         }
         if ((dirtyFlags & 0x300200L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyAddress, viewModelFilterValue14);
+            TextViewBindingAdapter.setText(this.txtCompanyAddress, viewModelAddressText);
         }
         if ((dirtyFlags & 0x300008L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPhoneNo, viewModelFilterValue15);
+            TextViewBindingAdapter.setText(this.txtPhoneNo, viewModelPhoneText);
         }
         if ((dirtyFlags & 0x300400L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyEmail, viewModelFilterValue16);
+            TextViewBindingAdapter.setText(this.txtCompanyEmail, viewModelEmailText);
         }
         if ((dirtyFlags & 0x300080L) != 0) {
-            TextViewBindingAdapter.setText(this.txtGSTNNo, viewModelFilterValue12);
+            TextViewBindingAdapter.setText(this.txtGSTNNo, viewModelGstinText);
         }
         if ((dirtyFlags & 0x300100L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPanNo, viewModelFilterValue13);
+            TextViewBindingAdapter.setText(this.txtPanNo, viewModelPanText);
         }
         if ((dirtyFlags & 0x300010L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCINNo, viewModelFilterValue17);
+            TextViewBindingAdapter.setText(this.txtCINNo, viewModelCinText);
         }
         if ((dirtyFlags & 0x340000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyWebsite, viewModelFilterValue18);
+            TextViewBindingAdapter.setText(this.txtCompanyWebsite, viewModelWebsiteText);
         }
         if ((dirtyFlags & 0x320000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtBankInfo, viewModelFilterValue19);
+            TextViewBindingAdapter.setText(this.txtBankInfo, viewModelBankText);
         }
         if ((dirtyFlags & 0x380000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtFooterInfo, viewModelFilterValue20);
+            TextViewBindingAdapter.setText(this.txtFooterInfo, viewModelFooterText);
         }
         if ((dirtyFlags & 0x310000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtHeaderInfo, viewModelFilterValue1);
+            TextViewBindingAdapter.setText(this.txtHeaderInfo, viewModelHeaderText);
         }
         if ((dirtyFlags & 0x302000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtState, viewModelFilterValue21);
+            TextViewBindingAdapter.setText(this.txtState, viewModelStateText);
         }
         if ((dirtyFlags & 0x300020L) != 0) {
-            TextViewBindingAdapter.setText(this.txtPincode, viewModelFilterValue10);
+            TextViewBindingAdapter.setText(this.txtPincode, viewModelPincodeText);
         }
         if ((dirtyFlags & 0x304000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCity, viewModelFilterValue3);
+            TextViewBindingAdapter.setText(this.txtCity, viewModelCityText);
         }
         if ((dirtyFlags & 0x300800L) != 0) {
-            TextViewBindingAdapter.setText(this.txtDistrict, viewModelFilterValue4);
+            TextViewBindingAdapter.setText(this.txtDistrict, viewModelDistrictText);
         }
         if ((dirtyFlags & 0x301000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCountry, viewModelFilterValue5);
+            TextViewBindingAdapter.setText(this.txtCountry, viewModelCountryText);
         }
         if ((dirtyFlags & 0x308000L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyFax, viewModelFilterValue6);
+            TextViewBindingAdapter.setText(this.txtCompanyFax, viewModelFaxText);
         }
         if ((dirtyFlags & 0x300001L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyMobile, viewModelFilterValue7);
+            TextViewBindingAdapter.setText(this.txtCompanyMobile, viewModelMobileText);
         }
         if ((dirtyFlags & 0x300004L) != 0) {
-            TextViewBindingAdapter.setText(this.txtCompanyLandline, viewModelFilterValue8);
+            TextViewBindingAdapter.setText(this.txtCompanyLandline, viewModelLandlineText);
         }
     }
 }
