@@ -151,7 +151,7 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             case 3:
                 return onChangeModelHeaderText((ObservableField<String>) object, fieldId);
             case 4:
-                return onChangeModelCompanyAddress((ObservableField<String>) object, fieldId);
+                return onChangeModelYearRange((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -196,7 +196,7 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
         return false;
     }
 
-    private boolean onChangeModelCompanyAddress(ObservableField<String> ModelCompanyAddress, int fieldId) {
+    private boolean onChangeModelYearRange(ObservableField<String> ModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x10L;
@@ -223,8 +223,8 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
         String modelCompanyNameGet = null;
         // model.headerText.get()
         String modelHeaderTextGet = null;
-        // model.companyAddress.get()
-        String modelCompanyAddressGet = null;
+        // model.yearRange.get()
+        String modelYearRangeGet = null;
 
         if ((dirtyFlags & 0x7fL) != 0) {
             if ((dirtyFlags & 0x61L) != 0) {
@@ -284,17 +284,17 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
-                // model != null ? model.companyAddress : null
-                ObservableField<String> modelCompanyAddress = null;
+                // model != null ? model.yearRange : null
+                ObservableField<String> modelYearRange = null;
                 if (currentModel != null) {
-                    // read model.companyAddress
-                    modelCompanyAddress = currentModel.companyAddress;
+                    // read model.yearRange
+                    modelYearRange = currentModel.yearRange;
                 }
-                updateRegistration(4, modelCompanyAddress);
+                updateRegistration(4, modelYearRange);
 
-                if (modelCompanyAddress != null) {
-                    // read model.companyAddress.get()
-                    modelCompanyAddressGet = modelCompanyAddress.get();
+                if (modelYearRange != null) {
+                    // read model.yearRange.get()
+                    modelYearRangeGet = modelYearRange.get();
                 }
             }
         }
@@ -317,7 +317,7 @@ public class MonthWiseRegisterBinding extends MonthWiseRegisterBaseBinding imple
             this.toolbar.setTitle(modelCompanyNameGet);
         }
         if ((dirtyFlags & 0x70L) != 0) {
-            this.toolbar.setSubtitle(modelCompanyAddressGet);
+            this.toolbar.setSubtitle(modelYearRangeGet);
         }
     }
 

@@ -26,7 +26,7 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
     public final CoordinatorLayout rootLayout;
     public final LinearLayout contentLayout;
 
-    // bit 0: viewModel.companyName, bit 1: viewModel.companyAddress, bit 2: viewModel, bit 3: full rebind
+    // bit 0: viewModel.companyName, bit 1: viewModel.yearRange, bit 2: viewModel, bit 3: full rebind
     public long mDirtyFlags = -1L;
 
     public PurchaseSalesRegisterBinding(DataBindingComponent bindingComponent, View root) {
@@ -94,7 +94,7 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
             case 0 :
                 return onChangeViewModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelCompanyAddress((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelYearRange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
@@ -107,7 +107,7 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyAddress(androidx.databinding.ObservableField<java.lang.String> ViewModelCompanyAddress, int fieldId) {
+    private boolean onChangeViewModelYearRange(androidx.databinding.ObservableField<java.lang.String> ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -128,8 +128,8 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
         RegisterSelectionViewModel currentViewModel = viewModel;
         // field currentViewModelCompanyName
         java.lang.String currentViewModelCompanyName = null;
-        // field currentViewModelCompanyAddress
-        java.lang.String currentViewModelCompanyAddress = null;
+        // field currentViewModelYearRange
+        java.lang.String currentViewModelYearRange = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
             if ((dirtyFlags & 0xdL) != 0) {
@@ -144,14 +144,14 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
-                androidx.databinding.ObservableField<java.lang.String> viewModelCompanyAddress = null;
+                androidx.databinding.ObservableField<java.lang.String> viewModelYearRange = null;
                 if (currentViewModel != null) {
-                    viewModelCompanyAddress = currentViewModel.companyAddress;
+                    viewModelYearRange = currentViewModel.yearRange;
                 }
-                updateRegistration(1, viewModelCompanyAddress);
+                updateRegistration(1, viewModelYearRange);
 
-                if (viewModelCompanyAddress != null) {
-                    currentViewModelCompanyAddress = viewModelCompanyAddress.get();
+                if (viewModelYearRange != null) {
+                    currentViewModelYearRange = viewModelYearRange.get();
                 }
             }
         }
@@ -159,7 +159,7 @@ public class PurchaseSalesRegisterBinding extends PurchaseSalesRegisterBaseBindi
             this.toolbar.setTitle(currentViewModelCompanyName);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.toolbar.setSubtitle(currentViewModelCompanyAddress);
+            this.toolbar.setSubtitle(currentViewModelYearRange);
         }
     }
 }

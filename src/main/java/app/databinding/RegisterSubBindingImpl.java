@@ -147,7 +147,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 return onChangeViewModelUnusedText((ObservableField<String>) object, fieldId);
 
             case 5:
-                return onChangeViewModelCompanyAddress((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
@@ -229,7 +229,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
     }
 
 
-    private boolean onChangeViewModelCompanyAddress(final ObservableField<String> viewModelCompanyAddress, final int fieldId) {
+    private boolean onChangeViewModelYearRange(final ObservableField<String> viewModelYearRange, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -252,13 +252,13 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
         String viewModelFromDateTextGet = null;
         String viewModelCompanyNameGet = null;
         String viewModelUnusedTextGet = null;
-        String viewModelCompanyAddressGet = null;
+        String viewModelYearRangeGet = null;
         ObservableField<String> viewModelFromDateText = null;
         ObservableField<String> viewModelHeaderText = null;
         String viewModelToDateTextGet = null;
         ObservableField<String> viewModelCompanyName = null;
         ObservableField<String> viewModelUnusedText = null;
-        ObservableField<String> viewModelCompanyAddress = null;
+        ObservableField<String> viewModelYearRange = null;
         ObservableField<String> viewModelToDateText = null;
 
         synchronized (this) {
@@ -367,19 +367,19 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
             if((dirtyFlags & 0xe0L) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.companyAddress
-                    viewModelCompanyAddress = viewModel.companyAddress;
+                    // read viewModel.yearRange
+                    viewModelYearRange = viewModel.yearRange;
 
                 } else {
-                    viewModelCompanyAddress = null;
+                    viewModelYearRange = null;
 
                 }
 
-                // observe viewModel.companyAddress
-                this.updateRegistration(5, viewModelCompanyAddress);
+                // observe viewModel.yearRange
+                this.updateRegistration(5, viewModelYearRange);
 
-                if (viewModelCompanyAddress != null) {
-                    viewModelCompanyAddressGet = viewModelCompanyAddress.get();
+                if (viewModelYearRange != null) {
+                    viewModelYearRangeGet = viewModelYearRange.get();
 
                 }
             }
@@ -419,7 +419,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
 
         if ((dirtyFlags & 0xe0L) != 0L) {
 
-            this.toolbar.setSubtitle(viewModelCompanyAddressGet);
+            this.toolbar.setSubtitle(viewModelYearRangeGet);
         }
     }
 

@@ -29,7 +29,7 @@ public class RegisterReportViewModel extends AndroidViewModel {
     public final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.US);
     public final SimpleDateFormat displayDateFormat = new SimpleDateFormat("dd/MM/yyyy", Locale.US);
     public final ObservableField<String> companyName = new ObservableField<>();
-    public final ObservableField<String> companyAddress = new ObservableField<>();
+    public final ObservableField<String> yearRange = new ObservableField<>();
     public final ObservableField<String> headerText = new ObservableField<>();
     public final ObservableField<String> fromDateText = new ObservableField<>();
     public final ObservableField<String> toDateText = new ObservableField<>();
@@ -48,7 +48,7 @@ public class RegisterReportViewModel extends AndroidViewModel {
         prefs = new AppPrefs(context);
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
-        companyAddress.set(SyncUtils.getYearRange(context));
+        yearRange.set(SyncUtils.getYearRange(context));
         Company period = ReportDatabase.getInstance(context).database.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         if (period != null) {
             setFromDate(parseDate(period.field03.substring(0, 10)));

@@ -14,12 +14,12 @@ import app.sync.SyncUtils;
  */
 public class RegisterSelectionViewModel extends AndroidViewModel {
     public final ObservableField<String> companyName = new ObservableField<>();
-    public final ObservableField<String> companyAddress = new ObservableField<>();
+    public final ObservableField<String> yearRange = new ObservableField<>();
 
     public RegisterSelectionViewModel(@NonNull Application application) {
         super(application);
         Context context = application.getApplicationContext();
         companyName.set(SyncUtils.getSyncCompanyName(context));
-        companyAddress.set(SyncUtils.getYearRange(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
 }
