@@ -144,7 +144,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
                 return onChangeViewModelHeaderText((ObservableField<String>) object, fieldId);
 
             case 4:
-                return onChangeViewModelUnusedText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelHeaderCellText((ObservableField<String>) object, fieldId);
 
             case 5:
                 return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
@@ -214,7 +214,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
     }
 
 
-    private boolean onChangeViewModelUnusedText(final ObservableField<String> viewModelUnusedText, final int fieldId) {
+    private boolean onChangeViewModelHeaderCellText(final ObservableField<String> viewModelHeaderCellText, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -251,13 +251,13 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
         String viewModelHeaderTextGet = null;
         String viewModelFromDateTextGet = null;
         String viewModelCompanyNameGet = null;
-        String viewModelUnusedTextGet = null;
+        String viewModelHeaderCellTextGet = null;
         String viewModelYearRangeGet = null;
         ObservableField<String> viewModelFromDateText = null;
         ObservableField<String> viewModelHeaderText = null;
         String viewModelToDateTextGet = null;
         ObservableField<String> viewModelCompanyName = null;
-        ObservableField<String> viewModelUnusedText = null;
+        ObservableField<String> viewModelHeaderCellText = null;
         ObservableField<String> viewModelYearRange = null;
         ObservableField<String> viewModelToDateText = null;
 
@@ -348,19 +348,19 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
             if((dirtyFlags & 0xd0L) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.unusedText
-                    viewModelUnusedText = viewModel.unusedText;
+                    // read viewModel.headerCellText
+                    viewModelHeaderCellText = viewModel.headerCellText;
 
                 } else {
-                    viewModelUnusedText = null;
+                    viewModelHeaderCellText = null;
 
                 }
 
-                // observe viewModel.unusedText
-                this.updateRegistration(4, viewModelUnusedText);
+                // observe viewModel.headerCellText
+                this.updateRegistration(4, viewModelHeaderCellText);
 
-                if (viewModelUnusedText != null) {
-                    viewModelUnusedTextGet = viewModelUnusedText.get();
+                if (viewModelHeaderCellText != null) {
+                    viewModelHeaderCellTextGet = viewModelHeaderCellText.get();
 
                 }
             }
@@ -410,7 +410,7 @@ public class RegisterSubBindingImpl extends RegisterSubBinding implements ClickL
         }
         if ((dirtyFlags & 0xd0L) != 0L) {
 
-            TextViewBindingAdapter.setText(this.txtValue, viewModelUnusedTextGet);
+            TextViewBindingAdapter.setText(this.txtValue, viewModelHeaderCellTextGet);
         }
         if ((dirtyFlags & 0xc4L) != 0L) {
 

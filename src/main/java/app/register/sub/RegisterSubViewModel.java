@@ -13,7 +13,7 @@ import app.sync.model.QueryResult;
  * captions of the month-wise register, the month's rows from {@code DatabaseHelper.getMonthlyBills}.
  */
 public class RegisterSubViewModel extends RegisterReportViewModel {
-    public final ObservableField<String> unusedText = new ObservableField<>();
+    public final ObservableField<String> headerCellText = new ObservableField<>();
 
     public RegisterSubViewModel(@NonNull Application application) {
         super(application);
