@@ -67,11 +67,11 @@ public class AccountLedgerFragment extends Fragment implements ReportDataSource 
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
 
         // using Databinding
-        LedgerFilterBaseBinding filterBaseBinding = DataBindingUtil.inflate(inflater,R.layout.fragment_account_ledger,container,false);
+        LedgerFilterBaseBinding binding = DataBindingUtil.inflate(inflater,R.layout.fragment_account_ledger,container,false);
         viewModel = new ViewModelProvider(this).get(LedgerViewModel.class);
-        filterBaseBinding.setViewModel(viewModel);
+        binding.setViewModel(viewModel);
 
-        View root = filterBaseBinding.getRoot();
+        View root = binding.getRoot();
 
         SharedPreferences preferences = getActivity().getApplicationContext().getSharedPreferences("com.ixnenix.mreport", Context.MODE_MULTI_PROCESS);
         SharedPreferences.Editor editor = preferences.edit();
