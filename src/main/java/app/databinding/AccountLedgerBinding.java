@@ -113,8 +113,8 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
     @Override
     public void executeBindings() {
         long dirtyFlags;
-        String fromLabelText;
-        String toLabelText;
+        String companyName;
+        String yearRange;
         String fromDateText;
         String toDateText;
         synchronized (this) {
@@ -146,32 +146,32 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
                 fromDateText = null;
             }
             if ((dirtyFlags & 52) != 0) {
-                ObservableField<String> fromLabel = viewModel != null ? viewModel.companyName : null;
-                updateRegistration(2, fromLabel);
-                if (fromLabel != null) {
-                    fromLabelText = fromLabel.get();
+                ObservableField<String> viewModelCompanyName = viewModel != null ? viewModel.companyName : null;
+                updateRegistration(2, viewModelCompanyName);
+                if (viewModelCompanyName != null) {
+                    companyName = viewModelCompanyName.get();
                 } else {
-                    fromLabelText = null;
+                    companyName = null;
                 }
             } else {
-                fromLabelText = null;
+                companyName = null;
             }
             if ((dirtyFlags & 56) != 0) {
-                ObservableField<String> toLabel = viewModel != null ? viewModel.yearRange : null;
-                updateRegistration(3, toLabel);
-                if (toLabel != null) {
-                    toLabelText = toLabel.get();
+                ObservableField<String> viewModelYearRange = viewModel != null ? viewModel.yearRange : null;
+                updateRegistration(3, viewModelYearRange);
+                if (viewModelYearRange != null) {
+                    yearRange = viewModelYearRange.get();
                 } else {
-                    toLabelText = null;
+                    yearRange = null;
                 }
             } else {
-                toLabelText = null;
+                yearRange = null;
             }
         } else {
-            toLabelText = null;
+            yearRange = null;
             toDateText = null;
             fromDateText = null;
-            fromLabelText = null;
+            companyName = null;
         }
         // Listeners are attached only on the first binding pass.
         if ((dirtyFlags & 32) != 0) {
@@ -187,10 +187,10 @@ public class AccountLedgerBinding extends AccountLedgerBaseBinding implements Cl
             TextViewBindingAdapter.setText(toDateEditText, toDateText);
         }
         if ((dirtyFlags & 52) != 0) {
-            toolbar.setTitle(fromLabelText);
+            toolbar.setTitle(companyName);
         }
         if ((dirtyFlags & 56) != 0) {
-            toolbar.setSubtitle(toLabelText);
+            toolbar.setSubtitle(yearRange);
         }
     }
 
