@@ -107,17 +107,17 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             mDirtyFlags = 0;
         }
         SubLedgerViewModel viewModel = this.viewModel;
-        String viewModelVoucherLabelGet = null;
+        String viewModelClosingBalanceTextGet = null;
         String viewModelToDateTextGet = null;
-        String viewModelOpeningBalanceLabelGet = null;
+        String viewModelParticularsLabelGet = null;
         String viewModelCompanyLabelGet = null;
-        String viewModelClosingBalanceLabelGet = null;
-        String viewModelDateLabelGet = null;
-        String viewModelPartyLabelGet = null;
-        String viewModelReportTitleGet = null;
-        String viewModelPeriodLabelGet = null;
-        String viewModelFromDateTextGet = null;
         String viewModelBalanceLabelGet = null;
+        String viewModelCreditLabelGet = null;
+        String viewModelDebitLabelGet = null;
+        String viewModelReportTitleGet = null;
+        String viewModelOpeningBalanceTextGet = null;
+        String viewModelFromDateTextGet = null;
+        String viewModelDateLabelGet = null;
 
 
 
@@ -134,32 +134,32 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             }
             if ((dirtyFlags & 0x1802L) != 0) {
                 // read viewModel.balanceLabel
-                ObservableField<String> viewModelClosingBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
-                updateRegistration(1, viewModelClosingBalanceLabel);
+                ObservableField<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.balanceLabel : null;
+                updateRegistration(1, viewModelBalanceLabel);
 
 
-                if (viewModelClosingBalanceLabel != null) {
-                    viewModelClosingBalanceLabelGet = viewModelClosingBalanceLabel.get();
+                if (viewModelBalanceLabel != null) {
+                    viewModelBalanceLabelGet = viewModelBalanceLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1804L) != 0) {
                 // read viewModel.closingBalanceText
-                ObservableField<String> viewModelVoucherLabel = (viewModel != null) ? viewModel.closingBalanceText : null;
-                updateRegistration(2, viewModelVoucherLabel);
+                ObservableField<String> viewModelClosingBalanceText = (viewModel != null) ? viewModel.closingBalanceText : null;
+                updateRegistration(2, viewModelClosingBalanceText);
 
 
-                if (viewModelVoucherLabel != null) {
-                    viewModelVoucherLabelGet = viewModelVoucherLabel.get();
+                if (viewModelClosingBalanceText != null) {
+                    viewModelClosingBalanceTextGet = viewModelClosingBalanceText.get();
                 }
             }
             if ((dirtyFlags & 0x1808L) != 0) {
                 // read viewModel.openingBalanceText
-                ObservableField<String> viewModelPeriodLabel = (viewModel != null) ? viewModel.openingBalanceText : null;
-                updateRegistration(3, viewModelPeriodLabel);
+                ObservableField<String> viewModelOpeningBalanceText = (viewModel != null) ? viewModel.openingBalanceText : null;
+                updateRegistration(3, viewModelOpeningBalanceText);
 
 
-                if (viewModelPeriodLabel != null) {
-                    viewModelPeriodLabelGet = viewModelPeriodLabel.get();
+                if (viewModelOpeningBalanceText != null) {
+                    viewModelOpeningBalanceTextGet = viewModelOpeningBalanceText.get();
                 }
             }
             if ((dirtyFlags & 0x1810L) != 0) {
@@ -174,12 +174,12 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             }
             if ((dirtyFlags & 0x1820L) != 0) {
                 // read viewModel.particularsLabel
-                ObservableField<String> viewModelOpeningBalanceLabel = (viewModel != null) ? viewModel.particularsLabel : null;
-                updateRegistration(5, viewModelOpeningBalanceLabel);
+                ObservableField<String> viewModelParticularsLabel = (viewModel != null) ? viewModel.particularsLabel : null;
+                updateRegistration(5, viewModelParticularsLabel);
 
 
-                if (viewModelOpeningBalanceLabel != null) {
-                    viewModelOpeningBalanceLabelGet = viewModelOpeningBalanceLabel.get();
+                if (viewModelParticularsLabel != null) {
+                    viewModelParticularsLabelGet = viewModelParticularsLabel.get();
                 }
             }
             if ((dirtyFlags & 0x1840L) != 0) {
@@ -204,42 +204,42 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             }
             if ((dirtyFlags & 0x1900L) != 0) {
                 // read viewModel.creditLabel
-                ObservableField<String> viewModelDateLabel = (viewModel != null) ? viewModel.creditLabel : null;
-                updateRegistration(8, viewModelDateLabel);
+                ObservableField<String> viewModelCreditLabel = (viewModel != null) ? viewModel.creditLabel : null;
+                updateRegistration(8, viewModelCreditLabel);
+
+
+                if (viewModelCreditLabel != null) {
+                    viewModelCreditLabelGet = viewModelCreditLabel.get();
+                }
+            }
+            if ((dirtyFlags & 0x1a00L) != 0) {
+                // read viewModel.dateLabel
+                ObservableField<String> viewModelDateLabel = (viewModel != null) ? viewModel.dateLabel : null;
+                updateRegistration(9, viewModelDateLabel);
 
 
                 if (viewModelDateLabel != null) {
                     viewModelDateLabelGet = viewModelDateLabel.get();
                 }
             }
-            if ((dirtyFlags & 0x1a00L) != 0) {
-                // read viewModel.dateLabel
-                ObservableField<String> viewModelBalanceLabel = (viewModel != null) ? viewModel.dateLabel : null;
-                updateRegistration(9, viewModelBalanceLabel);
-
-
-                if (viewModelBalanceLabel != null) {
-                    viewModelBalanceLabelGet = viewModelBalanceLabel.get();
-                }
-            }
             if ((dirtyFlags & 0x1c00L) != 0) {
                 // read viewModel.debitLabel
-                ObservableField<String> viewModelPartyLabel = (viewModel != null) ? viewModel.debitLabel : null;
-                updateRegistration(10, viewModelPartyLabel);
+                ObservableField<String> viewModelDebitLabel = (viewModel != null) ? viewModel.debitLabel : null;
+                updateRegistration(10, viewModelDebitLabel);
 
 
-                if (viewModelPartyLabel != null) {
-                    viewModelPartyLabelGet = viewModelPartyLabel.get();
+                if (viewModelDebitLabel != null) {
+                    viewModelDebitLabelGet = viewModelDebitLabel.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1804L) != 0) {
 
-            TextViewBindingAdapter.setText(this.closingBalanceText, viewModelVoucherLabelGet);
+            TextViewBindingAdapter.setText(this.closingBalanceText, viewModelClosingBalanceTextGet);
         }
         if ((dirtyFlags & 0x1808L) != 0) {
 
-            TextViewBindingAdapter.setText(this.openingBalanceText, viewModelPeriodLabelGet);
+            TextViewBindingAdapter.setText(this.openingBalanceText, viewModelOpeningBalanceTextGet);
         }
         if ((dirtyFlags & 0x1000L) != 0) {
 
@@ -258,23 +258,23 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         }
         if ((dirtyFlags & 0x1a00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.dateHeader, viewModelBalanceLabelGet);
+            TextViewBindingAdapter.setText(this.dateHeader, viewModelDateLabelGet);
         }
         if ((dirtyFlags & 0x1820L) != 0) {
 
-            TextViewBindingAdapter.setText(this.particularsHeader, viewModelOpeningBalanceLabelGet);
+            TextViewBindingAdapter.setText(this.particularsHeader, viewModelParticularsLabelGet);
         }
         if ((dirtyFlags & 0x1c00L) != 0) {
 
-            TextViewBindingAdapter.setText(this.debitHeader, viewModelPartyLabelGet);
+            TextViewBindingAdapter.setText(this.debitHeader, viewModelDebitLabelGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            TextViewBindingAdapter.setText(this.creditHeader, viewModelDateLabelGet);
+            TextViewBindingAdapter.setText(this.creditHeader, viewModelCreditLabelGet);
         }
         if ((dirtyFlags & 0x1802L) != 0) {
 
-            TextViewBindingAdapter.setText(this.balanceHeader, viewModelClosingBalanceLabelGet);
+            TextViewBindingAdapter.setText(this.balanceHeader, viewModelBalanceLabelGet);
         }
         if ((dirtyFlags & 0x1880L) != 0) {
 
@@ -352,25 +352,25 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
             case 0 :
                 return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelClosingBalanceLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelBalanceLabel((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelVoucherLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelClosingBalanceText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelPeriodLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelOpeningBalanceText((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelReportTitle((ObservableField<String>) object, fieldId);
             case 5 :
-                return onChangeViewModelOpeningBalanceLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelParticularsLabel((ObservableField<String>) object, fieldId);
             case 6 :
                 return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
             case 7 :
                 return onChangeViewModelCompanyLabel((ObservableField<String>) object, fieldId);
             case 8 :
-                return onChangeViewModelDateLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCreditLabel((ObservableField<String>) object, fieldId);
             case 9 :
-                return onChangeViewModelBalanceLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDateLabel((ObservableField<String>) object, fieldId);
             case 10 :
-                return onChangeViewModelPartyLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelDebitLabel((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -385,7 +385,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelClosingBalanceLabel(ObservableField<String> ViewModelClosingBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelBalanceLabel(ObservableField<String> ViewModelBalanceLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -395,7 +395,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelVoucherLabel(ObservableField<String> ViewModelVoucherLabel, int fieldId) {
+    private boolean onChangeViewModelClosingBalanceText(ObservableField<String> ViewModelClosingBalanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -405,7 +405,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelPeriodLabel(ObservableField<String> ViewModelPeriodLabel, int fieldId) {
+    private boolean onChangeViewModelOpeningBalanceText(ObservableField<String> ViewModelOpeningBalanceText, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x8L;
@@ -425,7 +425,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelOpeningBalanceLabel(ObservableField<String> ViewModelOpeningBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelParticularsLabel(ObservableField<String> ViewModelParticularsLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x20L;
@@ -455,7 +455,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelDateLabel(ObservableField<String> ViewModelDateLabel, int fieldId) {
+    private boolean onChangeViewModelCreditLabel(ObservableField<String> ViewModelCreditLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x100L;
@@ -465,7 +465,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelBalanceLabel(ObservableField<String> ViewModelBalanceLabel, int fieldId) {
+    private boolean onChangeViewModelDateLabel(ObservableField<String> ViewModelDateLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x200L;
@@ -475,7 +475,7 @@ public class AccountSubLedgerBinding extends AccountSubLedgerBaseBinding impleme
         return false;
     }
 
-    private boolean onChangeViewModelPartyLabel(ObservableField<String> ViewModelPartyLabel, int fieldId) {
+    private boolean onChangeViewModelDebitLabel(ObservableField<String> ViewModelDebitLabel, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x400L;
