@@ -414,7 +414,7 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
             case 2 :
                 return onChangeViewModelHome1((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSubtitle((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelMobile1Visible((ObservableField<Boolean>) object, fieldId);
             case 5 :
@@ -440,7 +440,7 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
             case 15 :
                 return onChangeViewModelMobile1((ObservableField<String>) object, fieldId);
             case 16 :
-                return onChangeViewModelUserName((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 17 :
                 return onChangeViewModelPanCard((ObservableField<String>) object, fieldId);
             case 18 :
@@ -485,7 +485,7 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField<String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField<String> ViewModelYearRange, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -602,7 +602,7 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
         }
         return false;
     }
-    private boolean onChangeViewModelUserName(ObservableField<String> ViewModelUserName, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -690,8 +690,8 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
         int work2Visibility = 0;
         int home1Visibility = 0;
         int home2Visibility = 0;
-        String userName = null;
-        String subtitle = null;
+        String companyName = null;
+        String yearRange = null;
         String toolbarText = null;
         String mobile1 = null;
         String mobile2 = null;
@@ -742,13 +742,13 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
                 }
             }
             if ((dirtyFlags & 0x3000008L) != 0) {
-                ObservableField<String> viewModelSubtitle = null;
+                ObservableField<String> viewModelYearRange = null;
                 if (viewModel != null) {
-                    viewModelSubtitle = viewModel.yearRange;
+                    viewModelYearRange = viewModel.yearRange;
                 }
-                updateRegistration(3, viewModelSubtitle);
-                if (viewModelSubtitle != null) {
-                    subtitle = viewModelSubtitle.get();
+                updateRegistration(3, viewModelYearRange);
+                if (viewModelYearRange != null) {
+                    yearRange = viewModelYearRange.get();
                 }
             }
             if ((dirtyFlags & 0x3000010L) != 0) {
@@ -880,13 +880,13 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
                 }
             }
             if ((dirtyFlags & 0x3010000L) != 0) {
-                ObservableField<String> viewModelUserName = null;
+                ObservableField<String> viewModelCompanyName = null;
                 if (viewModel != null) {
-                    viewModelUserName = viewModel.companyName;
+                    viewModelCompanyName = viewModel.companyName;
                 }
-                updateRegistration(16, viewModelUserName);
-                if (viewModelUserName != null) {
-                    userName = viewModelUserName.get();
+                updateRegistration(16, viewModelCompanyName);
+                if (viewModelCompanyName != null) {
+                    companyName = viewModelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x3020000L) != 0) {
@@ -1009,10 +1009,10 @@ public class AddressBookDetailBinding extends AddressBookDetailBaseBinding imple
             TextViewBindingAdapter.setText(this.toolbarSubtitle, toolbarText);
         }
         if ((dirtyFlags & 0x3010000L) != 0) {
-            this.toolbar.setTitle(userName);
+            this.toolbar.setTitle(companyName);
         }
         if ((dirtyFlags & 0x3000008L) != 0) {
-            this.toolbar.setSubtitle(subtitle);
+            this.toolbar.setSubtitle(yearRange);
         }
         if ((dirtyFlags & 0x3001000L) != 0) {
             TextViewBindingAdapter.setText(this.txtAddress, address);
