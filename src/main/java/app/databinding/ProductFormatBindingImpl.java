@@ -64,10 +64,10 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
         long dirtyFlags = 0L;
 
-        String viewModelUserTextGet = null;
-        String viewModelCompanyTextGet = null;
-        ObservableField<String> viewModelUserText = null;
-        ObservableField<String> viewModelCompanyText = null;
+        String viewModelCompanyNameGet = null;
+        String viewModelProductNameGet = null;
+        ObservableField<String> viewModelCompanyName = null;
+        ObservableField<String> viewModelProductName = null;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -81,18 +81,18 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.companyName
-                    viewModelUserText = viewModel.companyName;
+                    viewModelCompanyName = viewModel.companyName;
 
                 } else {
-                    viewModelUserText = null;
+                    viewModelCompanyName = null;
 
                 }
 
                 // observe viewModel.companyName
-                this.updateRegistration(0, viewModelUserText);
+                this.updateRegistration(0, viewModelCompanyName);
 
-                if (viewModelUserText != null) {
-                    viewModelUserTextGet = viewModelUserText.get();
+                if (viewModelCompanyName != null) {
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
 
                 }
             }
@@ -100,18 +100,18 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
                 if (viewModel != null) {
                     // read viewModel.productName
-                    viewModelCompanyText = viewModel.productName;
+                    viewModelProductName = viewModel.productName;
 
                 } else {
-                    viewModelCompanyText = null;
+                    viewModelProductName = null;
 
                 }
 
                 // observe viewModel.productName
-                this.updateRegistration(1, viewModelCompanyText);
+                this.updateRegistration(1, viewModelProductName);
 
-                if (viewModelCompanyText != null) {
-                    viewModelCompanyTextGet = viewModelCompanyText.get();
+                if (viewModelProductName != null) {
+                    viewModelProductNameGet = viewModelProductName.get();
 
                 }
             }
@@ -119,11 +119,11 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
         if ((dirtyFlags & 0xdL) != 0L) {
 
-            this.toolbar.setTitle(viewModelUserTextGet);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
 
-            this.toolbar.setSubtitle(viewModelCompanyTextGet);
+            this.toolbar.setSubtitle(viewModelProductNameGet);
         }
     }
 
@@ -161,17 +161,17 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelUserText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
 
             case 1:
-                return onChangeViewModelCompanyText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelProductName((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeViewModelUserText(final ObservableField<String> viewModelUserText, final int fieldId) {
+    private boolean onChangeViewModelCompanyName(final ObservableField<String> viewModelCompanyName, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -186,7 +186,7 @@ public class ProductFormatBindingImpl extends ProductFormatBinding  {
     }
 
 
-    private boolean onChangeViewModelCompanyText(final ObservableField<String> viewModelCompanyText, final int fieldId) {
+    private boolean onChangeViewModelProductName(final ObservableField<String> viewModelProductName, final int fieldId) {
 
         switch (fieldId) {
             case 0:
