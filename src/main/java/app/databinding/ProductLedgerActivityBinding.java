@@ -72,50 +72,50 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        ObservableField<String> fromLabel = null;
-        ObservableField<String> totalAmountText = null;
-        ObservableField<String> toLabel = null;
-        ObservableField<String> totalQuantityText = null;
-        ObservableField<String> companyText = null;
-        String fromLabelText = null;
+        ObservableField<String> clQtyHeader = null;
+        ObservableField<String> closingQty2Total = null;
+        ObservableField<String> clQty2Header = null;
+        ObservableField<String> closingQtyTotal = null;
+        ObservableField<String> yearRange = null;
+        String clQtyHeaderText = null;
         String validFromTextText = null;
-        ObservableField<String> userText = null;
+        ObservableField<String> companyName = null;
         String validToTextText = null;
-        String toLabelText = null;
+        String clQty2HeaderText = null;
         ObservableField<String> validToText = null;
-        String totalQuantityTextText = null;
-        String userTextText = null;
+        String closingQtyTotalText = null;
+        String companyNameText = null;
         ObservableField<String> validFromText = null;
-        String totalAmountTextText = null;
-        String companyTextText = null;
+        String closingQty2TotalText = null;
+        String yearRangeText = null;
         ProductLedgerViewModel viewModel = this.mViewModel;
         if ((dirtyFlags & 0x3ffL) != 0) {
             if ((dirtyFlags & 0x301L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.closingQty2Total
-                    totalAmountText = viewModel.closingQty2Total;
+                    closingQty2Total = viewModel.closingQty2Total;
                 }
-                updateRegistration(0, totalAmountText);
+                updateRegistration(0, closingQty2Total);
 
 
-                if (totalAmountText != null) {
+                if (closingQty2Total != null) {
                     // read viewModel.closingQty2Total.get()
-                    totalAmountTextText = totalAmountText.get();
+                    closingQty2TotalText = closingQty2Total.get();
                 }
             }
             if ((dirtyFlags & 0x302L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.closingQtyTotal
-                    totalQuantityText = viewModel.closingQtyTotal;
+                    closingQtyTotal = viewModel.closingQtyTotal;
                 }
-                updateRegistration(1, totalQuantityText);
+                updateRegistration(1, closingQtyTotal);
 
 
-                if (totalQuantityText != null) {
+                if (closingQtyTotal != null) {
                     // read viewModel.closingQtyTotal.get()
-                    totalQuantityTextText = totalQuantityText.get();
+                    closingQtyTotalText = closingQtyTotal.get();
                 }
             }
             if ((dirtyFlags & 0x304L) != 0) {
@@ -136,28 +136,28 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
 
                 if (viewModel != null) {
                     // read viewModel.clQtyHeader
-                    fromLabel = viewModel.clQtyHeader;
+                    clQtyHeader = viewModel.clQtyHeader;
                 }
-                updateRegistration(3, fromLabel);
+                updateRegistration(3, clQtyHeader);
 
 
-                if (fromLabel != null) {
+                if (clQtyHeader != null) {
                     // read viewModel.clQtyHeader.get()
-                    fromLabelText = fromLabel.get();
+                    clQtyHeaderText = clQtyHeader.get();
                 }
             }
             if ((dirtyFlags & 0x310L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.yearRange
-                    companyText = viewModel.yearRange;
+                    yearRange = viewModel.yearRange;
                 }
-                updateRegistration(4, companyText);
+                updateRegistration(4, yearRange);
 
 
-                if (companyText != null) {
+                if (yearRange != null) {
                     // read viewModel.yearRange.get()
-                    companyTextText = companyText.get();
+                    yearRangeText = yearRange.get();
                 }
             }
             if ((dirtyFlags & 0x320L) != 0) {
@@ -178,38 +178,38 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
 
                 if (viewModel != null) {
                     // read viewModel.companyName
-                    userText = viewModel.companyName;
+                    companyName = viewModel.companyName;
                 }
-                updateRegistration(6, userText);
+                updateRegistration(6, companyName);
 
 
-                if (userText != null) {
+                if (companyName != null) {
                     // read viewModel.companyName.get()
-                    userTextText = userText.get();
+                    companyNameText = companyName.get();
                 }
             }
             if ((dirtyFlags & 0x380L) != 0) {
 
                 if (viewModel != null) {
                     // read viewModel.clQty2Header
-                    toLabel = viewModel.clQty2Header;
+                    clQty2Header = viewModel.clQty2Header;
                 }
-                updateRegistration(7, toLabel);
+                updateRegistration(7, clQty2Header);
 
 
-                if (toLabel != null) {
+                if (clQty2Header != null) {
                     // read viewModel.clQty2Header.get()
-                    toLabelText = toLabel.get();
+                    clQty2HeaderText = clQty2Header.get();
                 }
             }
         }
         if ((dirtyFlags & 0x302L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTotalQtyText, totalQuantityTextText);
+            TextViewBindingAdapter.setText(this.mTotalQtyText, closingQtyTotalText);
         }
         if ((dirtyFlags & 0x301L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mTotalQty2Text, totalAmountTextText);
+            TextViewBindingAdapter.setText(this.mTotalQty2Text, closingQty2TotalText);
         }
         if ((dirtyFlags & 0x200L) != 0) {
 
@@ -230,19 +230,19 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         if ((dirtyFlags & 0x340L) != 0) {
 
-            this.mToolbar.setTitle(userTextText);
+            this.mToolbar.setTitle(companyNameText);
         }
         if ((dirtyFlags & 0x310L) != 0) {
 
-            this.mToolbar.setSubtitle(companyTextText);
+            this.mToolbar.setSubtitle(yearRangeText);
         }
         if ((dirtyFlags & 0x308L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mQtyHeader, fromLabelText);
+            TextViewBindingAdapter.setText(this.mQtyHeader, clQtyHeaderText);
         }
         if ((dirtyFlags & 0x380L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mQty2Header, toLabelText);
+            TextViewBindingAdapter.setText(this.mQty2Header, clQty2HeaderText);
         }
     }
 
@@ -344,25 +344,25 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelTotalAmountText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelClosingQty2Total((ObservableField<String>) object, fieldId);
             case 1 :
-                return onChangeViewModelTotalQuantityText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelClosingQtyTotal((ObservableField<String>) object, fieldId);
             case 2 :
                 return onChangeViewModelValidFromText((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelFromLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelClQtyHeader((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelCompanyText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
             case 5 :
                 return onChangeViewModelValidToText((ObservableField<String>) object, fieldId);
             case 6 :
-                return onChangeViewModelUserText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 7 :
-                return onChangeViewModelToLabel((ObservableField<String>) object, fieldId);
+                return onChangeViewModelClQty2Header((ObservableField<String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelTotalAmountText(ObservableField<String> ViewModelTotalAmountText, int fieldId) {
+    private boolean onChangeViewModelClosingQty2Total(ObservableField<String> ViewModelClosingQty2Total, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -371,7 +371,7 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelTotalQuantityText(ObservableField<String> ViewModelTotalQuantityText, int fieldId) {
+    private boolean onChangeViewModelClosingQtyTotal(ObservableField<String> ViewModelClosingQtyTotal, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -389,7 +389,7 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelFromLabel(ObservableField<String> ViewModelFromLabel, int fieldId) {
+    private boolean onChangeViewModelClQtyHeader(ObservableField<String> ViewModelClQtyHeader, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -398,7 +398,7 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelCompanyText(ObservableField<String> ViewModelCompanyText, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField<String> ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -416,7 +416,7 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelUserText(ObservableField<String> ViewModelUserText, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -425,7 +425,7 @@ public class ProductLedgerActivityBinding extends ProductLedgerActivityBaseBindi
         }
         return false;
     }
-    private boolean onChangeViewModelToLabel(ObservableField<String> ViewModelToLabel, int fieldId) {
+    private boolean onChangeViewModelClQty2Header(ObservableField<String> ViewModelClQty2Header, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
