@@ -202,9 +202,9 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             case 1 :
                 return onChangeViewModelFromDateText((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelReportTitle((ObservableField) object, fieldId);
+                return onChangeViewModelClQtyHeader((ObservableField) object, fieldId);
             case 3 :
-                return onChangeViewModelReportSubtitle((ObservableField) object, fieldId);
+                return onChangeViewModelClQty2Header((ObservableField) object, fieldId);
         }
         return false;
     }
@@ -228,7 +228,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         return false;
     }
-    private boolean onChangeViewModelReportTitle(ObservableField ViewModelReportTitle, int fieldId) {
+    private boolean onChangeViewModelClQtyHeader(ObservableField ViewModelClQtyHeader, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -238,7 +238,7 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         return false;
     }
-    private boolean onChangeViewModelReportSubtitle(ObservableField ViewModelReportSubtitle, int fieldId) {
+    private boolean onChangeViewModelClQty2Header(ObservableField ViewModelClQty2Header, int fieldId) {
         switch (fieldId) {
             case 0 :
                 synchronized (this) {
@@ -268,13 +268,13 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
         }
         java.lang.String viewModelToDateTextGet = null;
         java.lang.String viewModelFromDateTextGet = null;
-        java.lang.String viewModelReportTitleGet = null;
-        java.lang.String viewModelReportSubtitleGet = null;
+        java.lang.String viewModelClQtyHeaderGet = null;
+        java.lang.String viewModelClQty2HeaderGet = null;
         ObservableField viewModelToDateText = null;
         dashboard.productledger.ProductLedgerViewModel viewModel = this.viewModel;
         ObservableField viewModelFromDateText = null;
-        ObservableField viewModelReportTitle = null;
-        ObservableField viewModelReportSubtitle = null;
+        ObservableField viewModelClQtyHeader = null;
+        ObservableField viewModelClQty2Header = null;
 
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x31L) != 0) {
@@ -304,25 +304,25 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             if ((dirtyFlags & 0x34L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clQtyHeader
-                    viewModelReportTitle = viewModel.clQtyHeader;
+                    viewModelClQtyHeader = viewModel.clQtyHeader;
                 }
-                updateRegistration(2, viewModelReportTitle);
+                updateRegistration(2, viewModelClQtyHeader);
 
-                if (viewModelReportTitle != null) {
+                if (viewModelClQtyHeader != null) {
                     // read viewModel.clQtyHeader value
-                    viewModelReportTitleGet = (java.lang.String) viewModelReportTitle.get();
+                    viewModelClQtyHeaderGet = (java.lang.String) viewModelClQtyHeader.get();
                 }
             }
             if ((dirtyFlags & 0x38L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.clQty2Header
-                    viewModelReportSubtitle = viewModel.clQty2Header;
+                    viewModelClQty2Header = viewModel.clQty2Header;
                 }
-                updateRegistration(3, viewModelReportSubtitle);
+                updateRegistration(3, viewModelClQty2Header);
 
-                if (viewModelReportSubtitle != null) {
+                if (viewModelClQty2Header != null) {
                     // read viewModel.clQty2Header value
-                    viewModelReportSubtitleGet = (java.lang.String) viewModelReportSubtitle.get();
+                    viewModelClQty2HeaderGet = (java.lang.String) viewModelClQty2Header.get();
                 }
             }
         }
@@ -339,10 +339,10 @@ public class ProductLedgerBinding extends ProductLedgerBaseBinding implements ap
             TextViewBindingAdapter.setText(this.toDateInput, viewModelToDateTextGet);
         }
         if ((dirtyFlags & 0x34L) != 0) {
-            TextViewBindingAdapter.setText(this.txtHeaderCl, viewModelReportTitleGet);
+            TextViewBindingAdapter.setText(this.txtHeaderCl, viewModelClQtyHeaderGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
-            TextViewBindingAdapter.setText(this.txtHeaderCl2, viewModelReportSubtitleGet);
+            TextViewBindingAdapter.setText(this.txtHeaderCl2, viewModelClQty2HeaderGet);
         }
     }
 
