@@ -188,7 +188,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelCreditNoteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCreditQty2Text((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 1:
                 return onChangeViewModelClosingCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 2:
@@ -196,13 +196,13 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             case 3:
                 return onChangeViewModelCreditAmountText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 4:
-                return onChangeViewModelBranchName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelProductName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 5:
                 return onChangeViewModelToDate((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 6:
                 return onChangeViewModelOpeningCreditAmount((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 7:
-                return onChangeViewModelDebitNoteText((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDebitQty2Text((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 8:
                 return onChangeViewModelCompanyName((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 9:
@@ -220,7 +220,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             case 15:
                 return onChangeViewModelOpeningDebitQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 16:
-                return onChangeViewModelReportTitle((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelYearRange((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 17:
                 return onChangeViewModelOpeningCreditQty((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 18:
@@ -237,7 +237,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         return false;
     }
 
-    private boolean onChangeViewModelCreditNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelCreditNoteText, int fieldId) {
+    private boolean onChangeViewModelCreditQty2Text(androidx.databinding.ObservableField<java.lang.String> ViewModelCreditQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;
@@ -277,7 +277,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         return false;
     }
 
-    private boolean onChangeViewModelBranchName(androidx.databinding.ObservableField<java.lang.String> ViewModelBranchName, int fieldId) {
+    private boolean onChangeViewModelProductName(androidx.databinding.ObservableField<java.lang.String> ViewModelProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10L;
@@ -307,7 +307,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         return false;
     }
 
-    private boolean onChangeViewModelDebitNoteText(androidx.databinding.ObservableField<java.lang.String> ViewModelDebitNoteText, int fieldId) {
+    private boolean onChangeViewModelDebitQty2Text(androidx.databinding.ObservableField<java.lang.String> ViewModelDebitQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x80L;
@@ -397,7 +397,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         return false;
     }
 
-    private boolean onChangeViewModelReportTitle(androidx.databinding.ObservableField<java.lang.String> ViewModelReportTitle, int fieldId) {
+    private boolean onChangeViewModelYearRange(androidx.databinding.ObservableField<java.lang.String> ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x10000L;
@@ -474,22 +474,22 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        androidx.databinding.ObservableField<java.lang.String> viewModelCreditNoteText = null;
-        java.lang.String viewModelCreditNoteTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelCreditQty2Text = null;
+        java.lang.String viewModelCreditQty2TextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingCreditQty = null;
         java.lang.String viewModelClosingCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelClosingDebitAmount = null;
         java.lang.String viewModelClosingDebitAmountGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCreditAmountText = null;
         java.lang.String viewModelCreditAmountTextGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelBranchName = null;
-        java.lang.String viewModelBranchNameGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelProductName = null;
+        java.lang.String viewModelProductNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelToDate = null;
         java.lang.String viewModelToDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditAmount = null;
         java.lang.String viewModelOpeningCreditAmountGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelDebitNoteText = null;
-        java.lang.String viewModelDebitNoteTextGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelDebitQty2Text = null;
+        java.lang.String viewModelDebitQty2TextGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelCompanyName = null;
         java.lang.String viewModelCompanyNameGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelNetCreditText = null;
@@ -506,8 +506,8 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         java.lang.String viewModelFromDateGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningDebitQty = null;
         java.lang.String viewModelOpeningDebitQtyGet = null;
-        androidx.databinding.ObservableField<java.lang.String> viewModelReportTitle = null;
-        java.lang.String viewModelReportTitleGet = null;
+        androidx.databinding.ObservableField<java.lang.String> viewModelYearRange = null;
+        java.lang.String viewModelYearRangeGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelOpeningCreditQty = null;
         java.lang.String viewModelOpeningCreditQtyGet = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelPeriodDebitQty = null;
@@ -528,16 +528,16 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             if ((dirtyFlags & 0x1800001L) != 0) {
 
                 // read viewModel.creditQty2Text
-                viewModelCreditNoteText = null;
+                viewModelCreditQty2Text = null;
                 if (viewModel != null) {
-                    viewModelCreditNoteText = viewModel.creditQty2Text;
+                    viewModelCreditQty2Text = viewModel.creditQty2Text;
                 }
-                updateRegistration(0, viewModelCreditNoteText);
+                updateRegistration(0, viewModelCreditQty2Text);
 
 
-                if (viewModelCreditNoteText != null) {
+                if (viewModelCreditQty2Text != null) {
                     // read viewModel.creditQty2Text.get()
-                    viewModelCreditNoteTextGet = viewModelCreditNoteText.get();
+                    viewModelCreditQty2TextGet = viewModelCreditQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x1800002L) != 0) {
@@ -588,16 +588,16 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             if ((dirtyFlags & 0x1800010L) != 0) {
 
                 // read viewModel.productName
-                viewModelBranchName = null;
+                viewModelProductName = null;
                 if (viewModel != null) {
-                    viewModelBranchName = viewModel.productName;
+                    viewModelProductName = viewModel.productName;
                 }
-                updateRegistration(4, viewModelBranchName);
+                updateRegistration(4, viewModelProductName);
 
 
-                if (viewModelBranchName != null) {
+                if (viewModelProductName != null) {
                     // read viewModel.productName.get()
-                    viewModelBranchNameGet = viewModelBranchName.get();
+                    viewModelProductNameGet = viewModelProductName.get();
                 }
             }
             if ((dirtyFlags & 0x1800020L) != 0) {
@@ -633,16 +633,16 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             if ((dirtyFlags & 0x1800080L) != 0) {
 
                 // read viewModel.debitQty2Text
-                viewModelDebitNoteText = null;
+                viewModelDebitQty2Text = null;
                 if (viewModel != null) {
-                    viewModelDebitNoteText = viewModel.debitQty2Text;
+                    viewModelDebitQty2Text = viewModel.debitQty2Text;
                 }
-                updateRegistration(7, viewModelDebitNoteText);
+                updateRegistration(7, viewModelDebitQty2Text);
 
 
-                if (viewModelDebitNoteText != null) {
+                if (viewModelDebitQty2Text != null) {
                     // read viewModel.debitQty2Text.get()
-                    viewModelDebitNoteTextGet = viewModelDebitNoteText.get();
+                    viewModelDebitQty2TextGet = viewModelDebitQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x1800100L) != 0) {
@@ -768,16 +768,16 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             if ((dirtyFlags & 0x1810000L) != 0) {
 
                 // read viewModel.yearRange
-                viewModelReportTitle = null;
+                viewModelYearRange = null;
                 if (viewModel != null) {
-                    viewModelReportTitle = viewModel.yearRange;
+                    viewModelYearRange = viewModel.yearRange;
                 }
-                updateRegistration(16, viewModelReportTitle);
+                updateRegistration(16, viewModelYearRange);
 
 
-                if (viewModelReportTitle != null) {
+                if (viewModelYearRange != null) {
                     // read viewModel.yearRange.get()
-                    viewModelReportTitleGet = viewModelReportTitle.get();
+                    viewModelYearRangeGet = viewModelYearRange.get();
                 }
             }
             if ((dirtyFlags & 0x1820000L) != 0) {
@@ -873,7 +873,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
         }
 
         if ((dirtyFlags & 0x1810000L) != 0) {
-            TextViewBindingAdapter.setText(this.headerText, viewModelReportTitleGet);
+            TextViewBindingAdapter.setText(this.headerText, viewModelYearRangeGet);
         }
         if ((dirtyFlags & 0x1000000L) != 0) {
             this.fromDateEditText.setOnClickListener(fromDateClickListener);
@@ -891,7 +891,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x1800010L) != 0) {
-            this.toolbar.setSubtitle(viewModelBranchNameGet);
+            this.toolbar.setSubtitle(viewModelProductNameGet);
         }
         if ((dirtyFlags & 0x1a00000L) != 0) {
             TextViewBindingAdapter.setText(this.row1, viewModelClosingCreditAmountGet);
@@ -915,7 +915,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             TextViewBindingAdapter.setText(this.row7, viewModelCreditAmountTextGet);
         }
         if ((dirtyFlags & 0x1800001L) != 0) {
-            TextViewBindingAdapter.setText(this.row8, viewModelCreditNoteTextGet);
+            TextViewBindingAdapter.setText(this.row8, viewModelCreditQty2TextGet);
         }
         if ((dirtyFlags & 0x1800200L) != 0) {
             TextViewBindingAdapter.setText(this.row9, viewModelNetCreditTextGet);
@@ -924,7 +924,7 @@ public class ProductSubLedgerDefaultBinding extends ProductSubLedgerDefaultBaseB
             TextViewBindingAdapter.setText(this.row10, viewModelDebitAmountTextGet);
         }
         if ((dirtyFlags & 0x1800080L) != 0) {
-            TextViewBindingAdapter.setText(this.row11, viewModelDebitNoteTextGet);
+            TextViewBindingAdapter.setText(this.row11, viewModelDebitQty2TextGet);
         }
         if ((dirtyFlags & 0x1802000L) != 0) {
             TextViewBindingAdapter.setText(this.row12, viewModelNetDebitTextGet);
