@@ -165,32 +165,32 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
             this.mDirtyFlags = 0L;
         }
         final ProductLedgerViewModel viewModel = super.viewModel;
-        String closingAmt = null;
+        String closingQty2Text = null;
         String subtitle = null;
-        String balanceAmt = null;
-        String toDate = null;
+        String issueAmtText = null;
+        String toDateText = null;
         String title = null;
-        String profit = null;
-        String openingAmt = null;
-        String stockValue = null;
-        String issueQty = null;
-        String fromDate = null;
-        String receiptQty = null;
-        String openingQty = null;
-        String receiptAmt = null;
+        String closingValueText = null;
+        String openingQty2Text = null;
+        String openingValueText = null;
+        String receiptQty2Text = null;
+        String fromDateText = null;
+        String receiptQtyText = null;
+        String openingQtyText = null;
+        String receiptAmtText = null;
         String periodLabel = null;
-        String issueAmt = null;
-        String balanceQty = null;
-        String closingQty = null;
+        String issueQtyText = null;
+        String issueQty2Text = null;
+        String closingQtyText = null;
         if ((0x7FFFFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0x60001L) != 0x0L) {
-                ObservableField closingAmtField = null;
+                ObservableField closingQty2TextField = null;
                 if (viewModel != null) {
-                    closingAmtField = viewModel.closingQty2Text;
+                    closingQty2TextField = viewModel.closingQty2Text;
                 }
-                this.updateRegistration(0, closingAmtField);
-                if (closingAmtField != null) {
-                    closingAmt = (String) closingAmtField.get();
+                this.updateRegistration(0, closingQty2TextField);
+                if (closingQty2TextField != null) {
+                    closingQty2Text = (String) closingQty2TextField.get();
                 }
             }
             if ((dirtyFlags & 0x60002L) != 0x0L) {
@@ -204,23 +204,23 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 }
             }
             if ((dirtyFlags & 0x60004L) != 0x0L) {
-                ObservableField balanceAmtField = null;
+                ObservableField issueAmtTextField = null;
                 if (viewModel != null) {
-                    balanceAmtField = viewModel.issueAmtText;
+                    issueAmtTextField = viewModel.issueAmtText;
                 }
-                this.updateRegistration(2, balanceAmtField);
-                if (balanceAmtField != null) {
-                    balanceAmt = (String) balanceAmtField.get();
+                this.updateRegistration(2, issueAmtTextField);
+                if (issueAmtTextField != null) {
+                    issueAmtText = (String) issueAmtTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60008L) != 0x0L) {
-                ObservableField toDateField = null;
+                ObservableField toDateTextField = null;
                 if (viewModel != null) {
-                    toDateField = viewModel.toDateText;
+                    toDateTextField = viewModel.toDateText;
                 }
-                this.updateRegistration(3, toDateField);
-                if (toDateField != null) {
-                    toDate = (String) toDateField.get();
+                this.updateRegistration(3, toDateTextField);
+                if (toDateTextField != null) {
+                    toDateText = (String) toDateTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60010L) != 0x0L) {
@@ -234,83 +234,83 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 }
             }
             if ((dirtyFlags & 0x60020L) != 0x0L) {
-                ObservableField profitField = null;
+                ObservableField closingValueTextField = null;
                 if (viewModel != null) {
-                    profitField = viewModel.closingValueText;
+                    closingValueTextField = viewModel.closingValueText;
                 }
-                this.updateRegistration(5, profitField);
-                if (profitField != null) {
-                    profit = (String) profitField.get();
+                this.updateRegistration(5, closingValueTextField);
+                if (closingValueTextField != null) {
+                    closingValueText = (String) closingValueTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60040L) != 0x0L) {
-                ObservableField openingAmtField = null;
+                ObservableField openingQty2TextField = null;
                 if (viewModel != null) {
-                    openingAmtField = viewModel.openingQty2Text;
+                    openingQty2TextField = viewModel.openingQty2Text;
                 }
-                this.updateRegistration(6, openingAmtField);
-                if (openingAmtField != null) {
-                    openingAmt = (String) openingAmtField.get();
+                this.updateRegistration(6, openingQty2TextField);
+                if (openingQty2TextField != null) {
+                    openingQty2Text = (String) openingQty2TextField.get();
                 }
             }
             if ((dirtyFlags & 0x60080L) != 0x0L) {
-                ObservableField stockValueField = null;
+                ObservableField openingValueTextField = null;
                 if (viewModel != null) {
-                    stockValueField = viewModel.openingValueText;
+                    openingValueTextField = viewModel.openingValueText;
                 }
-                this.updateRegistration(7, stockValueField);
-                if (stockValueField != null) {
-                    stockValue = (String) stockValueField.get();
+                this.updateRegistration(7, openingValueTextField);
+                if (openingValueTextField != null) {
+                    openingValueText = (String) openingValueTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60100L) != 0x0L) {
-                ObservableField issueQtyField = null;
+                ObservableField receiptQty2TextField = null;
                 if (viewModel != null) {
-                    issueQtyField = viewModel.receiptQty2Text;
+                    receiptQty2TextField = viewModel.receiptQty2Text;
                 }
-                this.updateRegistration(8, issueQtyField);
-                if (issueQtyField != null) {
-                    issueQty = (String) issueQtyField.get();
+                this.updateRegistration(8, receiptQty2TextField);
+                if (receiptQty2TextField != null) {
+                    receiptQty2Text = (String) receiptQty2TextField.get();
                 }
             }
             if ((dirtyFlags & 0x60200L) != 0x0L) {
-                ObservableField fromDateField = null;
+                ObservableField fromDateTextField = null;
                 if (viewModel != null) {
-                    fromDateField = viewModel.fromDateText;
+                    fromDateTextField = viewModel.fromDateText;
                 }
-                this.updateRegistration(9, fromDateField);
-                if (fromDateField != null) {
-                    fromDate = (String) fromDateField.get();
+                this.updateRegistration(9, fromDateTextField);
+                if (fromDateTextField != null) {
+                    fromDateText = (String) fromDateTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60400L) != 0x0L) {
-                ObservableField receiptQtyField = null;
+                ObservableField receiptQtyTextField = null;
                 if (viewModel != null) {
-                    receiptQtyField = viewModel.receiptQtyText;
+                    receiptQtyTextField = viewModel.receiptQtyText;
                 }
-                this.updateRegistration(10, receiptQtyField);
-                if (receiptQtyField != null) {
-                    receiptQty = (String) receiptQtyField.get();
+                this.updateRegistration(10, receiptQtyTextField);
+                if (receiptQtyTextField != null) {
+                    receiptQtyText = (String) receiptQtyTextField.get();
                 }
             }
             if ((dirtyFlags & 0x60800L) != 0x0L) {
-                ObservableField openingQtyField = null;
+                ObservableField openingQtyTextField = null;
                 if (viewModel != null) {
-                    openingQtyField = viewModel.openingQtyText;
+                    openingQtyTextField = viewModel.openingQtyText;
                 }
-                this.updateRegistration(11, openingQtyField);
-                if (openingQtyField != null) {
-                    openingQty = (String) openingQtyField.get();
+                this.updateRegistration(11, openingQtyTextField);
+                if (openingQtyTextField != null) {
+                    openingQtyText = (String) openingQtyTextField.get();
                 }
             }
             if ((dirtyFlags & 0x61000L) != 0x0L) {
-                ObservableField receiptAmtField = null;
+                ObservableField receiptAmtTextField = null;
                 if (viewModel != null) {
-                    receiptAmtField = viewModel.receiptAmtText;
+                    receiptAmtTextField = viewModel.receiptAmtText;
                 }
-                this.updateRegistration(12, receiptAmtField);
-                if (receiptAmtField != null) {
-                    receiptAmt = (String) receiptAmtField.get();
+                this.updateRegistration(12, receiptAmtTextField);
+                if (receiptAmtTextField != null) {
+                    receiptAmtText = (String) receiptAmtTextField.get();
                 }
             }
             if ((dirtyFlags & 0x62000L) != 0x0L) {
@@ -324,33 +324,33 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
                 }
             }
             if ((dirtyFlags & 0x64000L) != 0x0L) {
-                ObservableField issueAmtField = null;
+                ObservableField issueQtyTextField = null;
                 if (viewModel != null) {
-                    issueAmtField = viewModel.issueQtyText;
+                    issueQtyTextField = viewModel.issueQtyText;
                 }
-                this.updateRegistration(14, issueAmtField);
-                if (issueAmtField != null) {
-                    issueAmt = (String) issueAmtField.get();
+                this.updateRegistration(14, issueQtyTextField);
+                if (issueQtyTextField != null) {
+                    issueQtyText = (String) issueQtyTextField.get();
                 }
             }
             if ((dirtyFlags & 0x68000L) != 0x0L) {
-                ObservableField balanceQtyField = null;
+                ObservableField issueQty2TextField = null;
                 if (viewModel != null) {
-                    balanceQtyField = viewModel.issueQty2Text;
+                    issueQty2TextField = viewModel.issueQty2Text;
                 }
-                this.updateRegistration(15, balanceQtyField);
-                if (balanceQtyField != null) {
-                    balanceQty = (String) balanceQtyField.get();
+                this.updateRegistration(15, issueQty2TextField);
+                if (issueQty2TextField != null) {
+                    issueQty2Text = (String) issueQty2TextField.get();
                 }
             }
             if ((dirtyFlags & 0x70000L) != 0x0L) {
-                ObservableField closingQtyField = null;
+                ObservableField closingQtyTextField = null;
                 if (viewModel != null) {
-                    closingQtyField = viewModel.closingQtyText;
+                    closingQtyTextField = viewModel.closingQtyText;
                 }
-                this.updateRegistration(16, closingQtyField);
-                if (closingQtyField != null) {
-                    closingQty = (String) closingQtyField.get();
+                this.updateRegistration(16, closingQtyTextField);
+                if (closingQtyTextField != null) {
+                    closingQtyText = (String) closingQtyTextField.get();
                 }
             }
         }
@@ -364,16 +364,16 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
             TextViewBindingAdapter.setTextWatcher(this.txtTo, null, null, null, this.toDateInverseListener);
         }
         if ((dirtyFlags & 0x60200L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.txtFrom, fromDate);
+            TextViewBindingAdapter.setText(this.txtFrom, fromDateText);
         }
         if ((dirtyFlags & 0x60008L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.txtTo, toDate);
+            TextViewBindingAdapter.setText(this.txtTo, toDateText);
         }
         if ((dirtyFlags & 0x60800L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.txtOpeningQty, openingQty);
+            TextViewBindingAdapter.setText(this.txtOpeningQty, openingQtyText);
         }
         if ((dirtyFlags & 0x60080L) != 0x0L) {
-            TextViewBindingAdapter.setText(this.txtAmount, stockValue);
+            TextViewBindingAdapter.setText(this.txtAmount, openingValueText);
         }
         if ((dirtyFlags & 0x60010L) != 0x0L) {
             super.toolbar.setTitle((CharSequence) title);
@@ -382,34 +382,34 @@ public class ProductSubLedgerDetailBinding extends ProductSubLedgerDetailBaseBin
             super.toolbar.setSubtitle((CharSequence) subtitle);
         }
         if ((dirtyFlags & 0x60020L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtProfit, profit);
+            TextViewBindingAdapter.setText(super.txtProfit, closingValueText);
         }
         if ((dirtyFlags & 0x70000L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtClosingQty, closingQty);
+            TextViewBindingAdapter.setText(super.txtClosingQty, closingQtyText);
         }
         if ((dirtyFlags & 0x60001L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtClosingAmt, closingAmt);
+            TextViewBindingAdapter.setText(super.txtClosingAmt, closingQty2Text);
         }
         if ((dirtyFlags & 0x60004L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtBalanceAmt, balanceAmt);
+            TextViewBindingAdapter.setText(super.txtBalanceAmt, issueAmtText);
         }
         if ((dirtyFlags & 0x64000L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtIssueAmt, issueAmt);
+            TextViewBindingAdapter.setText(super.txtIssueAmt, issueQtyText);
         }
         if ((dirtyFlags & 0x68000L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtBalanceQty, balanceQty);
+            TextViewBindingAdapter.setText(super.txtBalanceQty, issueQty2Text);
         }
         if ((dirtyFlags & 0x61000L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtReceiptAmt, receiptAmt);
+            TextViewBindingAdapter.setText(super.txtReceiptAmt, receiptAmtText);
         }
         if ((dirtyFlags & 0x60400L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtReceiptQty, receiptQty);
+            TextViewBindingAdapter.setText(super.txtReceiptQty, receiptQtyText);
         }
         if ((dirtyFlags & 0x60100L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtIssueQty, issueQty);
+            TextViewBindingAdapter.setText(super.txtIssueQty, receiptQty2Text);
         }
         if ((dirtyFlags & 0x60040L) != 0x0L) {
-            TextViewBindingAdapter.setText(super.txtOpeningAmt, openingAmt);
+            TextViewBindingAdapter.setText(super.txtOpeningAmt, openingQty2Text);
         }
     }
 
