@@ -270,73 +270,73 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFromDateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailReceiptQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 1 :
-                return onChangeViewModelToDateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailClosingQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 2 :
-                return onChangeViewModelToolbarSubtitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<java.lang.String>) object, fieldId);
             case 3 :
-                return onChangeViewModelClosingStockDetail((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelQty2Title((ObservableField<java.lang.String>) object, fieldId);
             case 4 :
-                return onChangeViewModelStockValue((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOpeningQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 5 :
-                return onChangeViewModelSubFooter((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOpeningSideText((ObservableField<java.lang.String>) object, fieldId);
             case 6 :
-                return onChangeViewModelFooterTitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIssueQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 7 :
-                return onChangeViewModelFooterRateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailIssueQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 8 :
-                return onChangeViewModelPurchaseLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelProductName((ObservableField<java.lang.String>) object, fieldId);
             case 9 :
-                return onChangeViewModelPurchaseDetailLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailOpeningValueText((ObservableField<java.lang.String>) object, fieldId);
             case 10 :
-                return onChangeViewModelTotalRateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelReceiptQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelTotalLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailReceiptQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 12 :
-                return onChangeViewModelDetailTitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailOpeningQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 13 :
-                return onChangeViewModelOpeningStockDetail((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelQtyTitle((ObservableField<java.lang.String>) object, fieldId);
             case 14 :
-                return onChangeViewModelTotalFooter((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailIssueAmtText((ObservableField<java.lang.String>) object, fieldId);
             case 15 :
-                return onChangeViewModelFooterDetail((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailReceiptAmtText((ObservableField<java.lang.String>) object, fieldId);
             case 16 :
-                return onChangeViewModelRateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIssueQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 17 :
                 return onChangeViewModelToDate((ObservableField<java.lang.String>) object, fieldId);
             case 18 :
-                return onChangeViewModelToolbarTitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<java.lang.String>) object, fieldId);
             case 19 :
-                return onChangeViewModelClosingTotal((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelClosingQtyText((ObservableField<java.lang.String>) object, fieldId);
             case 20 :
-                return onChangeViewModelFromRate((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelReceiptAmtText((ObservableField<java.lang.String>) object, fieldId);
             case 21 :
-                return onChangeViewModelToRate((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelClosingQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 22 :
-                return onChangeViewModelTotalValue((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelIssueAmountText((ObservableField<java.lang.String>) object, fieldId);
             case 23 :
                 return onChangeViewModelFromDate((ObservableField<java.lang.String>) object, fieldId);
             case 24 :
-                return onChangeViewModelClosingLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOpeningValueText((ObservableField<java.lang.String>) object, fieldId);
             case 25 :
-                return onChangeViewModelFooterLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailClosingQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 26 :
-                return onChangeViewModelSubFooterLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelReceiptQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 27 :
-                return onChangeViewModelFooterRate((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelClosingValueText((ObservableField<java.lang.String>) object, fieldId);
             case 28 :
-                return onChangeViewModelFooterTotalLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailClosingValueText((ObservableField<java.lang.String>) object, fieldId);
             case 29 :
-                return onChangeViewModelSubtitle((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelOpeningQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 30 :
-                return onChangeViewModelSubFooterRateLabel((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailOpeningQty2Text((ObservableField<java.lang.String>) object, fieldId);
             case 31 :
-                return onChangeViewModelFooterLabel2((ObservableField<java.lang.String>) object, fieldId);
+                return onChangeViewModelDetailIssueQty2Text((ObservableField<java.lang.String>) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFromDateLabel(ObservableField<java.lang.String> ViewModelFromDateLabel, int fieldId) {
+    private boolean onChangeViewModelDetailReceiptQty2Text(ObservableField<java.lang.String> ViewModelDetailReceiptQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -345,7 +345,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelToDateLabel(ObservableField<java.lang.String> ViewModelToDateLabel, int fieldId) {
+    private boolean onChangeViewModelDetailClosingQtyText(ObservableField<java.lang.String> ViewModelDetailClosingQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -354,7 +354,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelToolbarSubtitle(ObservableField<java.lang.String> ViewModelToolbarSubtitle, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField<java.lang.String> ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -363,7 +363,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelClosingStockDetail(ObservableField<java.lang.String> ViewModelClosingStockDetail, int fieldId) {
+    private boolean onChangeViewModelQty2Title(ObservableField<java.lang.String> ViewModelQty2Title, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -372,7 +372,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelStockValue(ObservableField<java.lang.String> ViewModelStockValue, int fieldId) {
+    private boolean onChangeViewModelOpeningQtyText(ObservableField<java.lang.String> ViewModelOpeningQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -381,7 +381,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelSubFooter(ObservableField<java.lang.String> ViewModelSubFooter, int fieldId) {
+    private boolean onChangeViewModelOpeningSideText(ObservableField<java.lang.String> ViewModelOpeningSideText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
@@ -390,7 +390,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterTitle(ObservableField<java.lang.String> ViewModelFooterTitle, int fieldId) {
+    private boolean onChangeViewModelIssueQtyText(ObservableField<java.lang.String> ViewModelIssueQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
@@ -399,7 +399,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterRateLabel(ObservableField<java.lang.String> ViewModelFooterRateLabel, int fieldId) {
+    private boolean onChangeViewModelDetailIssueQtyText(ObservableField<java.lang.String> ViewModelDetailIssueQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
@@ -408,7 +408,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelPurchaseLabel(ObservableField<java.lang.String> ViewModelPurchaseLabel, int fieldId) {
+    private boolean onChangeViewModelProductName(ObservableField<java.lang.String> ViewModelProductName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
@@ -417,7 +417,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelPurchaseDetailLabel(ObservableField<java.lang.String> ViewModelPurchaseDetailLabel, int fieldId) {
+    private boolean onChangeViewModelDetailOpeningValueText(ObservableField<java.lang.String> ViewModelDetailOpeningValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
@@ -426,7 +426,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalRateLabel(ObservableField<java.lang.String> ViewModelTotalRateLabel, int fieldId) {
+    private boolean onChangeViewModelReceiptQtyText(ObservableField<java.lang.String> ViewModelReceiptQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
@@ -435,7 +435,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalLabel(ObservableField<java.lang.String> ViewModelTotalLabel, int fieldId) {
+    private boolean onChangeViewModelDetailReceiptQtyText(ObservableField<java.lang.String> ViewModelDetailReceiptQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -444,7 +444,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelDetailTitle(ObservableField<java.lang.String> ViewModelDetailTitle, int fieldId) {
+    private boolean onChangeViewModelDetailOpeningQtyText(ObservableField<java.lang.String> ViewModelDetailOpeningQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
@@ -453,7 +453,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelOpeningStockDetail(ObservableField<java.lang.String> ViewModelOpeningStockDetail, int fieldId) {
+    private boolean onChangeViewModelQtyTitle(ObservableField<java.lang.String> ViewModelQtyTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
@@ -462,7 +462,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalFooter(ObservableField<java.lang.String> ViewModelTotalFooter, int fieldId) {
+    private boolean onChangeViewModelDetailIssueAmtText(ObservableField<java.lang.String> ViewModelDetailIssueAmtText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000L;
@@ -471,7 +471,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterDetail(ObservableField<java.lang.String> ViewModelFooterDetail, int fieldId) {
+    private boolean onChangeViewModelDetailReceiptAmtText(ObservableField<java.lang.String> ViewModelDetailReceiptAmtText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000L;
@@ -480,7 +480,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelRateLabel(ObservableField<java.lang.String> ViewModelRateLabel, int fieldId) {
+    private boolean onChangeViewModelIssueQty2Text(ObservableField<java.lang.String> ViewModelIssueQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000L;
@@ -498,7 +498,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelToolbarTitle(ObservableField<java.lang.String> ViewModelToolbarTitle, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField<java.lang.String> ViewModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000L;
@@ -507,7 +507,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelClosingTotal(ObservableField<java.lang.String> ViewModelClosingTotal, int fieldId) {
+    private boolean onChangeViewModelClosingQtyText(ObservableField<java.lang.String> ViewModelClosingQtyText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000L;
@@ -516,7 +516,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFromRate(ObservableField<java.lang.String> ViewModelFromRate, int fieldId) {
+    private boolean onChangeViewModelReceiptAmtText(ObservableField<java.lang.String> ViewModelReceiptAmtText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x100000L;
@@ -525,7 +525,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelToRate(ObservableField<java.lang.String> ViewModelToRate, int fieldId) {
+    private boolean onChangeViewModelClosingQty2Text(ObservableField<java.lang.String> ViewModelClosingQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x200000L;
@@ -534,7 +534,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelTotalValue(ObservableField<java.lang.String> ViewModelTotalValue, int fieldId) {
+    private boolean onChangeViewModelIssueAmountText(ObservableField<java.lang.String> ViewModelIssueAmountText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x400000L;
@@ -552,7 +552,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelClosingLabel(ObservableField<java.lang.String> ViewModelClosingLabel, int fieldId) {
+    private boolean onChangeViewModelOpeningValueText(ObservableField<java.lang.String> ViewModelOpeningValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000000L;
@@ -561,7 +561,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterLabel(ObservableField<java.lang.String> ViewModelFooterLabel, int fieldId) {
+    private boolean onChangeViewModelDetailClosingQty2Text(ObservableField<java.lang.String> ViewModelDetailClosingQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000000L;
@@ -570,7 +570,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelSubFooterLabel(ObservableField<java.lang.String> ViewModelSubFooterLabel, int fieldId) {
+    private boolean onChangeViewModelReceiptQty2Text(ObservableField<java.lang.String> ViewModelReceiptQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4000000L;
@@ -579,7 +579,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterRate(ObservableField<java.lang.String> ViewModelFooterRate, int fieldId) {
+    private boolean onChangeViewModelClosingValueText(ObservableField<java.lang.String> ViewModelClosingValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8000000L;
@@ -588,7 +588,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterTotalLabel(ObservableField<java.lang.String> ViewModelFooterTotalLabel, int fieldId) {
+    private boolean onChangeViewModelDetailClosingValueText(ObservableField<java.lang.String> ViewModelDetailClosingValueText, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10000000L;
@@ -597,7 +597,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelSubtitle(ObservableField<java.lang.String> ViewModelSubtitle, int fieldId) {
+    private boolean onChangeViewModelOpeningQty2Text(ObservableField<java.lang.String> ViewModelOpeningQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x20000000L;
@@ -606,7 +606,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelSubFooterRateLabel(ObservableField<java.lang.String> ViewModelSubFooterRateLabel, int fieldId) {
+    private boolean onChangeViewModelDetailOpeningQty2Text(ObservableField<java.lang.String> ViewModelDetailOpeningQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x40000000L;
@@ -615,7 +615,7 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
         }
         return false;
     }
-    private boolean onChangeViewModelFooterLabel2(ObservableField<java.lang.String> ViewModelFooterLabel2, int fieldId) {
+    private boolean onChangeViewModelDetailIssueQty2Text(ObservableField<java.lang.String> ViewModelDetailIssueQty2Text, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x80000000L;
@@ -633,258 +633,258 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
             mDirtyFlags = 0;
         }
         ReportViewModel viewModel = this.viewModel;
-        ObservableField<java.lang.String> viewModelFromDateLabel = null;
-        java.lang.String viewModelFromDateLabelGet = null;
-        ObservableField<java.lang.String> viewModelToDateLabel = null;
-        java.lang.String viewModelToDateLabelGet = null;
-        ObservableField<java.lang.String> viewModelToolbarSubtitle = null;
-        java.lang.String viewModelToolbarSubtitleGet = null;
-        ObservableField<java.lang.String> viewModelClosingStockDetail = null;
-        java.lang.String viewModelClosingStockDetailGet = null;
-        ObservableField<java.lang.String> viewModelStockValue = null;
-        java.lang.String viewModelStockValueGet = null;
-        ObservableField<java.lang.String> viewModelSubFooter = null;
-        java.lang.String viewModelSubFooterGet = null;
-        ObservableField<java.lang.String> viewModelFooterTitle = null;
-        java.lang.String viewModelFooterTitleGet = null;
-        ObservableField<java.lang.String> viewModelFooterRateLabel = null;
-        java.lang.String viewModelFooterRateLabelGet = null;
-        ObservableField<java.lang.String> viewModelPurchaseLabel = null;
-        java.lang.String viewModelPurchaseLabelGet = null;
-        ObservableField<java.lang.String> viewModelPurchaseDetailLabel = null;
-        java.lang.String viewModelPurchaseDetailLabelGet = null;
-        ObservableField<java.lang.String> viewModelTotalRateLabel = null;
-        java.lang.String viewModelTotalRateLabelGet = null;
-        ObservableField<java.lang.String> viewModelTotalLabel = null;
-        java.lang.String viewModelTotalLabelGet = null;
-        ObservableField<java.lang.String> viewModelDetailTitle = null;
-        java.lang.String viewModelDetailTitleGet = null;
-        ObservableField<java.lang.String> viewModelOpeningStockDetail = null;
-        java.lang.String viewModelOpeningStockDetailGet = null;
-        ObservableField<java.lang.String> viewModelTotalFooter = null;
-        java.lang.String viewModelTotalFooterGet = null;
-        ObservableField<java.lang.String> viewModelFooterDetail = null;
-        java.lang.String viewModelFooterDetailGet = null;
-        ObservableField<java.lang.String> viewModelRateLabel = null;
-        java.lang.String viewModelRateLabelGet = null;
+        ObservableField<java.lang.String> viewModelDetailReceiptQty2Text = null;
+        java.lang.String viewModelDetailReceiptQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelDetailClosingQtyText = null;
+        java.lang.String viewModelDetailClosingQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelYearRange = null;
+        java.lang.String viewModelYearRangeGet = null;
+        ObservableField<java.lang.String> viewModelQty2Title = null;
+        java.lang.String viewModelQty2TitleGet = null;
+        ObservableField<java.lang.String> viewModelOpeningQtyText = null;
+        java.lang.String viewModelOpeningQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelOpeningSideText = null;
+        java.lang.String viewModelOpeningSideTextGet = null;
+        ObservableField<java.lang.String> viewModelIssueQtyText = null;
+        java.lang.String viewModelIssueQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailIssueQtyText = null;
+        java.lang.String viewModelDetailIssueQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelProductName = null;
+        java.lang.String viewModelProductNameGet = null;
+        ObservableField<java.lang.String> viewModelDetailOpeningValueText = null;
+        java.lang.String viewModelDetailOpeningValueTextGet = null;
+        ObservableField<java.lang.String> viewModelReceiptQtyText = null;
+        java.lang.String viewModelReceiptQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailReceiptQtyText = null;
+        java.lang.String viewModelDetailReceiptQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailOpeningQtyText = null;
+        java.lang.String viewModelDetailOpeningQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelQtyTitle = null;
+        java.lang.String viewModelQtyTitleGet = null;
+        ObservableField<java.lang.String> viewModelDetailIssueAmtText = null;
+        java.lang.String viewModelDetailIssueAmtTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailReceiptAmtText = null;
+        java.lang.String viewModelDetailReceiptAmtTextGet = null;
+        ObservableField<java.lang.String> viewModelIssueQty2Text = null;
+        java.lang.String viewModelIssueQty2TextGet = null;
         ObservableField<java.lang.String> viewModelToDate = null;
         java.lang.String viewModelToDateGet = null;
-        ObservableField<java.lang.String> viewModelToolbarTitle = null;
-        java.lang.String viewModelToolbarTitleGet = null;
-        ObservableField<java.lang.String> viewModelClosingTotal = null;
-        java.lang.String viewModelClosingTotalGet = null;
-        ObservableField<java.lang.String> viewModelFromRate = null;
-        java.lang.String viewModelFromRateGet = null;
-        ObservableField<java.lang.String> viewModelToRate = null;
-        java.lang.String viewModelToRateGet = null;
-        ObservableField<java.lang.String> viewModelTotalValue = null;
-        java.lang.String viewModelTotalValueGet = null;
+        ObservableField<java.lang.String> viewModelCompanyName = null;
+        java.lang.String viewModelCompanyNameGet = null;
+        ObservableField<java.lang.String> viewModelClosingQtyText = null;
+        java.lang.String viewModelClosingQtyTextGet = null;
+        ObservableField<java.lang.String> viewModelReceiptAmtText = null;
+        java.lang.String viewModelReceiptAmtTextGet = null;
+        ObservableField<java.lang.String> viewModelClosingQty2Text = null;
+        java.lang.String viewModelClosingQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelIssueAmountText = null;
+        java.lang.String viewModelIssueAmountTextGet = null;
         ObservableField<java.lang.String> viewModelFromDate = null;
         java.lang.String viewModelFromDateGet = null;
-        ObservableField<java.lang.String> viewModelClosingLabel = null;
-        java.lang.String viewModelClosingLabelGet = null;
-        ObservableField<java.lang.String> viewModelFooterLabel = null;
-        java.lang.String viewModelFooterLabelGet = null;
-        ObservableField<java.lang.String> viewModelSubFooterLabel = null;
-        java.lang.String viewModelSubFooterLabelGet = null;
-        ObservableField<java.lang.String> viewModelFooterRate = null;
-        java.lang.String viewModelFooterRateGet = null;
-        ObservableField<java.lang.String> viewModelFooterTotalLabel = null;
-        java.lang.String viewModelFooterTotalLabelGet = null;
-        ObservableField<java.lang.String> viewModelSubtitle = null;
-        java.lang.String viewModelSubtitleGet = null;
-        ObservableField<java.lang.String> viewModelSubFooterRateLabel = null;
-        java.lang.String viewModelSubFooterRateLabelGet = null;
-        ObservableField<java.lang.String> viewModelFooterLabel2 = null;
-        java.lang.String viewModelFooterLabel2Get = null;
+        ObservableField<java.lang.String> viewModelOpeningValueText = null;
+        java.lang.String viewModelOpeningValueTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailClosingQty2Text = null;
+        java.lang.String viewModelDetailClosingQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelReceiptQty2Text = null;
+        java.lang.String viewModelReceiptQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelClosingValueText = null;
+        java.lang.String viewModelClosingValueTextGet = null;
+        ObservableField<java.lang.String> viewModelDetailClosingValueText = null;
+        java.lang.String viewModelDetailClosingValueTextGet = null;
+        ObservableField<java.lang.String> viewModelOpeningQty2Text = null;
+        java.lang.String viewModelOpeningQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelDetailOpeningQty2Text = null;
+        java.lang.String viewModelDetailOpeningQty2TextGet = null;
+        ObservableField<java.lang.String> viewModelDetailIssueQty2Text = null;
+        java.lang.String viewModelDetailIssueQty2TextGet = null;
 
         if ((dirtyFlags & 0x3ffffffffL) != 0) {
 
             if ((dirtyFlags & 0x300000001L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailReceiptQty2Text
-                    viewModelFromDateLabel = viewModel.detailReceiptQty2Text;
+                    viewModelDetailReceiptQty2Text = viewModel.detailReceiptQty2Text;
                 }
-                updateRegistration(0, viewModelFromDateLabel);
-                if (viewModelFromDateLabel != null) {
+                updateRegistration(0, viewModelDetailReceiptQty2Text);
+                if (viewModelDetailReceiptQty2Text != null) {
                     // read viewModel.detailReceiptQty2Text.get()
-                    viewModelFromDateLabelGet = viewModelFromDateLabel.get();
+                    viewModelDetailReceiptQty2TextGet = viewModelDetailReceiptQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x300000002L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailClosingQtyText
-                    viewModelToDateLabel = viewModel.detailClosingQtyText;
+                    viewModelDetailClosingQtyText = viewModel.detailClosingQtyText;
                 }
-                updateRegistration(1, viewModelToDateLabel);
-                if (viewModelToDateLabel != null) {
+                updateRegistration(1, viewModelDetailClosingQtyText);
+                if (viewModelDetailClosingQtyText != null) {
                     // read viewModel.detailClosingQtyText.get()
-                    viewModelToDateLabelGet = viewModelToDateLabel.get();
+                    viewModelDetailClosingQtyTextGet = viewModelDetailClosingQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300000004L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.yearRange
-                    viewModelToolbarSubtitle = viewModel.yearRange;
+                    viewModelYearRange = viewModel.yearRange;
                 }
-                updateRegistration(2, viewModelToolbarSubtitle);
-                if (viewModelToolbarSubtitle != null) {
+                updateRegistration(2, viewModelYearRange);
+                if (viewModelYearRange != null) {
                     // read viewModel.yearRange.get()
-                    viewModelToolbarSubtitleGet = viewModelToolbarSubtitle.get();
+                    viewModelYearRangeGet = viewModelYearRange.get();
                 }
             }
             if ((dirtyFlags & 0x300000008L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.qty2Title
-                    viewModelClosingStockDetail = viewModel.qty2Title;
+                    viewModelQty2Title = viewModel.qty2Title;
                 }
-                updateRegistration(3, viewModelClosingStockDetail);
-                if (viewModelClosingStockDetail != null) {
+                updateRegistration(3, viewModelQty2Title);
+                if (viewModelQty2Title != null) {
                     // read viewModel.qty2Title.get()
-                    viewModelClosingStockDetailGet = viewModelClosingStockDetail.get();
+                    viewModelQty2TitleGet = viewModelQty2Title.get();
                 }
             }
             if ((dirtyFlags & 0x300000010L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.openingQtyText
-                    viewModelStockValue = viewModel.openingQtyText;
+                    viewModelOpeningQtyText = viewModel.openingQtyText;
                 }
-                updateRegistration(4, viewModelStockValue);
-                if (viewModelStockValue != null) {
+                updateRegistration(4, viewModelOpeningQtyText);
+                if (viewModelOpeningQtyText != null) {
                     // read viewModel.openingQtyText.get()
-                    viewModelStockValueGet = viewModelStockValue.get();
+                    viewModelOpeningQtyTextGet = viewModelOpeningQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300000020L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.openingSideText
-                    viewModelSubFooter = viewModel.openingSideText;
+                    viewModelOpeningSideText = viewModel.openingSideText;
                 }
-                updateRegistration(5, viewModelSubFooter);
-                if (viewModelSubFooter != null) {
+                updateRegistration(5, viewModelOpeningSideText);
+                if (viewModelOpeningSideText != null) {
                     // read viewModel.openingSideText.get()
-                    viewModelSubFooterGet = viewModelSubFooter.get();
+                    viewModelOpeningSideTextGet = viewModelOpeningSideText.get();
                 }
             }
             if ((dirtyFlags & 0x300000040L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.issueQtyText
-                    viewModelFooterTitle = viewModel.issueQtyText;
+                    viewModelIssueQtyText = viewModel.issueQtyText;
                 }
-                updateRegistration(6, viewModelFooterTitle);
-                if (viewModelFooterTitle != null) {
+                updateRegistration(6, viewModelIssueQtyText);
+                if (viewModelIssueQtyText != null) {
                     // read viewModel.issueQtyText.get()
-                    viewModelFooterTitleGet = viewModelFooterTitle.get();
+                    viewModelIssueQtyTextGet = viewModelIssueQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300000080L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailIssueQtyText
-                    viewModelFooterRateLabel = viewModel.detailIssueQtyText;
+                    viewModelDetailIssueQtyText = viewModel.detailIssueQtyText;
                 }
-                updateRegistration(7, viewModelFooterRateLabel);
-                if (viewModelFooterRateLabel != null) {
+                updateRegistration(7, viewModelDetailIssueQtyText);
+                if (viewModelDetailIssueQtyText != null) {
                     // read viewModel.detailIssueQtyText.get()
-                    viewModelFooterRateLabelGet = viewModelFooterRateLabel.get();
+                    viewModelDetailIssueQtyTextGet = viewModelDetailIssueQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300000100L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.productName
-                    viewModelPurchaseLabel = viewModel.productName;
+                    viewModelProductName = viewModel.productName;
                 }
-                updateRegistration(8, viewModelPurchaseLabel);
-                if (viewModelPurchaseLabel != null) {
+                updateRegistration(8, viewModelProductName);
+                if (viewModelProductName != null) {
                     // read viewModel.productName.get()
-                    viewModelPurchaseLabelGet = viewModelPurchaseLabel.get();
+                    viewModelProductNameGet = viewModelProductName.get();
                 }
             }
             if ((dirtyFlags & 0x300000200L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailOpeningValueText
-                    viewModelPurchaseDetailLabel = viewModel.detailOpeningValueText;
+                    viewModelDetailOpeningValueText = viewModel.detailOpeningValueText;
                 }
-                updateRegistration(9, viewModelPurchaseDetailLabel);
-                if (viewModelPurchaseDetailLabel != null) {
+                updateRegistration(9, viewModelDetailOpeningValueText);
+                if (viewModelDetailOpeningValueText != null) {
                     // read viewModel.detailOpeningValueText.get()
-                    viewModelPurchaseDetailLabelGet = viewModelPurchaseDetailLabel.get();
+                    viewModelDetailOpeningValueTextGet = viewModelDetailOpeningValueText.get();
                 }
             }
             if ((dirtyFlags & 0x300000400L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.receiptQtyText
-                    viewModelTotalRateLabel = viewModel.receiptQtyText;
+                    viewModelReceiptQtyText = viewModel.receiptQtyText;
                 }
-                updateRegistration(10, viewModelTotalRateLabel);
-                if (viewModelTotalRateLabel != null) {
+                updateRegistration(10, viewModelReceiptQtyText);
+                if (viewModelReceiptQtyText != null) {
                     // read viewModel.receiptQtyText.get()
-                    viewModelTotalRateLabelGet = viewModelTotalRateLabel.get();
+                    viewModelReceiptQtyTextGet = viewModelReceiptQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300000800L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailReceiptQtyText
-                    viewModelTotalLabel = viewModel.detailReceiptQtyText;
+                    viewModelDetailReceiptQtyText = viewModel.detailReceiptQtyText;
                 }
-                updateRegistration(11, viewModelTotalLabel);
-                if (viewModelTotalLabel != null) {
+                updateRegistration(11, viewModelDetailReceiptQtyText);
+                if (viewModelDetailReceiptQtyText != null) {
                     // read viewModel.detailReceiptQtyText.get()
-                    viewModelTotalLabelGet = viewModelTotalLabel.get();
+                    viewModelDetailReceiptQtyTextGet = viewModelDetailReceiptQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300001000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailOpeningQtyText
-                    viewModelDetailTitle = viewModel.detailOpeningQtyText;
+                    viewModelDetailOpeningQtyText = viewModel.detailOpeningQtyText;
                 }
-                updateRegistration(12, viewModelDetailTitle);
-                if (viewModelDetailTitle != null) {
+                updateRegistration(12, viewModelDetailOpeningQtyText);
+                if (viewModelDetailOpeningQtyText != null) {
                     // read viewModel.detailOpeningQtyText.get()
-                    viewModelDetailTitleGet = viewModelDetailTitle.get();
+                    viewModelDetailOpeningQtyTextGet = viewModelDetailOpeningQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300002000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.qtyTitle
-                    viewModelOpeningStockDetail = viewModel.qtyTitle;
+                    viewModelQtyTitle = viewModel.qtyTitle;
                 }
-                updateRegistration(13, viewModelOpeningStockDetail);
-                if (viewModelOpeningStockDetail != null) {
+                updateRegistration(13, viewModelQtyTitle);
+                if (viewModelQtyTitle != null) {
                     // read viewModel.qtyTitle.get()
-                    viewModelOpeningStockDetailGet = viewModelOpeningStockDetail.get();
+                    viewModelQtyTitleGet = viewModelQtyTitle.get();
                 }
             }
             if ((dirtyFlags & 0x300004000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailIssueAmtText
-                    viewModelTotalFooter = viewModel.detailIssueAmtText;
+                    viewModelDetailIssueAmtText = viewModel.detailIssueAmtText;
                 }
-                updateRegistration(14, viewModelTotalFooter);
-                if (viewModelTotalFooter != null) {
+                updateRegistration(14, viewModelDetailIssueAmtText);
+                if (viewModelDetailIssueAmtText != null) {
                     // read viewModel.detailIssueAmtText.get()
-                    viewModelTotalFooterGet = viewModelTotalFooter.get();
+                    viewModelDetailIssueAmtTextGet = viewModelDetailIssueAmtText.get();
                 }
             }
             if ((dirtyFlags & 0x300008000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailReceiptAmtText
-                    viewModelFooterDetail = viewModel.detailReceiptAmtText;
+                    viewModelDetailReceiptAmtText = viewModel.detailReceiptAmtText;
                 }
-                updateRegistration(15, viewModelFooterDetail);
-                if (viewModelFooterDetail != null) {
+                updateRegistration(15, viewModelDetailReceiptAmtText);
+                if (viewModelDetailReceiptAmtText != null) {
                     // read viewModel.detailReceiptAmtText.get()
-                    viewModelFooterDetailGet = viewModelFooterDetail.get();
+                    viewModelDetailReceiptAmtTextGet = viewModelDetailReceiptAmtText.get();
                 }
             }
             if ((dirtyFlags & 0x300010000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.issueQty2Text
-                    viewModelRateLabel = viewModel.issueQty2Text;
+                    viewModelIssueQty2Text = viewModel.issueQty2Text;
                 }
-                updateRegistration(16, viewModelRateLabel);
-                if (viewModelRateLabel != null) {
+                updateRegistration(16, viewModelIssueQty2Text);
+                if (viewModelIssueQty2Text != null) {
                     // read viewModel.issueQty2Text.get()
-                    viewModelRateLabelGet = viewModelRateLabel.get();
+                    viewModelIssueQty2TextGet = viewModelIssueQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x300020000L) != 0) {
@@ -901,56 +901,56 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
             if ((dirtyFlags & 0x300040000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.companyName
-                    viewModelToolbarTitle = viewModel.companyName;
+                    viewModelCompanyName = viewModel.companyName;
                 }
-                updateRegistration(18, viewModelToolbarTitle);
-                if (viewModelToolbarTitle != null) {
+                updateRegistration(18, viewModelCompanyName);
+                if (viewModelCompanyName != null) {
                     // read viewModel.companyName.get()
-                    viewModelToolbarTitleGet = viewModelToolbarTitle.get();
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x300080000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closingQtyText
-                    viewModelClosingTotal = viewModel.closingQtyText;
+                    viewModelClosingQtyText = viewModel.closingQtyText;
                 }
-                updateRegistration(19, viewModelClosingTotal);
-                if (viewModelClosingTotal != null) {
+                updateRegistration(19, viewModelClosingQtyText);
+                if (viewModelClosingQtyText != null) {
                     // read viewModel.closingQtyText.get()
-                    viewModelClosingTotalGet = viewModelClosingTotal.get();
+                    viewModelClosingQtyTextGet = viewModelClosingQtyText.get();
                 }
             }
             if ((dirtyFlags & 0x300100000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.receiptAmtText
-                    viewModelFromRate = viewModel.receiptAmtText;
+                    viewModelReceiptAmtText = viewModel.receiptAmtText;
                 }
-                updateRegistration(20, viewModelFromRate);
-                if (viewModelFromRate != null) {
+                updateRegistration(20, viewModelReceiptAmtText);
+                if (viewModelReceiptAmtText != null) {
                     // read viewModel.receiptAmtText.get()
-                    viewModelFromRateGet = viewModelFromRate.get();
+                    viewModelReceiptAmtTextGet = viewModelReceiptAmtText.get();
                 }
             }
             if ((dirtyFlags & 0x300200000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closingQty2Text
-                    viewModelToRate = viewModel.closingQty2Text;
+                    viewModelClosingQty2Text = viewModel.closingQty2Text;
                 }
-                updateRegistration(21, viewModelToRate);
-                if (viewModelToRate != null) {
+                updateRegistration(21, viewModelClosingQty2Text);
+                if (viewModelClosingQty2Text != null) {
                     // read viewModel.closingQty2Text.get()
-                    viewModelToRateGet = viewModelToRate.get();
+                    viewModelClosingQty2TextGet = viewModelClosingQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x300400000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.issueAmountText
-                    viewModelTotalValue = viewModel.issueAmountText;
+                    viewModelIssueAmountText = viewModel.issueAmountText;
                 }
-                updateRegistration(22, viewModelTotalValue);
-                if (viewModelTotalValue != null) {
+                updateRegistration(22, viewModelIssueAmountText);
+                if (viewModelIssueAmountText != null) {
                     // read viewModel.issueAmountText.get()
-                    viewModelTotalValueGet = viewModelTotalValue.get();
+                    viewModelIssueAmountTextGet = viewModelIssueAmountText.get();
                 }
             }
             if ((dirtyFlags & 0x300800000L) != 0) {
@@ -967,103 +967,103 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
             if ((dirtyFlags & 0x301000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.openingValueText
-                    viewModelClosingLabel = viewModel.openingValueText;
+                    viewModelOpeningValueText = viewModel.openingValueText;
                 }
-                updateRegistration(24, viewModelClosingLabel);
-                if (viewModelClosingLabel != null) {
+                updateRegistration(24, viewModelOpeningValueText);
+                if (viewModelOpeningValueText != null) {
                     // read viewModel.openingValueText.get()
-                    viewModelClosingLabelGet = viewModelClosingLabel.get();
+                    viewModelOpeningValueTextGet = viewModelOpeningValueText.get();
                 }
             }
             if ((dirtyFlags & 0x302000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailClosingQty2Text
-                    viewModelFooterLabel = viewModel.detailClosingQty2Text;
+                    viewModelDetailClosingQty2Text = viewModel.detailClosingQty2Text;
                 }
-                updateRegistration(25, viewModelFooterLabel);
-                if (viewModelFooterLabel != null) {
+                updateRegistration(25, viewModelDetailClosingQty2Text);
+                if (viewModelDetailClosingQty2Text != null) {
                     // read viewModel.detailClosingQty2Text.get()
-                    viewModelFooterLabelGet = viewModelFooterLabel.get();
+                    viewModelDetailClosingQty2TextGet = viewModelDetailClosingQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x304000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.receiptQty2Text
-                    viewModelSubFooterLabel = viewModel.receiptQty2Text;
+                    viewModelReceiptQty2Text = viewModel.receiptQty2Text;
                 }
-                updateRegistration(26, viewModelSubFooterLabel);
-                if (viewModelSubFooterLabel != null) {
+                updateRegistration(26, viewModelReceiptQty2Text);
+                if (viewModelReceiptQty2Text != null) {
                     // read viewModel.receiptQty2Text.get()
-                    viewModelSubFooterLabelGet = viewModelSubFooterLabel.get();
+                    viewModelReceiptQty2TextGet = viewModelReceiptQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x308000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.closingValueText
-                    viewModelFooterRate = viewModel.closingValueText;
+                    viewModelClosingValueText = viewModel.closingValueText;
                 }
-                updateRegistration(27, viewModelFooterRate);
-                if (viewModelFooterRate != null) {
+                updateRegistration(27, viewModelClosingValueText);
+                if (viewModelClosingValueText != null) {
                     // read viewModel.closingValueText.get()
-                    viewModelFooterRateGet = viewModelFooterRate.get();
+                    viewModelClosingValueTextGet = viewModelClosingValueText.get();
                 }
             }
             if ((dirtyFlags & 0x310000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailClosingValueText
-                    viewModelFooterTotalLabel = viewModel.detailClosingValueText;
+                    viewModelDetailClosingValueText = viewModel.detailClosingValueText;
                 }
-                updateRegistration(28, viewModelFooterTotalLabel);
-                if (viewModelFooterTotalLabel != null) {
+                updateRegistration(28, viewModelDetailClosingValueText);
+                if (viewModelDetailClosingValueText != null) {
                     // read viewModel.detailClosingValueText.get()
-                    viewModelFooterTotalLabelGet = viewModelFooterTotalLabel.get();
+                    viewModelDetailClosingValueTextGet = viewModelDetailClosingValueText.get();
                 }
             }
             if ((dirtyFlags & 0x320000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.openingQty2Text
-                    viewModelSubtitle = viewModel.openingQty2Text;
+                    viewModelOpeningQty2Text = viewModel.openingQty2Text;
                 }
-                updateRegistration(29, viewModelSubtitle);
-                if (viewModelSubtitle != null) {
+                updateRegistration(29, viewModelOpeningQty2Text);
+                if (viewModelOpeningQty2Text != null) {
                     // read viewModel.openingQty2Text.get()
-                    viewModelSubtitleGet = viewModelSubtitle.get();
+                    viewModelOpeningQty2TextGet = viewModelOpeningQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x340000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailOpeningQty2Text
-                    viewModelSubFooterRateLabel = viewModel.detailOpeningQty2Text;
+                    viewModelDetailOpeningQty2Text = viewModel.detailOpeningQty2Text;
                 }
-                updateRegistration(30, viewModelSubFooterRateLabel);
-                if (viewModelSubFooterRateLabel != null) {
+                updateRegistration(30, viewModelDetailOpeningQty2Text);
+                if (viewModelDetailOpeningQty2Text != null) {
                     // read viewModel.detailOpeningQty2Text.get()
-                    viewModelSubFooterRateLabelGet = viewModelSubFooterRateLabel.get();
+                    viewModelDetailOpeningQty2TextGet = viewModelDetailOpeningQty2Text.get();
                 }
             }
             if ((dirtyFlags & 0x380000000L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.detailIssueQty2Text
-                    viewModelFooterLabel2 = viewModel.detailIssueQty2Text;
+                    viewModelDetailIssueQty2Text = viewModel.detailIssueQty2Text;
                 }
-                updateRegistration(31, viewModelFooterLabel2);
-                if (viewModelFooterLabel2 != null) {
+                updateRegistration(31, viewModelDetailIssueQty2Text);
+                if (viewModelDetailIssueQty2Text != null) {
                     // read viewModel.detailIssueQty2Text.get()
-                    viewModelFooterLabel2Get = viewModelFooterLabel2.get();
+                    viewModelDetailIssueQty2TextGet = viewModelDetailIssueQty2Text.get();
                 }
             }
         }
         if ((dirtyFlags & 0x301000000L) != 0) {
-            TextViewBindingAdapter.setText(this.closingLabel, viewModelClosingLabelGet);
+            TextViewBindingAdapter.setText(this.closingLabel, viewModelOpeningValueTextGet);
         }
         if ((dirtyFlags & 0x300000040L) != 0) {
-            TextViewBindingAdapter.setText(this.footerTitle, viewModelFooterTitleGet);
+            TextViewBindingAdapter.setText(this.footerTitle, viewModelIssueQtyTextGet);
         }
         if ((dirtyFlags & 0x300010000L) != 0) {
-            TextViewBindingAdapter.setText(this.rateLabel, viewModelRateLabelGet);
+            TextViewBindingAdapter.setText(this.rateLabel, viewModelIssueQty2TextGet);
         }
         if ((dirtyFlags & 0x300000100L) != 0) {
-            TextViewBindingAdapter.setText(this.purchaseLabel, viewModelPurchaseLabelGet);
+            TextViewBindingAdapter.setText(this.purchaseLabel, viewModelProductNameGet);
         }
         if ((dirtyFlags & 0x200000000L) != 0) {
             // first binding only: click listeners and two-way text watchers
@@ -1079,84 +1079,84 @@ public class ProductSubLedgerMergedBinding extends ProductSubLedgerMergedBaseBin
             TextViewBindingAdapter.setText(this.toDateInput, viewModelToDateGet);
         }
         if ((dirtyFlags & 0x300080000L) != 0) {
-            TextViewBindingAdapter.setText(this.closingTotalText, viewModelClosingTotalGet);
+            TextViewBindingAdapter.setText(this.closingTotalText, viewModelClosingQtyTextGet);
         }
         if ((dirtyFlags & 0x300000010L) != 0) {
-            TextViewBindingAdapter.setText(this.stockValueText, viewModelStockValueGet);
+            TextViewBindingAdapter.setText(this.stockValueText, viewModelOpeningQtyTextGet);
         }
         if ((dirtyFlags & 0x300040000L) != 0) {
-            this.toolbar.setTitle(viewModelToolbarTitleGet);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x300000004L) != 0) {
-            this.toolbar.setSubtitle(viewModelToolbarSubtitleGet);
+            this.toolbar.setSubtitle(viewModelYearRangeGet);
         }
         if ((dirtyFlags & 0x300000020L) != 0) {
-            TextViewBindingAdapter.setText(this.subFooterText, viewModelSubFooterGet);
+            TextViewBindingAdapter.setText(this.subFooterText, viewModelOpeningSideTextGet);
         }
         if ((dirtyFlags & 0x320000000L) != 0) {
-            TextViewBindingAdapter.setText(this.subtitleText, viewModelSubtitleGet);
+            TextViewBindingAdapter.setText(this.subtitleText, viewModelOpeningQty2TextGet);
         }
         if ((dirtyFlags & 0x300400000L) != 0) {
-            TextViewBindingAdapter.setText(this.totalValueText, viewModelTotalValueGet);
+            TextViewBindingAdapter.setText(this.totalValueText, viewModelIssueAmountTextGet);
         }
         if ((dirtyFlags & 0x300000400L) != 0) {
-            TextViewBindingAdapter.setText(this.totalRateLabel, viewModelTotalRateLabelGet);
+            TextViewBindingAdapter.setText(this.totalRateLabel, viewModelReceiptQtyTextGet);
         }
         if ((dirtyFlags & 0x304000000L) != 0) {
-            TextViewBindingAdapter.setText(this.subFooterLabel, viewModelSubFooterLabelGet);
+            TextViewBindingAdapter.setText(this.subFooterLabel, viewModelReceiptQty2TextGet);
         }
         if ((dirtyFlags & 0x300100000L) != 0) {
-            TextViewBindingAdapter.setText(this.fromRateText, viewModelFromRateGet);
+            TextViewBindingAdapter.setText(this.fromRateText, viewModelReceiptAmtTextGet);
         }
         if ((dirtyFlags & 0x300002000L) != 0) {
-            TextViewBindingAdapter.setText(this.openingStockDetailLabel, viewModelOpeningStockDetailGet);
-            TextViewBindingAdapter.setText(this.openingStockDetailText, viewModelOpeningStockDetailGet);
+            TextViewBindingAdapter.setText(this.openingStockDetailLabel, viewModelQtyTitleGet);
+            TextViewBindingAdapter.setText(this.openingStockDetailText, viewModelQtyTitleGet);
         }
         if ((dirtyFlags & 0x300000008L) != 0) {
-            TextViewBindingAdapter.setText(this.closingStockDetailLabel, viewModelClosingStockDetailGet);
-            TextViewBindingAdapter.setText(this.closingStockDetailText, viewModelClosingStockDetailGet);
+            TextViewBindingAdapter.setText(this.closingStockDetailLabel, viewModelQty2TitleGet);
+            TextViewBindingAdapter.setText(this.closingStockDetailText, viewModelQty2TitleGet);
         }
         if ((dirtyFlags & 0x300001000L) != 0) {
-            TextViewBindingAdapter.setText(this.detailTitle, viewModelDetailTitleGet);
+            TextViewBindingAdapter.setText(this.detailTitle, viewModelDetailOpeningQtyTextGet);
         }
         if ((dirtyFlags & 0x300200000L) != 0) {
-            TextViewBindingAdapter.setText(this.toRateText, viewModelToRateGet);
+            TextViewBindingAdapter.setText(this.toRateText, viewModelClosingQty2TextGet);
         }
         if ((dirtyFlags & 0x340000000L) != 0) {
-            TextViewBindingAdapter.setText(this.subFooterRateLabel, viewModelSubFooterRateLabelGet);
+            TextViewBindingAdapter.setText(this.subFooterRateLabel, viewModelDetailOpeningQty2TextGet);
         }
         if ((dirtyFlags & 0x300000200L) != 0) {
-            TextViewBindingAdapter.setText(this.purchaseDetailLabel, viewModelPurchaseDetailLabelGet);
+            TextViewBindingAdapter.setText(this.purchaseDetailLabel, viewModelDetailOpeningValueTextGet);
         }
         if ((dirtyFlags & 0x300000800L) != 0) {
-            TextViewBindingAdapter.setText(this.totalLabel, viewModelTotalLabelGet);
+            TextViewBindingAdapter.setText(this.totalLabel, viewModelDetailReceiptQtyTextGet);
         }
         if ((dirtyFlags & 0x308000000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerRateText, viewModelFooterRateGet);
+            TextViewBindingAdapter.setText(this.footerRateText, viewModelClosingValueTextGet);
         }
         if ((dirtyFlags & 0x300000001L) != 0) {
-            TextViewBindingAdapter.setText(this.fromDateLabel, viewModelFromDateLabelGet);
+            TextViewBindingAdapter.setText(this.fromDateLabel, viewModelDetailReceiptQty2TextGet);
         }
         if ((dirtyFlags & 0x300008000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerDetailText, viewModelFooterDetailGet);
+            TextViewBindingAdapter.setText(this.footerDetailText, viewModelDetailReceiptAmtTextGet);
         }
         if ((dirtyFlags & 0x300000080L) != 0) {
-            TextViewBindingAdapter.setText(this.footerRateLabel, viewModelFooterRateLabelGet);
+            TextViewBindingAdapter.setText(this.footerRateLabel, viewModelDetailIssueQtyTextGet);
         }
         if ((dirtyFlags & 0x380000000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerLabel2, viewModelFooterLabel2Get);
+            TextViewBindingAdapter.setText(this.footerLabel2, viewModelDetailIssueQty2TextGet);
         }
         if ((dirtyFlags & 0x300004000L) != 0) {
-            TextViewBindingAdapter.setText(this.totalFooterText, viewModelTotalFooterGet);
+            TextViewBindingAdapter.setText(this.totalFooterText, viewModelDetailIssueAmtTextGet);
         }
         if ((dirtyFlags & 0x300000002L) != 0) {
-            TextViewBindingAdapter.setText(this.toDateLabel, viewModelToDateLabelGet);
+            TextViewBindingAdapter.setText(this.toDateLabel, viewModelDetailClosingQtyTextGet);
         }
         if ((dirtyFlags & 0x302000000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerLabel, viewModelFooterLabelGet);
+            TextViewBindingAdapter.setText(this.footerLabel, viewModelDetailClosingQty2TextGet);
         }
         if ((dirtyFlags & 0x310000000L) != 0) {
-            TextViewBindingAdapter.setText(this.footerTotalLabel, viewModelFooterTotalLabelGet);
+            TextViewBindingAdapter.setText(this.footerTotalLabel, viewModelDetailClosingValueTextGet);
         }
     }
 
