@@ -84,15 +84,15 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeViewModelFirstOption((ObservableField) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField) object, fieldId);
             case 1 :
-                return onChangeViewModelSecondOption((ObservableField) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField) object, fieldId);
             case 2 :
-                return onChangeViewModelThirdOption((ObservableField) object, fieldId);
+                return onChangeViewModelReportTitle((ObservableField) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelFirstOption(ObservableField ViewModelFirstOption, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField ViewModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x1L;
@@ -101,7 +101,7 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelSecondOption(ObservableField ViewModelSecondOption, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x2L;
@@ -110,7 +110,7 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
         }
         return false;
     }
-    private boolean onChangeViewModelThirdOption(ObservableField ViewModelThirdOption, int fieldId) {
+    private boolean onChangeViewModelReportTitle(ObservableField ViewModelReportTitle, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                     mDirtyFlags |= 0x4L;
@@ -137,60 +137,60 @@ public class WiseReportBinding extends WiseReportBaseBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.String viewModelThirdOptionGet = null;
-        java.lang.String viewModelFirstOptionGet = null;
-        java.lang.String viewModelSecondOptionGet = null;
-        ObservableField viewModelThirdOption = null;
+        java.lang.String viewModelReportTitleGet = null;
+        java.lang.String viewModelCompanyNameGet = null;
+        java.lang.String viewModelYearRangeGet = null;
+        ObservableField viewModelReportTitle = null;
         app.receivable.format.ReceivablePayableFormatViewModel viewModel = this.viewModel;
-        ObservableField viewModelFirstOption = null;
-        ObservableField viewModelSecondOption = null;
+        ObservableField viewModelCompanyName = null;
+        ObservableField viewModelYearRange = null;
 
         if ((dirtyFlags & 0x1fL) != 0) {
             if ((dirtyFlags & 0x19L) != 0) {
                 if (viewModel != null) {
                     // read viewModel.companyName
-                    viewModelFirstOption = viewModel.companyName;
+                    viewModelCompanyName = viewModel.companyName;
                 }
-                updateRegistration(0, viewModelFirstOption);
+                updateRegistration(0, viewModelCompanyName);
 
-                if (viewModelFirstOption != null) {
+                if (viewModelCompanyName != null) {
                     // read viewModel.companyName value
-                    viewModelFirstOptionGet = (java.lang.String) viewModelFirstOption.get();
+                    viewModelCompanyNameGet = (java.lang.String) viewModelCompanyName.get();
                 }
             }
             if ((dirtyFlags & 0x1aL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.yearRange
-                    viewModelSecondOption = viewModel.yearRange;
+                    viewModelYearRange = viewModel.yearRange;
                 }
-                updateRegistration(1, viewModelSecondOption);
+                updateRegistration(1, viewModelYearRange);
 
-                if (viewModelSecondOption != null) {
+                if (viewModelYearRange != null) {
                     // read viewModel.yearRange value
-                    viewModelSecondOptionGet = (java.lang.String) viewModelSecondOption.get();
+                    viewModelYearRangeGet = (java.lang.String) viewModelYearRange.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
                 if (viewModel != null) {
                     // read viewModel.reportTitle
-                    viewModelThirdOption = viewModel.reportTitle;
+                    viewModelReportTitle = viewModel.reportTitle;
                 }
-                updateRegistration(2, viewModelThirdOption);
+                updateRegistration(2, viewModelReportTitle);
 
-                if (viewModelThirdOption != null) {
+                if (viewModelReportTitle != null) {
                     // read viewModel.reportTitle value
-                    viewModelThirdOptionGet = (java.lang.String) viewModelThirdOption.get();
+                    viewModelReportTitleGet = (java.lang.String) viewModelReportTitle.get();
                 }
             }
         }
         if ((dirtyFlags & 0x1cL) != 0) {
-            TextViewBindingAdapter.setText(this.titleText, viewModelThirdOptionGet);
+            TextViewBindingAdapter.setText(this.titleText, viewModelReportTitleGet);
         }
         if ((dirtyFlags & 0x19L) != 0) {
-            this.toolbar.setTitle(viewModelFirstOptionGet);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x1aL) != 0) {
-            this.toolbar.setSubtitle(viewModelSecondOptionGet);
+            this.toolbar.setSubtitle(viewModelYearRangeGet);
         }
     }
 
