@@ -1498,7 +1498,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return columns;
 	}
 
-	public List<ReportFormat> getAccountRefs(String reportType, boolean includeAll) {
+	public List<ReportFormat> getReportFormats(String reportType, boolean includeAll) {
 		List<ReportFormat> list = new ArrayList<ReportFormat>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F04 = ?"
 				+ (includeAll ? "" : " AND AM06F08 = 'N'");
@@ -1522,7 +1522,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return list;
 	}
 
-	public List<ReportFormat> getAccountRefsByKey(String reportPrefix) {
+	public List<ReportFormat> getReportFormatsByPrefix(String reportPrefix) {
 		List<ReportFormat> list = new ArrayList<ReportFormat>();
 		String selectQuery = "SELECT AM06F07,AM06F03,AM06F02 FROM RKANDR06 WHERE AM06F02 = ?";
 		try {

@@ -106,7 +106,7 @@ public class ReportListActivity extends UpActivity {
 
         for (ReportDetail type : types) {
             groupTitles.add(type.typeName);
-            groupReports.put(type.typeName, viewModel.database.getAccountRefs(type.typeName, false));
+            groupReports.put(type.typeName, viewModel.database.getReportFormats(type.typeName, false));
         }
         loadStatuses();
         reportList = findViewById(R.id.rvReportList);

@@ -73,7 +73,7 @@ public class ReportVouchSubActivity extends UpActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        formats = viewModel.repository.getAccountRefsByKey(voucherType.accountId);
+        formats = viewModel.repository.getReportFormatsByPrefix(voucherType.accountId);
         recyclerView = findViewById(R.id.rvSalesBill);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         spinner = findViewById(R.id.spnFilter);

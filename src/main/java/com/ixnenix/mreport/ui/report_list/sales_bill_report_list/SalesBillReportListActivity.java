@@ -106,7 +106,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             } else {
                 type = "Sales Bill";
             }
-            formatList = viewModel.repository.getAccountRefs(type, true);
+            formatList = viewModel.repository.getReportFormats(type, true);
         } catch (Exception e) {
         }
         formats = formatList;

@@ -60,7 +60,7 @@ public class SingleAccountLedgerReportListActivity extends UpActivity {
 
         try {
             String type = ReportConfig.selectedIndex == 1 ? "\u0a96\u0abe\u0aa4\u0abe\u0ab5\u0ab9\u0ac0 \u0ab0\u0ac0\u0aaa\u0acb\u0ab0\u0acd\u0a9f" : "Account Ledger";
-            options = viewModel.database.getAccountRefs(type, true);
+            options = viewModel.database.getReportFormats(type, true);
         } catch (Exception e) {
             e.printStackTrace();
         }
