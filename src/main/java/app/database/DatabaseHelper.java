@@ -1144,13 +1144,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return STATUS;
 	}
 	
-	// ---- report-file requests (REQUEST_FILE) under the names the M-Files screens call them ----
-
 	/**
 	 * Before a report of the M-Files list is requested again (AddReportClickListener): its earlier
 	 * request (Reuest_key = report prefix + code, for no account or voucher) goes, the new one takes its place.
 	 */
-	public void findRequest(String requestKey) {
+	public void deleteReportRequest(String requestKey) {
 		getWritableDatabase().execSQL("DELETE FROM REQUEST_FILE WHERE Reuest_key = ? AND AccountCode IS NULL"
 				+ " AND VoucherCode IS NULL", new Object[] { requestKey });
 	}

@@ -36,7 +36,7 @@ public class AddReportClickListener implements View.OnClickListener {
 
         RequestViewModel presenter =impl.activity.viewModel;
         if (presenter.config.getBaseUrl() != null && presenter.config.getBaseUrl().length() > 0) {
-            impl.activity.viewModel.database.findRequest(requestKey);
+            impl.activity.viewModel.database.deleteReportRequest(requestKey);
 
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             String reportClass = null, accountId = null, filename = null;
