@@ -1153,27 +1153,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 				+ " AND VoucherCode IS NULL", new Object[] { requestKey });
 	}
 
-	/** The RKANDR06 record of a report (AM06F03 = code, AM06F02 = prefix): what a request for it sends. */
-	public ReportDetail getRequest(String reportCode, String reportPrefix) {
-		return getRk06Record(reportCode, reportPrefix);
-	}
-
-	/** Same as {@link #getRequest}: the account-ledger format chosen for an account's request. */
-	public ReportDetail findReportDetail(String reportCode, String reportPrefix) {
-		return getRk06Record(reportCode, reportPrefix);
-	}
-
-	/** A report's request as the server accepted it (status A): key, file name, the server's record id. */
-	public void saveRequest(String requestKey, String requestId, String responseId, String status) {
-		insertRequestFile(requestKey, requestId, responseId, status);
-	}
-
-	/** An account's request as the server accepted it, under the account's code. */
-	public void insertRequest(String requestKey, String requestId, String responseId, String status,
-			String currentTimeStamp, String accountCode) {
-		insertRequestWithAccount(requestKey, requestId, responseId, status, currentTimeStamp, accountCode);
-	}
-
 	/** The server's record id (ResponseId) of a report's request (no account or voucher); "" when it has none. */
 	public String getFileId(String requestKey) {
 		String responseId = "";
@@ -1188,41 +1167,6 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			e.printStackTrace();
 		}
 		return responseId;
-	}
-
-	/** The server's record id (ResponseId) of an account's request; "" when it has none. */
-	public String getRequestId(String accountCode) {
-		return getResponseIdByAccountCode(accountCode);
-	}
-
-	/** The status (Rqstatus) of the request with this record id; "" when there is none. */
-	public String getStatus(String responseId) {
-		return getRequestStatusByResponseId(responseId);
-	}
-
-	/** Same as {@link #getStatus}. */
-	public String getRequestStatus(String responseId) {
-		return getRequestStatusByResponseId(responseId);
-	}
-
-	/** Where the request's PDF was saved (Filepath); "" before it was downloaded. */
-	public String getFilePath(String responseId) {
-		return getFilePathByResponseId(responseId);
-	}
-
-	/** Same as {@link #getFilePath}. */
-	public String getFileName(String responseId) {
-		return getFilePathByResponseId(responseId);
-	}
-
-	/** An account's requests go (before a new one and when the server deleted it). */
-	public void deleteRequest(String accountCode) {
-		deleteByAccountCode(accountCode);
-	}
-
-	/** A downloaded request: its status and the path of its PDF. */
-	public void updateRequestFilePath(String responseId, String status, String filePath) {
-		updateRequestStatus(responseId, status, filePath);
 	}
 
 	public void updateRequestFileInfo(String responseId, String status, String generatedDate) {

@@ -208,7 +208,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
           outputStream.write(buffer, 0, read);
         }
         outputStream.flush();
-        repository.updateRequestFilePath(recordId, "D", SyncUtils.reportDirPath + "/" + newFileName);
+        repository.updateRequestStatus(recordId, "D", SyncUtils.reportDirPath + "/" + newFileName);
       } catch (IOException e) {
         e.printStackTrace();
         e.getMessage();

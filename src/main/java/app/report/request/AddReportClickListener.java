@@ -40,7 +40,7 @@ public class AddReportClickListener implements View.OnClickListener {
 
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
             String reportClass = null, accountId = null, filename = null;
-            ReportDetail request = presenter.database.getRequest(reportCode,reportPrefix);
+            ReportDetail request = presenter.database.getRk06Record(reportCode,reportPrefix);
             if (request != null) {
                 reportClass = request.reportClass;
                 accountId = request.accountId;

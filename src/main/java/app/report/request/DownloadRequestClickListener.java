@@ -30,11 +30,11 @@ public class DownloadRequestClickListener implements View.OnClickListener {
             String requestKey = impl.activity.groupReports.get(desc).get(position1).reportPrefix + reportCode;
 
             String fileId = impl.activity.viewModel.database.getFileId(requestKey);
-            String status = impl.activity.viewModel.database.getStatus(fileId);
+            String status = impl.activity.viewModel.database.getRequestStatusByResponseId(fileId);
 
             if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {
 
-                String filePath = impl.activity.viewModel.database.getFilePath(fileId);
+                String filePath = impl.activity.viewModel.database.getFilePathByResponseId(fileId);
 
                 if (SyncUtils.fileExistsInReportDir(filePath)) {
                     impl.activity.openPdf(filePath);

@@ -41,7 +41,7 @@ public class ReportRequestCallback implements ApiClient.ApiCallback {
                 presenter.responseId = msg;
                 if (request.fileName != null && msg != null) {
                     String requestKey = request.accountId + request.fileName;
-                    presenter.database.saveRequest( requestKey,request.fileName, presenter.responseId ,"A");
+                    presenter.database.insertRequestFile( requestKey,request.fileName, presenter.responseId ,"A");
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
 

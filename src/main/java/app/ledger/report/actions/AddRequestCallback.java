@@ -53,7 +53,7 @@ public class AddRequestCallback implements ApiClient.ApiCallback {
 
                 if (report != null && report.fileName != null && presenter.responseId != null) {
                     final String requestKey = report.accountId + report.fileName;
-                    presenter.database.insertRequest(requestKey, report.fileName, presenter.responseId, "A", currentDate, accountCode);
+                    presenter.database.insertRequestWithAccount(requestKey, report.fileName, presenter.responseId, "A", currentDate, accountCode);
                     presenter.refreshNeeded.setValue(true);
                     SyncUtils.showToast(presenter.activity, "Request Added Successfully");
                 } else {

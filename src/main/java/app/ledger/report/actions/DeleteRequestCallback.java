@@ -34,7 +34,7 @@ public class DeleteRequestCallback implements ApiClient.ApiCallback {
                 Log.e("Items", responseObject.getString("Items"));
                 Log.e("Msg ", responseObject.getString("Msg"));
                 Log.e("Status ", responseObject.getString("Status"));
-                presenter.database.deleteRequest(accountCode);
+                presenter.database.deleteByAccountCode(accountCode);
                 SyncUtils.showToast(presenter.activity, "Request Deleted sucessfully");
                 presenter.refreshNeeded.setValue(true);
             } catch (JsonParseException mse) {

@@ -24,7 +24,7 @@ public class DeleteRequestClickListener implements View.OnClickListener {
     public void onClick(View view) {
         final LedgerReportViewModel presenter = holder.activity.viewModel;
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
-            final String responseId = presenter.database.getRequestId(accountCode);
+            final String responseId = presenter.database.getResponseIdByAccountCode(accountCode);
             if (responseId != null) {
                 SyncUtils.showProgressDialog(presenter.activity, "Request Deleting ...");
                 final JsonObject requestFileData = new JsonObject();

@@ -20,11 +20,11 @@ public class DownloadFileClickListener implements View.OnClickListener {
 
 
         try {
-            final String responseId = activityHolder.activity.viewModel.database.getRequestId(accountCode);
-            final String statusOfRequest = activityHolder.activity.viewModel.database.getRequestStatus(responseId);
+            final String responseId = activityHolder.activity.viewModel.database.getResponseIdByAccountCode(accountCode);
+            final String statusOfRequest = activityHolder.activity.viewModel.database.getRequestStatusByResponseId(responseId);
 
             if (statusOfRequest.equalsIgnoreCase("D") || statusOfRequest.equalsIgnoreCase("C")) {
-                final String filePath = activityHolder.activity.viewModel.database.getFileName(responseId);
+                final String filePath = activityHolder.activity.viewModel.database.getFilePathByResponseId(responseId);
                 if (SyncUtils.fileExistsInReportDir(filePath)) {
                     activityHolder.activity.openFile(filePath);
                 } else {

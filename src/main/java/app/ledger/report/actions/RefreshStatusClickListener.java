@@ -19,7 +19,7 @@ public class RefreshStatusClickListener implements View.OnClickListener {
         final String accountCode = holder.item.code;
         final ActivityHolder activityHolder = (ActivityHolder) adapter.callback;
         final LedgerReportViewModel presenter = activityHolder.activity.viewModel;
-        final String responseId = presenter.database.getRequestId(accountCode);
+        final String responseId = presenter.database.getResponseIdByAccountCode(accountCode);
 
         if (responseId != null && responseId.length() > 0)
             presenter.checkRequestStatus(responseId);

@@ -31,9 +31,9 @@ public class SubmitRequestClickListener implements View.OnClickListener {
         final LedgerReportViewModel presenter = activity.viewModel;
 
         if (presenter.prefs.getBaseUrl() != null && presenter.prefs.getBaseUrl().length() > 0) {
-            presenter.database.deleteRequest(accountCode);
+            presenter.database.deleteByAccountCode(accountCode);
             SyncUtils.showProgressDialog(presenter.activity, "Request Adding ...");
-            final ReportDetail report = presenter.database.findReportDetail(reportCode, reportPrefix);
+            final ReportDetail report = presenter.database.getRk06Record(reportCode, reportPrefix);
             final String reportClass = report != null ? report.reportClass : null;
             final String accountId = report != null ? report.accountId : null;
             String fileName = report != null && report.fileName != null ? report.fileName : null;
