@@ -1154,7 +1154,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	/** The server's record id (ResponseId) of a report's request (no account or voucher); "" when it has none. */
-	public String getFileId(String requestKey) {
+	public String getReportResponseId(String requestKey) {
 		String responseId = "";
 		try {
 			Cursor cursor = getWritableDatabase().rawQuery("SELECT ResponseId FROM REQUEST_FILE WHERE Reuest_key = ?"

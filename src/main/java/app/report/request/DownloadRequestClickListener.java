@@ -29,7 +29,7 @@ public class DownloadRequestClickListener implements View.OnClickListener {
             String reportCode = impl.activity.groupReports.get(desc).get(position1).reportCode;
             String requestKey = impl.activity.groupReports.get(desc).get(position1).reportPrefix + reportCode;
 
-            String fileId = impl.activity.viewModel.database.getFileId(requestKey);
+            String fileId = impl.activity.viewModel.database.getReportResponseId(requestKey);
             String status = impl.activity.viewModel.database.getRequestStatusByResponseId(fileId);
 
             if (status.equalsIgnoreCase("D") || status.equalsIgnoreCase("C")) {

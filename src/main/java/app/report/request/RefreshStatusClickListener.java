@@ -27,7 +27,7 @@ public class RefreshStatusClickListener implements View.OnClickListener {
         String reportCode = impl.activity.groupReports.get(desc).get(position1).reportCode;
         String reportPrefix = impl.activity.groupReports.get(desc).get(position1).reportPrefix;
         String id = Strings.concat(reportPrefix,reportCode);
-        String fileId = impl.activity.viewModel.database.getFileId(id);
+        String fileId = impl.activity.viewModel.database.getReportResponseId(id);
         RequestViewModel presenter =impl.activity.viewModel;
         if (fileId != null && fileId.length() > 0) {
             presenter.checkStatus(fileId);
