@@ -993,31 +993,31 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 						+ " ORDER BY RKACCM01.FIELD02)");
 	}
 
-	public void insertRequestFile(String requestKey, String requestId, String ResponseId,
+	public void insertRequestFile(String requestKey, String requestId, String responseId,
 								  String status) {
 		getWritableDatabase().execSQL(
 				"INSERT INTO REQUEST_FILE (Reuest_key,Requestid,ResponseId,Rqstatus) VALUES (?,?,?,?)",
-				new Object[] { requestKey, requestId, ResponseId, status });
+				new Object[] { requestKey, requestId, responseId, status });
 	}
 	
-	public void insertRequestWithVoucher(String requestKey, String requestId, String responseid,
+	public void insertRequestWithVoucher(String requestKey, String requestId, String responseId,
 			String status, String currentTimeStamp, String voucher) {
 		SQLiteDatabase sdb = getWritableDatabase();
 		StringBuilder insertQuery = new StringBuilder();
 		sdb.execSQL(insertQuery.append("INSERT INTO REQUEST_FILE (Reuest_key,Requestid,ResponseId,Rqstatus,RequestSentDate,VoucherCode) VALUES (?,?,?,?,?,?)").toString(),
-				new Object[] { requestKey, requestId, responseid, status, currentTimeStamp, voucher });
+				new Object[] { requestKey, requestId, responseId, status, currentTimeStamp, voucher });
 	}
 	
-	public void insertRequestWithAccount(String requestKey, String requestId, String responseid,
-			String status, String currentTimeStamp, String AccountCode) {
+	public void insertRequestWithAccount(String requestKey, String requestId, String responseId,
+			String status, String currentTimeStamp, String accountCode) {
 		SQLiteDatabase sdb = getWritableDatabase();
 		StringBuilder insertQuery = new StringBuilder();
 		sdb.execSQL(insertQuery.append("INSERT INTO REQUEST_FILE (Reuest_key,Requestid,ResponseId,Rqstatus,RequestSentDate,AccountCode) VALUES (?,?,?,?,?,?)").toString(),
-				new Object[] { requestKey, requestId, responseid, status, currentTimeStamp, AccountCode });
+				new Object[] { requestKey, requestId, responseId, status, currentTimeStamp, accountCode });
 	}
 	
 	public String getResponseIdByRequestKey(String requestKey) {
-		String ResponseId = "";
+		String responseId = "";
 
 		String selectQuery = "SELECT ResponseId FROM REQUEST_FILE WHERE  Reuest_key = ?";
 
@@ -1028,7 +1028,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			if (cursor.moveToFirst()) {
 				do {
 
-					ResponseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					responseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "ResponseId"));
 
 				} while (cursor.moveToNext());
@@ -1038,22 +1038,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return ResponseId;
+		return responseId;
 	}
 
-	public String getResponseIdByAccountCode(String accode) {
-		String ResponseId = "";
+	public String getResponseIdByAccountCode(String accountCode) {
+		String responseId = "";
 
 		String selectQuery = "SELECT ResponseId FROM REQUEST_FILE WHERE AccountCode = ?";
 
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { accode });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { accountCode });
 			// looping through all rows, keeping the last value
 			if (cursor.moveToFirst()) {
 				do {
 
-					ResponseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					responseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "ResponseId"));
 
 				} while (cursor.moveToNext());
@@ -1063,22 +1063,22 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return ResponseId;
+		return responseId;
 	}
 	
-	public String getResponseIdByVoucherCode(String VoucherCode) {
-		String ResponseId = "";
+	public String getResponseIdByVoucherCode(String voucherCode) {
+		String responseId = "";
 
 		String selectQuery = "SELECT ResponseId FROM REQUEST_FILE WHERE VoucherCode = ?";
 
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { VoucherCode });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { voucherCode });
 			// looping through all rows, keeping the last value
 			if (cursor.moveToFirst()) {
 				do {
 
-					ResponseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					responseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "ResponseId"));
 
 				} while (cursor.moveToNext());
@@ -1088,23 +1088,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return ResponseId;
+		return responseId;
 	}
 	
 	
-	public String getFilePathByResponseId(String responseid) {
-		String PATH = "";
+	public String getFilePathByResponseId(String responseId) {
+		String filePath = "";
 
 		String selectQuery = "SELECT Filepath FROM REQUEST_FILE WHERE  ResponseId = ?";
 
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { responseid });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { responseId });
 			// looping through all rows, keeping the last value
 			if (cursor.moveToFirst()) {
 				do {
 
-					PATH = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					filePath = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "Filepath"));
 
 				} while (cursor.moveToNext());
@@ -1114,24 +1114,24 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return PATH;
+		return filePath;
 	}
 	
 	
 	
-	public String getRequestStatusByResponseId(String responseid) {
-		String STATUS = "";
+	public String getRequestStatusByResponseId(String responseId) {
+		String status = "";
 
 		String selectQuery = "SELECT Rqstatus FROM REQUEST_FILE WHERE  ResponseId = ?";
 
 		try {
 			SQLiteDatabase database = getWritableDatabase();
-			Cursor cursor = database.rawQuery(selectQuery, new String[] { responseid });
+			Cursor cursor = database.rawQuery(selectQuery, new String[] { responseId });
 			// looping through all rows, keeping the last value
 			if (cursor.moveToFirst()) {
 				do {
 
-					STATUS = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					status = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "Rqstatus"));
 
 				} while (cursor.moveToNext());
@@ -1141,7 +1141,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return STATUS;
+		return status;
 	}
 	
 	/**
@@ -1183,42 +1183,42 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         }
     }
 	
-	public void updateRequestStatus(String rESPONSEID, String STATUS,String FilePATH) {
+	public void updateRequestStatus(String responseId, String status,String filePath) {
 		SQLiteDatabase sdb = getWritableDatabase();
 		
 		if(sdb != null)
 		{
-			StringBuilder insertQuery = new StringBuilder();
-			 sdb.execSQL(insertQuery.append("UPDATE REQUEST_FILE SET Rqstatus=?,Filepath=? WHERE ResponseId=?").toString(),
-					 new Object[] { STATUS, FilePATH, rESPONSEID });
+			StringBuilder query = new StringBuilder();
+			 sdb.execSQL(query.append("UPDATE REQUEST_FILE SET Rqstatus=?,Filepath=? WHERE ResponseId=?").toString(),
+					 new Object[] { status, filePath, responseId });
 		}
 	}
 	
-	public void deleteByVoucherCode(String vouCherCode) {
+	public void deleteByVoucherCode(String voucherCode) {
 		SQLiteDatabase sdb = getWritableDatabase();
-		StringBuilder insertQuery = new StringBuilder();
-		sdb.execSQL(insertQuery.append("DELETE FROM REQUEST_FILE WHERE VoucherCode = ?").toString(),
-				new Object[] { vouCherCode });
+		StringBuilder query = new StringBuilder();
+		sdb.execSQL(query.append("DELETE FROM REQUEST_FILE WHERE VoucherCode = ?").toString(),
+				new Object[] { voucherCode });
 	}
 	
-	public void deleteByRequestKey(String RequestKey) {
+	public void deleteByRequestKey(String requestKey) {
 		SQLiteDatabase sdb = getWritableDatabase();
-		StringBuilder insertQuery = new StringBuilder();
-		sdb.execSQL(insertQuery.append("DELETE FROM REQUEST_FILE WHERE Reuest_key = ?").toString(),
-				new Object[] { RequestKey });
+		StringBuilder query = new StringBuilder();
+		sdb.execSQL(query.append("DELETE FROM REQUEST_FILE WHERE Reuest_key = ?").toString(),
+				new Object[] { requestKey });
 	}
 	
-	public void deleteByAccountCode(String AccountCode) {
+	public void deleteByAccountCode(String accountCode) {
 		SQLiteDatabase sdb = getWritableDatabase();
-		StringBuilder insertQuery = new StringBuilder();
-		sdb.execSQL(insertQuery.append("DELETE FROM REQUEST_FILE WHERE AccountCode = ?").toString(),
-				new Object[] { AccountCode });
+		StringBuilder query = new StringBuilder();
+		sdb.execSQL(query.append("DELETE FROM REQUEST_FILE WHERE AccountCode = ?").toString(),
+				new Object[] { accountCode });
 	}
 	
 	public void deleteRequestByVoucher(String voucherCode) {
 		SQLiteDatabase sdb = getWritableDatabase();
-		StringBuilder insertQuery = new StringBuilder();
-		sdb.execSQL(insertQuery.append("DELETE FROM REQUEST_FILE WHERE VoucherCode = ?").toString(),
+		StringBuilder query = new StringBuilder();
+		sdb.execSQL(query.append("DELETE FROM REQUEST_FILE WHERE VoucherCode = ?").toString(),
 				new Object[] { voucherCode });
 	}
 	
@@ -1234,10 +1234,10 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 			if (cursor.moveToFirst()) {
 				do {
 
-					String R_ID = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					String responseId = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "ResponseId"));
 
-					list.add(R_ID);
+					list.add(responseId);
 
 				} while (cursor.moveToNext());
 			}
@@ -1264,12 +1264,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 					cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "Rqstatus"));
-					String V_ID = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					String voucherCode = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "VoucherCode"));
-					String Status = cursor.getString(SyncUtils.getColumnIndexOrZero(
+					String status = cursor.getString(SyncUtils.getColumnIndexOrZero(
 							cursor, "Rqstatus"));
 
-					statusMap.put(V_ID, Status);
+					statusMap.put(voucherCode, status);
 
 				} while (cursor.moveToNext());
 			}
@@ -1296,12 +1296,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             if (cursor.moveToFirst()) {
                 do {
 
-                    String V_ID = cursor.getString(SyncUtils.getColumnIndexOrZero(
+                    String voucherCode = cursor.getString(SyncUtils.getColumnIndexOrZero(
                             cursor, "VoucherCode"));
                     String generatedDate = cursor.getString(SyncUtils.getColumnIndexOrZero(
                             cursor, "FileGeneratedDate"));
 
-                    fileGeneratedMap.put(V_ID, generatedDate);
+                    fileGeneratedMap.put(voucherCode, generatedDate);
 
                 } while (cursor.moveToNext());
             }
@@ -1376,7 +1376,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	}
 
 	public List<SalesBill> getSalesBills(String fromDate, String toDate) {
-		List<SalesBill> MasterEntries = new ArrayList<SalesBill>();
+		List<SalesBill> salesBills = new ArrayList<SalesBill>();
 		try {
 			SQLiteDatabase database = getWritableDatabase();
 			String query = "select PSRegister.BILLNO,PSRegister.FIELD01,PSRegister.VDATE,PSRegister.CDTYPE,PSRegister.BILLAMT"
@@ -1393,7 +1393,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
 			if (cursor.moveToFirst()) {
 				do {
-					SalesBill BillMaster = new SalesBill(
+					SalesBill salesBill = new SalesBill(
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
 									cursor, "BILLNO")),
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
@@ -1407,7 +1407,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 							cursor.getString(SyncUtils.getColumnIndexOrZero(
 									cursor, "FIELD01"))
 							);
-					MasterEntries.add(BillMaster);
+					salesBills.add(salesBill);
 				} while (cursor.moveToNext());
 			}
 			cursor.close();
@@ -1415,7 +1415,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
-		return MasterEntries;
+		return salesBills;
 	}
 	
 	
