@@ -143,7 +143,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 		return builder.toString();
 	}
 
-	public Cursor rawQuery2(String query) {
+	public Cursor rawQuery(String query) {
 		Cursor cursor = null;
 		try {
 			SQLiteDatabase sdb = getWritableDatabase();
@@ -966,7 +966,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public Cursor getTotalReceivable() {
 		return instance
-				.rawQuery2("SELECT CAST(SUM(PENDAMT) AS TEXT)"
+				.rawQuery("SELECT CAST(SUM(PENDAMT) AS TEXT)"
 						+ " AS PENDAMT FROM (SELECT SUM("
 						+ "RKACCT4R.PENDAMT"
 						+ ") AS PENDAMT"
@@ -982,7 +982,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 	 */
 	public Cursor getTotalPayable() {
 		return instance
-				.rawQuery2("SELECT CAST(SUM(PENDAMT) AS TEXT)"
+				.rawQuery("SELECT CAST(SUM(PENDAMT) AS TEXT)"
 						+ " AS PENDAMT FROM (SELECT SUM("
 						+ "RKACCT4P.PENDAMT"
 						+ ") AS PENDAMT"

@@ -136,7 +136,7 @@ public class SyncUtils
         DatabaseHelper db = DatabaseHelper.getInstance(context, databaseKey);
 
         try {
-            Cursor cursor = db.rawQuery2("SELECT FIELD01,FIELD02 FROM C01");
+            Cursor cursor = db.rawQuery("SELECT FIELD01,FIELD02 FROM C01");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     applySetting(cursor);

@@ -100,7 +100,7 @@ public class FileDataImporterTest {
 
         assertFalse(file.exists());
         DatabaseHelper db = DatabaseHelper.getInstance(context, dbName);
-        Cursor tables = db.rawQuery2("SELECT name FROM sqlite_master WHERE name='RKNOSUCH'");
+        Cursor tables = db.rawQuery("SELECT name FROM sqlite_master WHERE name='RKNOSUCH'");
         assertEquals(0, tables.getCount());
         tables.close();
         assertEquals(2, db.getReceivablePending().size());
@@ -111,7 +111,7 @@ public class FileDataImporterTest {
         File file = importMir("m01e.mir", "F", "RKACCM01", "FIELD01~W~FIELD02~W~OPR");
 
         assertFalse(file.exists());
-        Cursor accounts = DatabaseHelper.getInstance(context, dbName).rawQuery2("SELECT COUNT(*) FROM RKACCM01");
+        Cursor accounts = DatabaseHelper.getInstance(context, dbName).rawQuery("SELECT COUNT(*) FROM RKACCM01");
         assertTrue(accounts.moveToFirst());
         assertEquals(0, accounts.getInt(0));
         accounts.close();

@@ -89,7 +89,7 @@ public class WebSyncTest {
 
     static int rows(String dbName, String table) {
         Cursor cursor = DatabaseHelper.getInstance(RuntimeEnvironment.getApplication(), dbName)
-                .rawQuery2("SELECT COUNT(*) FROM " + table);
+                .rawQuery("SELECT COUNT(*) FROM " + table);
         cursor.moveToFirst();
         int count = cursor.getInt(0);
         cursor.close();
