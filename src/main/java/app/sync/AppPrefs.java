@@ -47,7 +47,7 @@ public class AppPrefs {
             CommonDb commonDb = ReportDatabase.getInstance(context).database;
             Company company = commonDb.getReportDao().findCompany(getYearNo(), getSyncId());
             if (company != null) {
-                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyEntityByFirmId(company.field01);
+                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
                 if (companyEntity == null) {
                     companyEntity = commonDb.getReportDao().loadCompanyEntityByFirmId(company.field01);
                     return companyEntity;

@@ -278,7 +278,7 @@ public class SyncUtils
 
         if (syncId != null) {
             if (db != null) {
-                CompanyEntity companyEntity = db.getReportDao().findUserByCode(syncId);
+                CompanyEntity companyEntity = db.getReportDao().findCompanyBySyncId(syncId);
                 companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findUserByName(syncId));
                 return (companyEntity != null ? companyEntity.companyName : "");
             }

@@ -49,7 +49,7 @@ public class SessionViewModel extends AndroidViewModel {
         Company company = this.year;
         if (company != null) {
             this.yearLiveData.setValue(company);
-            this.entity = this.database.getReportDao().findCompany(this.year.field01);
+            this.entity = this.database.getReportDao().findCompanyBySyncId(this.year.field01);
             if (this.entity == null) {
                 this.entity = this.database.getReportDao().loadCompany(this.year.field01);
             }

@@ -47,7 +47,7 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
         company = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
         if (company != null) {
             companyLive.setValue(company);
-            companyEntity = database.getReportDao().getCompanyEntity(company.field01);
+            companyEntity = database.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
                 companyEntity = database.getReportDao().getFallbackCompanyEntity(company.field01);
             }

@@ -51,7 +51,7 @@ public class CompanyInfoViewModel extends AndroidViewModel {
         String syncId = settings.getSyncId();
 
         titleText.set("Company Info");
-        CompanyEntity company = database.getReportDao().findUserByCode(syncId);
+        CompanyEntity company = database.getReportDao().findCompanyBySyncId(syncId);
         if (company == null) {
             company = database.getReportDao().findUserByName(syncId);
         }

@@ -16,8 +16,8 @@ public interface ReportDao {
     @androidx.room.Query("SELECT * FROM RKUSER WHERE id = :id")
     CompanyEntity findUserById(String id);
 
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :code LIMIT 1")
-    CompanyEntity findUserByCode(String code);
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
+    CompanyEntity findCompanyBySyncId(String syncId);
 
     @androidx.room.Query("SELECT * FROM RKUSER")
     java.util.List<CompanyEntity> getAllUsers();
@@ -118,21 +118,6 @@ public interface ReportDao {
 
     @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
     java.util.List<CompanyEntity> getAllCompanyEntities();
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
-    CompanyEntity findCompanyBySyncId(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
-    CompanyEntity findCompanyById(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
-    CompanyEntity findCompany(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
-    CompanyEntity findCompanyEntityByFirmId(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD03 = :syncId LIMIT 1")
-    CompanyEntity getCompanyEntity(String syncId);
 
     @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
     CompanyEntity findCompanyByCode(String code);

@@ -396,8 +396,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByCode(final String code) {
-    return companyBySyncId(code);
+  public CompanyEntity findCompanyBySyncId(final String syncId) {
+    return companyBySyncId(syncId);
   }
 
   @Override
@@ -463,31 +463,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public List<CompanyEntity> getAllCompanyEntities() {
     return companies();
-  }
-
-  @Override
-  public CompanyEntity findCompanyBySyncId(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompanyById(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompany(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompanyEntityByFirmId(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity getCompanyEntity(final String syncId) {
-    return companyBySyncId(syncId);
   }
 
   @Override

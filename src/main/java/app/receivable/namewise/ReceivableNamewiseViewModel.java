@@ -50,7 +50,7 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
         yearRange.set(SyncUtils.getYearRange(context));
         period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
         if (period!=null) {
-            companyEntity=db.getReportDao().getCompanyEntity(period.field01);
+            companyEntity=db.getReportDao().findCompanyBySyncId(period.field01);
             if (companyEntity==null){
                 companyEntity=db.getReportDao().getFallbackCompanyEntity(period.field01);
             }

@@ -49,7 +49,7 @@ public class HomeViewModel extends AndroidViewModel {
         currentCompany = database.getReportDao().findYear(settings.getYearNo(), settings.getSyncId());
         if (currentCompany != null) {
             companyLive.setValue(currentCompany);
-            currentSession = database.getReportDao().findCompany(currentCompany.field01);
+            currentSession = database.getReportDao().findCompanyBySyncId(currentCompany.field01);
             if (currentSession == null) {
                 currentSession = database.getReportDao().loadCompany(currentCompany.field01);
             }

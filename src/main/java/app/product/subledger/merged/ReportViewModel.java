@@ -106,7 +106,7 @@ public class ReportViewModel extends AndroidViewModel {
         if (company != null) {
             companyEntity = commonDb.getReportDao().getLatestCompanyEntity(company.field01);
             if (companyEntity == null) {
-                companyEntity = commonDb.getReportDao().getCompanyEntity(company.field01);
+                companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
             }
             String fromDateString = company.field03.substring(0, 10);
             String toDateString = company.field04.substring(0, 10);

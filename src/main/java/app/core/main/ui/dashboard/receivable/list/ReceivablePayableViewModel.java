@@ -51,7 +51,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
         company = commonDb.getReportDao().findCompany(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
-            companyEntity = commonDb.getReportDao().findCompanyById(company.field01);
+            companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
                 companyEntity = commonDb.getReportDao().findCompanyByCode(company.field01);
             }
