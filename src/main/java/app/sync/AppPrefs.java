@@ -49,7 +49,7 @@ public class AppPrefs {
             if (company != null) {
                 CompanyEntity companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
                 if (companyEntity == null) {
-                    companyEntity = commonDb.getReportDao().loadCompanyEntityByFirmId(company.field01);
+                    companyEntity = commonDb.getReportDao().findCompanyByCode(company.field01);
                     return companyEntity;
                 } else {
                     return companyEntity;

@@ -279,13 +279,13 @@ public class SyncUtils
         if (syncId != null) {
             if (db != null) {
                 CompanyEntity companyEntity = db.getReportDao().findCompanyBySyncId(syncId);
-                companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findUserByName(syncId));
+                companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findCompanyByCode(syncId));
                 return (companyEntity != null ? companyEntity.companyName : "");
             }
         }
         else {
             if (ReportConfig.currentUser != null) {
-                CompanyEntity companyEntity = db.getReportDao().findUserByEmail(ReportConfig.currentUser);
+                CompanyEntity companyEntity = db.getReportDao().findCompanyByUserName(ReportConfig.currentUser);
                 return (companyEntity != null ? companyEntity.companyName : "");
             }
         }

@@ -51,7 +51,7 @@ public class SessionViewModel extends AndroidViewModel {
             this.yearLiveData.setValue(company);
             this.entity = this.database.getReportDao().findCompanyBySyncId(this.year.field01);
             if (this.entity == null) {
-                this.entity = this.database.getReportDao().loadCompany(this.year.field01);
+                this.entity = this.database.getReportDao().findCompanyByCode(this.year.field01);
             }
             this.companyLiveData.setValue(this.entity);
         }

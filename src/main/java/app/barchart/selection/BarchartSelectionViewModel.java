@@ -49,7 +49,7 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
             companyLive.setValue(company);
             companyEntity = database.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
-                companyEntity = database.getReportDao().getFallbackCompanyEntity(company.field01);
+                companyEntity = database.getReportDao().findCompanyByCode(company.field01);
             }
             companyEntityLive.setValue(companyEntity);
         }

@@ -53,7 +53,7 @@ public class CompanyInfoViewModel extends AndroidViewModel {
         titleText.set("Company Info");
         CompanyEntity company = database.getReportDao().findCompanyBySyncId(syncId);
         if (company == null) {
-            company = database.getReportDao().findUserByName(syncId);
+            company = database.getReportDao().findCompanyByCode(syncId);
         }
         if (company != null) {
             companyNameText.set(company.companyName);

@@ -10,8 +10,8 @@ public interface ReportDao {
     // it runs).
 
 
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :name LIMIT 1")
-    CompanyEntity findUserByName(String name);
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
+    CompanyEntity findCompanyByCode(String code);
 
     @androidx.room.Query("SELECT * FROM RKUSER WHERE id = :id")
     CompanyEntity findUserById(String id);
@@ -26,8 +26,8 @@ public interface ReportDao {
     java.util.List<CompanyEntity> getAllActiveUsers();
 
 
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :email LIMIT 1")
-    CompanyEntity findUserByEmail(String email);
+    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :userName LIMIT 1")
+    CompanyEntity findCompanyByUserName(String userName);
 
 
     @androidx.room.Insert
@@ -118,18 +118,6 @@ public interface ReportDao {
 
     @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
     java.util.List<CompanyEntity> getAllCompanyEntities();
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
-    CompanyEntity findCompanyByCode(String code);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
-    CompanyEntity loadCompany(String code);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
-    CompanyEntity loadCompanyEntityByFirmId(String code);
-
-    @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code LIMIT 1")
-    CompanyEntity getFallbackCompanyEntity(String code);
 
     @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code ORDER BY id DESC LIMIT 1")
     CompanyEntity getLatestCompanyEntity(String code);

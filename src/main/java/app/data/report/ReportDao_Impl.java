@@ -386,8 +386,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByName(final String name) {
-    return companyOf(name);
+  public CompanyEntity findCompanyByCode(final String code) {
+    return companyOf(code);
   }
 
   @Override
@@ -411,8 +411,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByEmail(final String email) {
-    return companyOf(email);
+  public CompanyEntity findCompanyByUserName(final String userName) {
+    return companyOf(userName);
   }
 
   @Override
@@ -463,26 +463,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public List<CompanyEntity> getAllCompanyEntities() {
     return companies();
-  }
-
-  @Override
-  public CompanyEntity findCompanyByCode(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity loadCompany(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity loadCompanyEntityByFirmId(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity getFallbackCompanyEntity(final String code) {
-    return companyOf(code);
   }
 
   @Override

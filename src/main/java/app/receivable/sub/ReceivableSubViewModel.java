@@ -51,7 +51,7 @@ public class ReceivableSubViewModel extends AndroidViewModel {
         if (period!=null) {
             companyEntity=db.getReportDao().findCompanyBySyncId(period.field01);
             if (companyEntity==null){
-                companyEntity=db.getReportDao().getFallbackCompanyEntity(period.field01);
+                companyEntity=db.getReportDao().findCompanyByCode(period.field01);
             }
             String minDate = period.field03.substring(0, 10);
             String maxDate = period.field04.substring(0, 10);

@@ -51,7 +51,7 @@ public class HomeViewModel extends AndroidViewModel {
             companyLive.setValue(currentCompany);
             currentSession = database.getReportDao().findCompanyBySyncId(currentCompany.field01);
             if (currentSession == null) {
-                currentSession = database.getReportDao().loadCompany(currentCompany.field01);
+                currentSession = database.getReportDao().findCompanyByCode(currentCompany.field01);
             }
             sessionLive.setValue(currentSession);
         }

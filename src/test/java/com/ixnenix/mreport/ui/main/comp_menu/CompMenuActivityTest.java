@@ -78,7 +78,7 @@ public class CompMenuActivityTest {
 
     @Test
     public void theRegisterCodeGivesNeitherTheLedgerNorTheReceivables() {
-        CompanyEntity company = AppHost.dao(app).loadCompany(AppHost.DEMO_GUID);
+        CompanyEntity company = AppHost.dao(app).findCompanyByCode(AppHost.DEMO_GUID);
         company.permissions = "12";
         AppHost.dao(app).updateCompany(company);
         activity = Robolectric.buildActivity(CompMenuActivity.class).setup().get();

@@ -94,7 +94,7 @@ public class MoreMenuFragmentTest {
     @Test
     public void aNumericCodeOpensOnlyItsOwnReport() {
         // the rights the More screen reads when it opens: address book (5) and registers (12)
-        CompanyEntity company = AppHost.dao(app).loadCompany(AppHost.DEMO_GUID);
+        CompanyEntity company = AppHost.dao(app).findCompanyByCode(AppHost.DEMO_GUID);
         company.permissions = "5,12";
         AppHost.dao(app).updateCompany(company);
 
