@@ -45,7 +45,7 @@ public class AppPrefs {
     public CompanyEntity findSyncRecord() {
         if (getYearNo() != null) {
             CommonDb commonDb = ReportDatabase.getInstance(context).database;
-            Company company = commonDb.getReportDao().findCompany(getYearNo(), getSyncId());
+            Company company = commonDb.getReportDao().findYear(getYearNo(), getSyncId());
             if (company != null) {
                 CompanyEntity companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
                 if (companyEntity == null) {

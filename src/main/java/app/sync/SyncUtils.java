@@ -247,7 +247,7 @@ public class SyncUtils
             CommonDb db = reportDatabase.database;
 
             if (db != null) {
-                Company company = db.getReportDao().findCompanyByNameAndType(yearNo, syncId);
+                Company company = db.getReportDao().findYear(yearNo, syncId);
                 if (company != null) {
                     String yearFrom = company.field03.substring(0,10);
                     String yearTo = company.field04.substring(0,10);

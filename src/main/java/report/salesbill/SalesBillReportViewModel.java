@@ -78,7 +78,7 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     fromDateText.set(SyncUtils.getSyncCompanyName(context));
     toDateText.set(SyncUtils.getYearRange(context));
 
-    company = commonDb.getReportDao().findCompany(session.getYearNo(), session.getSyncId());
+    company = commonDb.getReportDao().findYear(session.getYearNo(), session.getSyncId());
     String date_start = company.field03.substring(0, 10);
     String date_end = company.field04.substring(0, 10);
     fromCalendar = Calendar.getInstance();

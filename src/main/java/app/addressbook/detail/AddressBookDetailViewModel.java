@@ -88,7 +88,7 @@ public class AddressBookDetailViewModel extends AndroidViewModel {
         companyName.set(SyncUtils.getSyncCompanyName(appContext));
         yearRange.set(SyncUtils.getYearRange(appContext));
 
-        database.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        database.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         viewMoreLabel.set("View More");
 
     }

@@ -44,7 +44,7 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
 
         database = ReportDatabase.getInstance(appContext).database;
 
-        company = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
+        company = database.getReportDao().findYear(session.getYearNo(), session.getSyncId());
         if (company != null) {
             companyLive.setValue(company);
             companyEntity = database.getReportDao().findCompanyBySyncId(company.field01);

@@ -42,7 +42,7 @@ public class ReportViewModel extends AndroidViewModel {
         this.prefs = new AppPrefs(context);
         this.db = ReportDatabase.getInstance(context).database;
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
-        period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        period = db.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (period != null) {
             try {
                 Calendar fromCalendar = Calendar.getInstance();

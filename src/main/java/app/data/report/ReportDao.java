@@ -54,11 +54,11 @@ public interface ReportDao {
     @androidx.room.Delete
     void deleteCompany(Company company);
 
-    @androidx.room.Query("select * from RKSYR where FIELD02= :name and FIELD01 = :type limit 1")
-    Company findCompanyByNameAndType(String name, String type);
+    @androidx.room.Query("select * from RKSYR where FIELD02= :yearNo and FIELD01 = :syncId limit 1")
+    Company findYear(String yearNo, String syncId);
 
-    @androidx.room.Query("select * from RKSYR where FIELD02= :name and FIELD01 = :code limit 1")
-    Company findCompany(String name, String code);
+    @androidx.room.Query("select * from RKSYR where FIELD02= :yearNo and FIELD01 = :syncId limit 1")
+    Company findCompany(String yearNo, String syncId);
 
     @androidx.room.Query("select * from RKCMP where FIELD08 = :type and FIELD04 = '1'")
     java.util.List<Company> getCompaniesByType(String type);
@@ -153,12 +153,6 @@ public interface ReportDao {
     void updateSyncUser(String companyId, String user);
 
     // ---- company years (RKSYR): FIELD01 = company key, 02 year no, 03 from, 04 to, 05 selected ----
-
-    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD02 = :yearNo AND FIELD01 = :syncId LIMIT 1")
-    Company getCompany(String yearNo, String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD02 = :yearNo AND FIELD01 = :syncId LIMIT 1")
-    Company findYear(String yearNo, String syncId);
 
     @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId ORDER BY id")
     java.util.List<Company> getYears(String syncId);

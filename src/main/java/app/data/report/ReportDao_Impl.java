@@ -416,13 +416,13 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public Company findCompanyByNameAndType(final String name, final String type) {
-    return yearOf(name, type);
+  public Company findYear(final String yearNo, final String syncId) {
+    return yearOf(yearNo, syncId);
   }
 
   @Override
-  public Company findCompany(final String name, final String code) {
-    return yearOf(name, code);
+  public Company findCompany(final String yearNo, final String syncId) {
+    return yearOf(yearNo, syncId);
   }
 
   @Override
@@ -468,16 +468,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
     return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", ReportDao_Impl::readCompanyEntity, code);
-  }
-
-  @Override
-  public Company getCompany(final String yearNo, final String syncId) {
-    return yearOf(yearNo, syncId);
-  }
-
-  @Override
-  public Company findYear(final String yearNo, final String syncId) {
-    return yearOf(yearNo, syncId);
   }
 
   @Override

@@ -44,7 +44,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
         headerLine1.set(SyncUtils.getSyncCompanyName(context));
         headerLine2.set(SyncUtils.getYearRange(context));
-        period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        period = db.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (period != null) {
             try {
                 Calendar toCalendar = Calendar.getInstance();

@@ -47,7 +47,7 @@ public class ReceivableSubViewModel extends AndroidViewModel {
         dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
         yearRange.set(SyncUtils.getYearRange(context));
-        period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        period = db.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (period!=null) {
             companyEntity=db.getReportDao().findCompanyBySyncId(period.field01);
             if (companyEntity==null){

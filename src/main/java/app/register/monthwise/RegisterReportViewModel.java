@@ -49,7 +49,7 @@ public class RegisterReportViewModel extends AndroidViewModel {
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
         companyAddress.set(SyncUtils.getYearRange(context));
-        Company period = ReportDatabase.getInstance(context).database.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        Company period = ReportDatabase.getInstance(context).database.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (period != null) {
             setFromDate(parseDate(period.field03.substring(0, 10)));
             setToDate(parseDate(period.field04.substring(0, 10)));

@@ -51,7 +51,7 @@ public abstract class PeriodViewModel extends AndroidViewModel {
         prefs = new AppPrefs(context);
         commonDb = ReportDatabase.getInstance(context).database;
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
-        company = commonDb.getReportDao().findCompany(prefs.getYearNo(), prefs.getSyncId());
+        company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
             fromCalendar = Calendar.getInstance();
             toCalendar = Calendar.getInstance();

@@ -64,7 +64,7 @@ public class SyncWorker extends ListenableWorker {
             cguid = companies.get(i).syncId != null ? companies.get(i).syncId : companies.get(i).userName;
             yearNo = database.getReportDao().findSyncYearNo(cguid);
 
-            Company company = database.getReportDao().getCompany(yearNo, cguid);
+            Company company = database.getReportDao().findYear(yearNo, cguid);
             if (company == null) {
                 continue; // a company without years has nothing to sync
             }

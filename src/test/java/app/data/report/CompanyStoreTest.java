@@ -94,7 +94,7 @@ public class CompanyStoreTest {
         chosen.field05 = 1;
         dao.updateYear(chosen);
         assertEquals("25", dao.findYears("SYNC42").get(0).field02);
-        assertEquals("2025-03-31T00:00:00", dao.getCompany("25", "SYNC42").field04);
+        assertEquals("2025-03-31T00:00:00", dao.findYear("25", "SYNC42").field04);
 
         // the app's current company: year from prefs, then its company (AppPrefs.findSyncRecord)
         AppPrefs prefs = new AppPrefs(context);

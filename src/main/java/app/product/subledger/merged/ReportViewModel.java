@@ -102,7 +102,7 @@ public class ReportViewModel extends AndroidViewModel {
         if (isLocked) {
             qty2Title.set(ReportConfig.qty2Label);
         } else qty2Title.set("");
-        company = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
             companyEntity = commonDb.getReportDao().getLatestCompanyEntity(company.field01);
             if (companyEntity == null) {

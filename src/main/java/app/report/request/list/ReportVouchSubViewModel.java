@@ -76,7 +76,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
         repository = DatabaseHelper.getInstance(context, session.getDbName());
         headerFrom.set(SyncUtils.getSyncCompanyName(context));
         headerTo.set(SyncUtils.getYearRange(context));
-        Company year = ReportDatabase.getInstance(context).database.getReportDao().findCompany(session.getYearNo(), session.getSyncId());
+        Company year = ReportDatabase.getInstance(context).database.getReportDao().findYear(session.getYearNo(), session.getSyncId());
         try {
             fromCalendar.setTime(apiDateFormat.parse(year.field03.substring(0, 10)));
             toCalendar.setTime(apiDateFormat.parse(year.field04.substring(0, 10)));

@@ -49,7 +49,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         prefs = new AppPrefs(context);
         commonDb = ReportDatabase.getInstance(context).db;
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
-        company = commonDb.getReportDao().findCompany(prefs.getYearNo(), prefs.getSyncId());
+        company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
             companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
