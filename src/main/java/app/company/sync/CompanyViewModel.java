@@ -48,7 +48,7 @@ public class CompanyViewModel extends AndroidViewModel {
     public final void handleCompanyStatus(CompanyEntity company) {
         loadingState.setValue(false);
         if (syncStatus != null && syncStatus.equals("Approved")) {
-            dbProvider.getReportDao().getYearsBySyncId(company.syncId);
+            dbProvider.getReportDao().getYears(company.syncId);
             List<Company> yearList = dbProvider.getReportDao().findYears(company.syncId);
 
             if (yearList == null || yearList.size() == 0) {
@@ -80,7 +80,7 @@ public class CompanyViewModel extends AndroidViewModel {
     }
 
     public final void deleteCompany(CompanyEntity company) {
-        List<Company> yearList = dbProvider.getReportDao().getYearsBySyncId(company.syncId);
+        List<Company> yearList = dbProvider.getReportDao().getYears(company.syncId);
         if (yearList != null && yearList.size() > 0) {
             for (Company year : yearList) {
                 String dataBaseName = company.token + year.field02;

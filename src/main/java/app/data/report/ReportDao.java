@@ -116,9 +116,6 @@ public interface ReportDao {
     @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
     java.util.List<CompanyEntity> getAllCompanies();
 
-    @androidx.room.Query("SELECT * FROM RKSYNC ORDER BY id")
-    java.util.List<CompanyEntity> getAllCompanyEntities();
-
     @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code ORDER BY id DESC LIMIT 1")
     CompanyEntity getLatestCompanyEntity(String code);
 
@@ -156,9 +153,6 @@ public interface ReportDao {
 
     @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId ORDER BY id")
     java.util.List<Company> getYears(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId ORDER BY id")
-    java.util.List<Company> getYearsBySyncId(String syncId);
 
     /** The selected year(s) of a company (FIELD05 = 1); empty until a year is chosen. */
     @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId AND FIELD05 = 1 ORDER BY id")

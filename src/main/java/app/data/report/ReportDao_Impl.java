@@ -461,22 +461,12 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public List<CompanyEntity> getAllCompanyEntities() {
-    return companies();
-  }
-
-  @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
     return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", ReportDao_Impl::readCompanyEntity, code);
   }
 
   @Override
   public List<Company> getYears(final String syncId) {
-    return yearsOf(syncId);
-  }
-
-  @Override
-  public List<Company> getYearsBySyncId(final String syncId) {
     return yearsOf(syncId);
   }
 

@@ -49,7 +49,7 @@ public class SyncWorker extends ListenableWorker {
         resultFuture = SettableFuture.create();
         CommonDb database = ReportDatabase.getInstance(appContext).database;
 
-        List<CompanyEntity> companies = database.getReportDao().getAllCompanyEntities();
+        List<CompanyEntity> companies = database.getReportDao().getAllCompanies();
 
         syncRunning = true;
 

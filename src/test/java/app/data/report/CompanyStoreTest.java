@@ -85,7 +85,7 @@ public class CompanyStoreTest {
         assertTrue(dao.findYears("RAVI").isEmpty());
 
         // CompYearActivity lists the years; choosing one (YearListAdapter) selects it
-        List<Company> years = dao.getYearsBySyncId("SYNC42");
+        List<Company> years = dao.getYears("SYNC42");
         assertEquals(2, years.size());
         assertEquals("24", years.get(0).field02);
         assertEquals("2024-04-01T00:00:00", years.get(1).field03);
