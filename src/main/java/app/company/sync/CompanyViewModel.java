@@ -87,8 +87,8 @@ public class CompanyViewModel extends AndroidViewModel {
                 SyncUtils.deleteDatabase(appContext, dataBaseName);
             }
         }
-        dbProvider.getReportDao().deleteByUserName(company.userName);
-        dbProvider.getReportDao().deleteBySyncId(company.syncId);
+        dbProvider.getReportDao().deleteYears(company.userName);
+        dbProvider.getReportDao().deleteYears(company.syncId);
         dbProvider.getReportDao().deleteCompany(company);
         dbProvider.getReportDao().deleteCompanyDetails(company.syncId);
         refreshCompanyList();

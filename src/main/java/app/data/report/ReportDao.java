@@ -180,15 +180,6 @@ public interface ReportDao {
     @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :syncId")
     void deleteYears(String syncId);
 
-    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :syncId")
-    void deleteBySyncId(String syncId);
-
-    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :userName")
-    void deleteByUserName(String userName);
-
-    @androidx.room.Query("DELETE FROM RKSYR WHERE FIELD01 = :code")
-    void deleteCompanyRecords(String code);
-
     // ---- company details (RKCMP): FIELD01 = sync id / GUID ----
 
     @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :syncId")

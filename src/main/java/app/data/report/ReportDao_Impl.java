@@ -324,21 +324,6 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void deleteBySyncId(final String syncId) {
-    deleteYearsOf(syncId);
-  }
-
-  @Override
-  public void deleteByUserName(final String userName) {
-    deleteYearsOf(userName);
-  }
-
-  @Override
-  public void deleteCompanyRecords(final String code) {
-    deleteYearsOf(code);
-  }
-
-  @Override
   public void deleteCompanyDetails(final String syncId) {
     deleteDetailsOf(syncId);
   }

@@ -95,7 +95,7 @@ public class SyncByFileService extends JobIntentService {
                                     {
 
                                         // Delete the existing data of this company from the internal database.
-                                        commonDb.getReportDao().deleteCompanyRecords(cguid);
+                                        commonDb.getReportDao().deleteYears(cguid);
                                         commonDb.getReportDao().deleteCompany(cguid);
                                         commonDb.getReportDao().deleteCmpEntity(cguid);
 
