@@ -49,10 +49,10 @@ public class CompanyViewModel extends AndroidViewModel {
         loadingState.setValue(false);
         if (syncStatus != null && syncStatus.equals("Approved")) {
             dbProvider.getReportDao().getYears(company.syncId);
-            List<Company> yearList = dbProvider.getReportDao().findYears(company.syncId);
+            List<Company> yearList = dbProvider.getReportDao().findSelectedYears(company.syncId);
 
             if (yearList == null || yearList.size() == 0) {
-                yearList = dbProvider.getReportDao().findYears(company.userName);
+                yearList = dbProvider.getReportDao().findSelectedYears(company.userName);
             }
 
             if (yearList != null && yearList.size() > 0) {

@@ -156,7 +156,7 @@ public interface ReportDao {
 
     /** The selected year(s) of a company (FIELD05 = 1); empty until a year is chosen. */
     @androidx.room.Query("SELECT * FROM RKSYR WHERE FIELD01 = :syncId AND FIELD05 = 1 ORDER BY id")
-    java.util.List<Company> findYears(String syncId);
+    java.util.List<Company> findSelectedYears(String syncId);
 
     /** The year number of the company's selected year, else its highest year number. */
     @androidx.room.Query("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = :syncId ORDER BY FIELD05 DESC, CAST(FIELD02 AS INTEGER) DESC LIMIT 1")

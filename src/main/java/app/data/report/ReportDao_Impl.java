@@ -456,7 +456,7 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public List<Company> findYears(final String syncId) {
+  public List<Company> findSelectedYears(final String syncId) {
     return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", ReportDao_Impl::readCompany, syncId);
   }
 

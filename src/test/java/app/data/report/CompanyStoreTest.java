@@ -78,11 +78,11 @@ public class CompanyStoreTest {
         assertEquals(1, saved.selectedIndex);
 
         // CompanyViewModel.handleCompanyStatus: the demo opens its selected year, the new company has none yet
-        List<Company> demoYears = dao.findYears(AppHost.DEMO_GUID);
+        List<Company> demoYears = dao.findSelectedYears(AppHost.DEMO_GUID);
         assertEquals(1, demoYears.size());
         assertEquals("31", demoYears.get(0).field02);
-        assertTrue(dao.findYears("SYNC42").isEmpty());
-        assertTrue(dao.findYears("RAVI").isEmpty());
+        assertTrue(dao.findSelectedYears("SYNC42").isEmpty());
+        assertTrue(dao.findSelectedYears("RAVI").isEmpty());
 
         // CompYearActivity lists the years; choosing one (YearListAdapter) selects it
         List<Company> years = dao.getYears("SYNC42");
@@ -93,7 +93,7 @@ public class CompanyStoreTest {
         dao.updateSelection(0, chosen.field01);
         chosen.field05 = 1;
         dao.updateYear(chosen);
-        assertEquals("25", dao.findYears("SYNC42").get(0).field02);
+        assertEquals("25", dao.findSelectedYears("SYNC42").get(0).field02);
         assertEquals("2025-03-31T00:00:00", dao.findYear("25", "SYNC42").field04);
 
         // the app's current company: year from prefs, then its company (AppPrefs.findSyncRecord)

@@ -70,7 +70,7 @@ public class CompYearActivityTest {
         assertEquals("24", prefs.getYearNo());
         assertEquals(published.syncId, prefs.getSyncId());
         assertEquals(company.token + "24", prefs.getDbName());
-        List<Company> stored = AppHost.dao(app).findYears(published.syncId);
+        List<Company> stored = AppHost.dao(app).findSelectedYears(published.syncId);
         assertEquals(1, stored.size());
         assertEquals("24", stored.get(0).field02);
         ShadowActivity shadow = shadowOf(years);
