@@ -59,8 +59,8 @@ public class SessionViewModel extends AndroidViewModel {
         this.yearRangeLiveData.setValue(SyncUtils.getYearRange(this.context));
         this.settings.setCompanyTitle(SyncUtils.getSyncCompanyName(this.context));
         try {
-            this.settings.setHeader1(this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0).reportHeader1);
-            this.settings.setHeader2(this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0).reportHeader2);
+            this.settings.setHeader1(this.database.getReportDao().getCompanyDetails(this.settings.getSyncId()).get(0).reportHeader1);
+            this.settings.setHeader2(this.database.getReportDao().getCompanyDetails(this.settings.getSyncId()).get(0).reportHeader2);
         } catch (Exception e) {
             Log.e("Error :", e.getMessage());
             e.printStackTrace();

@@ -59,7 +59,7 @@ public class CompanyInfoViewModel extends AndroidViewModel {
             companyNameText.set(company.companyName);
         }
 
-        List<CmpEntity> details = database.getReportDao().getCmpEntries(syncId);
+        List<CmpEntity> details = database.getReportDao().getCompanyDetails(syncId);
         if (details == null || details.isEmpty()) return;
         CmpEntity cmp = details.get(0);
         headerText.set(cmp.reportHeader1);

@@ -106,7 +106,7 @@ public interface ReportDao {
     java.util.List<CmpEntity> getConfigsByKey(String key);
 
     @androidx.room.Insert
-    void insertConfig(CmpEntity config);
+    void insertCompanyDetails(CmpEntity details);
 
     @androidx.room.Delete
     void deleteConfig(CmpEntity config);
@@ -185,29 +185,11 @@ public interface ReportDao {
     @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :syncId")
     java.util.List<CmpEntity> getCompanyDetails(String syncId);
 
-    @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :syncId")
-    java.util.List<CmpEntity> getCmpEntries(String syncId);
-
-    @androidx.room.Query("SELECT * FROM RKCMP WHERE FIELD01 = :guid")
-    java.util.List<CmpEntity> findCmpByGuid(String guid);
-
-    @androidx.room.Insert
-    void insertCompanyDetails(CmpEntity details);
-
-    @androidx.room.Insert
-    void insertCmpEntity(CmpEntity details);
-
     @androidx.room.Update
     void updateCompanyDetails(CmpEntity details);
 
-    @androidx.room.Update
-    void updateCmpEntity(CmpEntity details);
-
     @androidx.room.Query("DELETE FROM RKCMP WHERE FIELD01 = :syncId")
     void deleteCompanyDetails(String syncId);
-
-    @androidx.room.Query("DELETE FROM RKCMP WHERE FIELD01 = :guid")
-    void deleteCmpEntity(String guid);
 
     // ---- sync log (RKSLOG): FIELD01 = sync id / user, 02 "Y", 03 time, 04 type, 05 company name ----
 

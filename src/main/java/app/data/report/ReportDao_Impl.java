@@ -137,8 +137,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertConfig(final CmpEntity config) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(config));
+  public void insertCompanyDetails(final CmpEntity details) {
+    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
   }
 
   @Override
@@ -187,22 +187,7 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertCompanyDetails(final CmpEntity details) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
-  }
-
-  @Override
-  public void insertCmpEntity(final CmpEntity details) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
-  }
-
-  @Override
   public void updateCompanyDetails(final CmpEntity details) {
-    inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
-  }
-
-  @Override
-  public void updateCmpEntity(final CmpEntity details) {
     inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
   }
 
@@ -326,11 +311,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public void deleteCompanyDetails(final String syncId) {
     deleteDetailsOf(syncId);
-  }
-
-  @Override
-  public void deleteCmpEntity(final String guid) {
-    deleteDetailsOf(guid);
   }
 
   @Override
@@ -463,16 +443,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public List<CmpEntity> getCompanyDetails(final String syncId) {
     return detailsOf(syncId);
-  }
-
-  @Override
-  public List<CmpEntity> getCmpEntries(final String syncId) {
-    return detailsOf(syncId);
-  }
-
-  @Override
-  public List<CmpEntity> findCmpByGuid(final String guid) {
-    return detailsOf(guid);
   }
 
   @Override

@@ -76,7 +76,7 @@ public class SyncServiceFile extends JobIntentService {
                                             database = ReportDatabase.getInstance(getApplicationContext()).database;
 
                                             cguid = fields.get("CGUID");
-                                            List<CmpEntity> entities = database.getReportDao().findCmpByGuid(cguid);
+                                            List<CmpEntity> entities = database.getReportDao().getCompanyDetails(cguid);
 
                                             if (entities.size() > 0) {
                                                 cmp = entities.get(0);
@@ -104,7 +104,7 @@ public class SyncServiceFile extends JobIntentService {
                                                 cmp.bankAccountNo = fields.get("BANK_ACCOUNTNO");
                                                 cmp.bankUpiCode = fields.get("BANK_UPICODE");
 
-                                                database.getReportDao().updateCmpEntity(cmp);
+                                                database.getReportDao().updateCompanyDetails(cmp);
 
                                             }
                                         } else {

@@ -56,7 +56,7 @@ public class HomeViewModel extends AndroidViewModel {
             sessionLive.setValue(currentSession);
         }
         settings.setCompanyTitle(SyncUtils.getSyncCompanyName(context));
-        List<CmpEntity> details = database.getReportDao().getCmpEntries(settings.getSyncId());
+        List<CmpEntity> details = database.getReportDao().getCompanyDetails(settings.getSyncId());
         if (!details.isEmpty()) {
             settings.setHeader1(details.get(0).reportHeader1);
             settings.setHeader2(details.get(0).reportHeader2);

@@ -97,7 +97,7 @@ public class SyncByFileService extends JobIntentService {
                                         // Delete the existing data of this company from the internal database.
                                         commonDb.getReportDao().deleteYears(cguid);
                                         commonDb.getReportDao().deleteCompany(cguid);
-                                        commonDb.getReportDao().deleteCmpEntity(cguid);
+                                        commonDb.getReportDao().deleteCompanyDetails(cguid);
 
                                         CompanyEntity cmp = new CompanyEntity();
                                         cmp.userName = cguid;
@@ -134,7 +134,7 @@ public class SyncByFileService extends JobIntentService {
                                         cmpEntity.bankAccountNo = treeMap.get("BANK_ACCOUNTNO");
                                         cmpEntity.bankUpiCode = treeMap.get("BANK_UPICODE");
 
-                                        commonDb.getReportDao().insertCmpEntity(cmpEntity);
+                                        commonDb.getReportDao().insertCompanyDetails(cmpEntity);
 
                                         for (String row : cyrls.split("~R~")) {
 

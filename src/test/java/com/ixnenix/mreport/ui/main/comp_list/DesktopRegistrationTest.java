@@ -92,7 +92,7 @@ public class DesktopRegistrationTest {
 
         assertListed("FL");
         assertEquals("RPLSAD", AppHost.dao(app).findCompanyByCode(DataSet.GUID).permissions);
-        assertEquals("BARB0DHEBAR", AppHost.dao(app).findCmpByGuid(DataSet.GUID).get(0).bankIfsc);
+        assertEquals("BARB0DHEBAR", AppHost.dao(app).getCompanyDetails(DataSet.GUID).get(0).bankIfsc);
     }
 
     @Test
