@@ -31,13 +31,13 @@ public interface ReportDao {
 
 
     @androidx.room.Insert
-    void insertUser(CompanyEntity companyEntity);
+    void insertCompany(CompanyEntity company);
 
     @androidx.room.Update
     void saveUser(CompanyEntity user);
 
     @androidx.room.Update
-    void updateUser(CompanyEntity companyEntity);
+    void updateCompany(CompanyEntity company);
 
     @androidx.room.Query("DELETE FROM RKUSER where FIELD02 = :name")
     void deleteUserByName(String name);
@@ -46,13 +46,13 @@ public interface ReportDao {
     void deleteUser(String id);
 
     @androidx.room.Insert
-    void insertCompany(Company company);
+    void insertYear(Company year);
 
     @androidx.room.Query("DELETE FROM RKCMP WHERE FIELD01 = :name")
     void deleteCompanyByName(String name);
 
     @androidx.room.Delete
-    void deleteCompany(Company company);
+    void deleteYear(Company year);
 
     @androidx.room.Query("select * from RKSYR where FIELD02= :yearNo and FIELD01 = :syncId limit 1")
     Company findYear(String yearNo, String syncId);
@@ -119,15 +119,6 @@ public interface ReportDao {
     @androidx.room.Query("SELECT * FROM RKSYNC WHERE FIELD01 = :code ORDER BY id DESC LIMIT 1")
     CompanyEntity getLatestCompanyEntity(String code);
 
-    @androidx.room.Insert
-    void insertCompany(CompanyEntity company);
-
-    @androidx.room.Insert
-    void insertCompanyEntity(CompanyEntity company);
-
-    @androidx.room.Update
-    void updateCompany(CompanyEntity company);
-
     @androidx.room.Delete
     void deleteCompany(CompanyEntity company);
 
@@ -161,15 +152,6 @@ public interface ReportDao {
     /** The year number of the company's selected year, else its highest year number. */
     @androidx.room.Query("SELECT FIELD02 FROM RKSYR WHERE FIELD01 = :syncId ORDER BY FIELD05 DESC, CAST(FIELD02 AS INTEGER) DESC LIMIT 1")
     String findSyncYearNo(String syncId);
-
-    @androidx.room.Insert
-    void insertYear(Company year);
-
-    @androidx.room.Insert
-    void insertCompanyDetail(Company year);
-
-    @androidx.room.Insert
-    void insertCompanyRecord(Company year);
 
     @androidx.room.Update
     void updateYear(Company year);

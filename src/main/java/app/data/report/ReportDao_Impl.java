@@ -102,8 +102,8 @@ public final class ReportDao_Impl implements ReportDao {
   // ---- inserts, updates and deletes of whole entities (by id) ----
 
   @Override
-  public void insertUser(final CompanyEntity companyEntity) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(companyEntity));
+  public void insertCompany(final CompanyEntity company) {
+    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
   }
 
   @Override
@@ -112,18 +112,18 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void updateUser(final CompanyEntity companyEntity) {
-    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(companyEntity));
+  public void updateCompany(final CompanyEntity company) {
+    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(company));
   }
 
   @Override
-  public void insertCompany(final Company company) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(company));
+  public void insertYear(final Company year) {
+    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
-  public void deleteCompany(final Company company) {
-    inTransaction(() -> __deletionAdapterOfCompany.handle(company));
+  public void deleteYear(final Company year) {
+    inTransaction(() -> __deletionAdapterOfCompany.handle(year));
   }
 
   @Override
@@ -147,38 +147,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertCompany(final CompanyEntity company) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
-  }
-
-  @Override
-  public void insertCompanyEntity(final CompanyEntity company) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
-  }
-
-  @Override
-  public void updateCompany(final CompanyEntity company) {
-    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(company));
-  }
-
-  @Override
   public void deleteCompany(final CompanyEntity company) {
     inTransaction(() -> __deletionAdapterOfCompanyEntity.handle(company));
-  }
-
-  @Override
-  public void insertYear(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
-  }
-
-  @Override
-  public void insertCompanyDetail(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
-  }
-
-  @Override
-  public void insertCompanyRecord(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override

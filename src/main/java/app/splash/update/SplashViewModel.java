@@ -137,8 +137,8 @@ public class SplashViewModel extends AndroidViewModel {
         details.field03 = "2019-04-01";
         details.field04 = "2020-03-31";
         details.field05 = 1;
-        db.getReportDao().insertCompanyEntity(master);
-        db.getReportDao().insertCompany(details);
+        db.getReportDao().insertCompany(master);
+        db.getReportDao().insertYear(details);
         String databasePath = appContext.getFilesDir().getPath();
         databasePath = databasePath.substring(0, databasePath.lastIndexOf("/")) + "/databases";
         File dbFolder = new File(databasePath);

@@ -148,14 +148,14 @@ public final class AppHost {
         company.syncType = "FL";
         company.permissions = rights;
         company.status = "A";
-        dao(context).insertCompanyEntity(company);
+        dao(context).insertCompany(company);
         Company year = new Company();
         year.field01 = DEMO_GUID;
         year.field02 = "31";
         year.field03 = "2019-04-01";
         year.field04 = "2020-03-31";
         year.field05 = yearChosen ? 1 : 0;
-        dao(context).insertCompany(year);
+        dao(context).insertYear(year);
         return company;
     }
 

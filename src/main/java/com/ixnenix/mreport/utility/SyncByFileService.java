@@ -107,7 +107,7 @@ public class SyncByFileService extends JobIntentService {
                                         cmp.permissions = "RPLSAD";
                                         cmp.selectedIndex = langId;
 
-                                        commonDb.getReportDao().insertCompanyEntity(cmp);
+                                        commonDb.getReportDao().insertCompany(cmp);
 
                                         CmpEntity cmpEntity = new CmpEntity();
                                         cmpEntity.syncId = cguid;
@@ -151,7 +151,7 @@ public class SyncByFileService extends JobIntentService {
                                             company.field04 = colVals[1].split("~C~")[1];
                                             company.field05 = 0;
 
-                                            commonDb.getReportDao().insertCompanyRecord(company);
+                                            commonDb.getReportDao().insertYear(company);
 
                                         }
 

@@ -206,7 +206,7 @@ public class CompanyListFragment extends Fragment {
                                 company.field03 = detailParts[1].split("~C~")[0];
                                 company.field04 = detailParts[1].split("~C~")[1];
                                 company.field05 = 0;
-                                database.getReportDao().insertCompanyDetail(company);
+                                database.getReportDao().insertYear(company);
                             }
                         }else{
                             database.getReportDao().updateCompanyStatus(arrCompany[3],yr,arrCompany[1]);
