@@ -129,9 +129,6 @@ public interface ReportDao {
     void updateCompanyStatus(String status, int yearCount, String code);
 
     @androidx.room.Query("UPDATE RKSYNC SET FIELD07 = :host WHERE FIELD05 = 'WF'")
-    void updateRemoteAddress(String host);
-
-    @androidx.room.Query("UPDATE RKSYNC SET FIELD07 = :host WHERE FIELD05 = 'WF'")
     void updateRemoteHost(String host);
 
     @androidx.room.Query("UPDATE RKSYNC SET FIELD10 = :deviceId WHERE FIELD01 = :companyId OR FIELD03 = :companyId")

@@ -249,11 +249,6 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void updateRemoteAddress(final String host) {
-    setWifiHost(host);
-  }
-
-  @Override
   public void updateRemoteHost(final String host) {
     setWifiHost(host);
   }

@@ -142,7 +142,7 @@ public class CompanyListFragment extends Fragment {
                             try{
                                 ReportConfig.remoteAddress=address;
                                 preferences.setRemoteHost(ReportConfig.remoteAddress);
-                                database.getReportDao().updateRemoteAddress(ReportConfig.remoteAddress);
+                                database.getReportDao().updateRemoteHost(ReportConfig.remoteAddress);
                                 connectToServer();
                             }catch (Exception ex){
                                 ex.printStackTrace();
