@@ -348,9 +348,9 @@ public class SyncUtils
             ReportDatabase reportDatabase = ReportDatabase.getInstance(context);
             CommonDb db = reportDatabase.database;
             if (companyEntity.syncId != null)
-                db.getReportDao().deleteRecord(companyEntity.syncId);
+                db.getReportDao().deleteRecords(companyEntity.syncId);
             else
-                db.getReportDao().deleteRecord(companyEntity.userName);
+                db.getReportDao().deleteRecords(companyEntity.userName);
 
             ReportRecord record = new ReportRecord();
             record.field01 = (companyEntity.syncId != null ? companyEntity.syncId : companyEntity.userName);

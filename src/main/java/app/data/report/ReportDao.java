@@ -94,7 +94,7 @@ public interface ReportDao {
     void deleteByName(String name);
 
     @androidx.room.Query("delete from RKSLOG where FIELD01= :key")
-    void deleteRecord(String key);
+    void deleteRecords(String key);
 
     @androidx.room.Query("select * from RKSLOG")
     java.util.List<ReportRecord> getAllRecords();
@@ -174,9 +174,6 @@ public interface ReportDao {
 
     @androidx.room.Query("SELECT * FROM RKSLOG WHERE FIELD01 = :key ORDER BY id DESC LIMIT 1")
     ReportRecord findSyncRecord(String key);
-
-    @androidx.room.Query("DELETE FROM RKSLOG WHERE FIELD01 = :key")
-    void deleteRecords(String key);
 
     // ---- node registration (RKREG) ----
 

@@ -229,7 +229,7 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void deleteRecord(final String key) {
+  public void deleteRecords(final String key) {
     deleteLogOf(key);
   }
 
@@ -276,11 +276,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public void deleteCompanyDetails(final String syncId) {
     deleteDetailsOf(syncId);
-  }
-
-  @Override
-  public void deleteRecords(final String key) {
-    deleteLogOf(key);
   }
 
   // ---- queries ----
