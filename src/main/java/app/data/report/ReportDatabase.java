@@ -110,8 +110,6 @@ public class ReportDatabase {
 
     public static ReportDatabase instance;
     public CommonDb database;
-    /** The same database under the names some view models use. */
-    public CommonDb db, commonDb;
 
 
     public ReportDatabase(Context mContext) {
@@ -120,8 +118,6 @@ public class ReportDatabase {
         builder.addMigrations(MIGRATION_8_9);
         builder.allowMainThreadQueries();
         database = (CommonDb) builder.build();
-        db = database;
-        commonDb = database;
     }
 
     public static synchronized ReportDatabase getInstance(Context mContext) {

@@ -44,7 +44,7 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
         super(application);
         this.context=application.getApplicationContext();
         this.prefs=new AppPrefs(context);
-        this.db= ReportDatabase.getInstance(context).db;
+        this.db= ReportDatabase.getInstance(context).database;
         dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
         yearRange.set(SyncUtils.getYearRange(context));

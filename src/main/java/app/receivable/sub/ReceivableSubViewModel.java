@@ -43,7 +43,7 @@ public class ReceivableSubViewModel extends AndroidViewModel {
         super(application);
         this.context=application.getApplicationContext();
         this.prefs=new AppPrefs(context);
-        this.db= ReportDatabase.getInstance(context).db;
+        this.db= ReportDatabase.getInstance(context).database;
         dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
         yearRange.set(SyncUtils.getYearRange(context));

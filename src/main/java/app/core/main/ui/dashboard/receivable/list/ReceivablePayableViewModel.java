@@ -47,7 +47,7 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         super(application);
         context = application.getApplicationContext();
         prefs = new AppPrefs(context);
-        commonDb = ReportDatabase.getInstance(context).db;
+        commonDb = ReportDatabase.getInstance(context).database;
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
         company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {

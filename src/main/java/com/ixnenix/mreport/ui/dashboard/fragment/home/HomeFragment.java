@@ -284,7 +284,7 @@ public class HomeFragment extends Fragment {
 
     public final void loadLastSyncTime() {
         HomeViewModel model = viewModel;
-        CommonDb commonDb = ReportDatabase.getInstance(model.context).commonDb;
+        CommonDb commonDb = ReportDatabase.getInstance(model.context).database;
         model.database = commonDb;
         String syncTime = "";
         if (model.currentSession != null && commonDb != null) {
