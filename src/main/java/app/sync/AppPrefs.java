@@ -45,11 +45,11 @@ public class AppPrefs {
     public CompanyEntity findSyncRecord() {
         if (getYearNo() != null) {
             CommonDb commonDb = ReportDatabase.getInstance(context).database;
-            Company company = commonDb.getReportDao().findCompany(getYearNo(), getSyncId());
+            Company company = commonDb.getReportDao().findYear(getYearNo(), getSyncId());
             if (company != null) {
-                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyEntityByFirmId(company.field01);
+                CompanyEntity companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
                 if (companyEntity == null) {
-                    companyEntity = commonDb.getReportDao().loadCompanyEntityByFirmId(company.field01);
+                    companyEntity = commonDb.getReportDao().findCompanyByCode(company.field01);
                     return companyEntity;
                 } else {
                     return companyEntity;

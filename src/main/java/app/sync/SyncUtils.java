@@ -136,7 +136,7 @@ public class SyncUtils
         DatabaseHelper db = DatabaseHelper.getInstance(context, databaseKey);
 
         try {
-            Cursor cursor = db.rawQuery2("SELECT FIELD01,FIELD02 FROM C01");
+            Cursor cursor = db.rawQuery("SELECT FIELD01,FIELD02 FROM C01");
             if (cursor != null && cursor.moveToFirst()) {
                 do {
                     applySetting(cursor);
@@ -247,7 +247,7 @@ public class SyncUtils
             CommonDb db = reportDatabase.database;
 
             if (db != null) {
-                Company company = db.getReportDao().findCompanyByNameAndType(yearNo, syncId);
+                Company company = db.getReportDao().findYear(yearNo, syncId);
                 if (company != null) {
                     String yearFrom = company.field03.substring(0,10);
                     String yearTo = company.field04.substring(0,10);
@@ -278,14 +278,14 @@ public class SyncUtils
 
         if (syncId != null) {
             if (db != null) {
-                CompanyEntity companyEntity = db.getReportDao().findUserByCode(syncId);
-                companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findUserByName(syncId));
+                CompanyEntity companyEntity = db.getReportDao().findCompanyBySyncId(syncId);
+                companyEntity = (companyEntity != null ? companyEntity : db.getReportDao().findCompanyByCode(syncId));
                 return (companyEntity != null ? companyEntity.companyName : "");
             }
         }
         else {
             if (ReportConfig.currentUser != null) {
-                CompanyEntity companyEntity = db.getReportDao().findUserByEmail(ReportConfig.currentUser);
+                CompanyEntity companyEntity = db.getReportDao().findCompanyByUserName(ReportConfig.currentUser);
                 return (companyEntity != null ? companyEntity.companyName : "");
             }
         }
@@ -348,9 +348,9 @@ public class SyncUtils
             ReportDatabase reportDatabase = ReportDatabase.getInstance(context);
             CommonDb db = reportDatabase.database;
             if (companyEntity.syncId != null)
-                db.getReportDao().deleteRecord(companyEntity.syncId);
+                db.getReportDao().deleteRecords(companyEntity.syncId);
             else
-                db.getReportDao().deleteRecord(companyEntity.userName);
+                db.getReportDao().deleteRecords(companyEntity.userName);
 
             ReportRecord record = new ReportRecord();
             record.field01 = (companyEntity.syncId != null ? companyEntity.syncId : companyEntity.userName);

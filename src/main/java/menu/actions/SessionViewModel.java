@@ -49,9 +49,9 @@ public class SessionViewModel extends AndroidViewModel {
         Company company = this.year;
         if (company != null) {
             this.yearLiveData.setValue(company);
-            this.entity = this.database.getReportDao().findCompany(this.year.field01);
+            this.entity = this.database.getReportDao().findCompanyBySyncId(this.year.field01);
             if (this.entity == null) {
-                this.entity = this.database.getReportDao().loadCompany(this.year.field01);
+                this.entity = this.database.getReportDao().findCompanyByCode(this.year.field01);
             }
             this.companyLiveData.setValue(this.entity);
         }
@@ -59,8 +59,8 @@ public class SessionViewModel extends AndroidViewModel {
         this.yearRangeLiveData.setValue(SyncUtils.getYearRange(this.context));
         this.settings.setCompanyTitle(SyncUtils.getSyncCompanyName(this.context));
         try {
-            this.settings.setHeader1(this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0).reportHeader1);
-            this.settings.setHeader2(this.database.getReportDao().getCmpEntries(this.settings.getSyncId()).get(0).reportHeader2);
+            this.settings.setHeader1(this.database.getReportDao().getCompanyDetails(this.settings.getSyncId()).get(0).reportHeader1);
+            this.settings.setHeader2(this.database.getReportDao().getCompanyDetails(this.settings.getSyncId()).get(0).reportHeader2);
         } catch (Exception e) {
             Log.e("Error :", e.getMessage());
             e.printStackTrace();

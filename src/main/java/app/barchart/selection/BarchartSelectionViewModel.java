@@ -44,12 +44,12 @@ public class BarchartSelectionViewModel extends AndroidViewModel {
 
         database = ReportDatabase.getInstance(appContext).database;
 
-        company = database.getReportDao().getCompany(session.getYearNo(), session.getSyncId());
+        company = database.getReportDao().findYear(session.getYearNo(), session.getSyncId());
         if (company != null) {
             companyLive.setValue(company);
-            companyEntity = database.getReportDao().getCompanyEntity(company.field01);
+            companyEntity = database.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
-                companyEntity = database.getReportDao().getFallbackCompanyEntity(company.field01);
+                companyEntity = database.getReportDao().findCompanyByCode(company.field01);
             }
             companyEntityLive.setValue(companyEntity);
         }

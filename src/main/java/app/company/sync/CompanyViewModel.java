@@ -48,11 +48,11 @@ public class CompanyViewModel extends AndroidViewModel {
     public final void handleCompanyStatus(CompanyEntity company) {
         loadingState.setValue(false);
         if (syncStatus != null && syncStatus.equals("Approved")) {
-            dbProvider.getReportDao().getYearsBySyncId(company.syncId);
-            List<Company> yearList = dbProvider.getReportDao().findYears(company.syncId);
+            dbProvider.getReportDao().getYears(company.syncId);
+            List<Company> yearList = dbProvider.getReportDao().findSelectedYears(company.syncId);
 
             if (yearList == null || yearList.size() == 0) {
-                yearList = dbProvider.getReportDao().findYears(company.userName);
+                yearList = dbProvider.getReportDao().findSelectedYears(company.userName);
             }
 
             if (yearList != null && yearList.size() > 0) {
@@ -80,15 +80,15 @@ public class CompanyViewModel extends AndroidViewModel {
     }
 
     public final void deleteCompany(CompanyEntity company) {
-        List<Company> yearList = dbProvider.getReportDao().getYearsBySyncId(company.syncId);
+        List<Company> yearList = dbProvider.getReportDao().getYears(company.syncId);
         if (yearList != null && yearList.size() > 0) {
             for (Company year : yearList) {
                 String dataBaseName = company.token + year.field02;
                 SyncUtils.deleteDatabase(appContext, dataBaseName);
             }
         }
-        dbProvider.getReportDao().deleteByUserName(company.userName);
-        dbProvider.getReportDao().deleteBySyncId(company.syncId);
+        dbProvider.getReportDao().deleteYears(company.userName);
+        dbProvider.getReportDao().deleteYears(company.syncId);
         dbProvider.getReportDao().deleteCompany(company);
         dbProvider.getReportDao().deleteCompanyDetails(company.syncId);
         refreshCompanyList();

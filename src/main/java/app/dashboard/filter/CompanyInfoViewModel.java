@@ -51,15 +51,15 @@ public class CompanyInfoViewModel extends AndroidViewModel {
         String syncId = settings.getSyncId();
 
         titleText.set("Company Info");
-        CompanyEntity company = database.getReportDao().findUserByCode(syncId);
+        CompanyEntity company = database.getReportDao().findCompanyBySyncId(syncId);
         if (company == null) {
-            company = database.getReportDao().findUserByName(syncId);
+            company = database.getReportDao().findCompanyByCode(syncId);
         }
         if (company != null) {
             companyNameText.set(company.companyName);
         }
 
-        List<CmpEntity> details = database.getReportDao().getCmpEntries(syncId);
+        List<CmpEntity> details = database.getReportDao().getCompanyDetails(syncId);
         if (details == null || details.isEmpty()) return;
         CmpEntity cmp = details.get(0);
         headerText.set(cmp.reportHeader1);

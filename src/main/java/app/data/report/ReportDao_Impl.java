@@ -102,8 +102,8 @@ public final class ReportDao_Impl implements ReportDao {
   // ---- inserts, updates and deletes of whole entities (by id) ----
 
   @Override
-  public void insertUser(final CompanyEntity companyEntity) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(companyEntity));
+  public void insertCompany(final CompanyEntity company) {
+    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
   }
 
   @Override
@@ -112,18 +112,18 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void updateUser(final CompanyEntity companyEntity) {
-    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(companyEntity));
+  public void updateCompany(final CompanyEntity company) {
+    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(company));
   }
 
   @Override
-  public void insertCompany(final Company company) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(company));
+  public void insertYear(final Company year) {
+    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
-  public void deleteCompany(final Company company) {
-    inTransaction(() -> __deletionAdapterOfCompany.handle(company));
+  public void deleteYear(final Company year) {
+    inTransaction(() -> __deletionAdapterOfCompany.handle(year));
   }
 
   @Override
@@ -137,8 +137,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertConfig(final CmpEntity config) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(config));
+  public void insertCompanyDetails(final CmpEntity details) {
+    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
   }
 
   @Override
@@ -147,38 +147,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertCompany(final CompanyEntity company) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
-  }
-
-  @Override
-  public void insertCompanyEntity(final CompanyEntity company) {
-    inTransaction(() -> __insertionAdapterOfCompanyEntity.insert(company));
-  }
-
-  @Override
-  public void updateCompany(final CompanyEntity company) {
-    inTransaction(() -> __updateAdapterOfCompanyEntity.handle(company));
-  }
-
-  @Override
   public void deleteCompany(final CompanyEntity company) {
     inTransaction(() -> __deletionAdapterOfCompanyEntity.handle(company));
-  }
-
-  @Override
-  public void insertYear(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
-  }
-
-  @Override
-  public void insertCompanyDetail(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
-  }
-
-  @Override
-  public void insertCompanyRecord(final Company year) {
-    inTransaction(() -> __insertionAdapterOfCompany.insert(year));
   }
 
   @Override
@@ -187,22 +157,7 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void insertCompanyDetails(final CmpEntity details) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
-  }
-
-  @Override
-  public void insertCmpEntity(final CmpEntity details) {
-    inTransaction(() -> __insertionAdapterOfCmpEntity.insert(details));
-  }
-
-  @Override
   public void updateCompanyDetails(final CmpEntity details) {
-    inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
-  }
-
-  @Override
-  public void updateCmpEntity(final CmpEntity details) {
     inTransaction(() -> __updateAdapterOfCmpEntity.handle(details));
   }
 
@@ -274,7 +229,7 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void deleteRecord(final String key) {
+  public void deleteRecords(final String key) {
     deleteLogOf(key);
   }
 
@@ -291,11 +246,6 @@ public final class ReportDao_Impl implements ReportDao {
   @Override
   public void updateCompanyStatus(final String status, final int yearCount, final String code) {
     execute("UPDATE RKSYNC SET FIELD08 = ?, FIELD09 = ? WHERE FIELD01 = ?", status, yearCount, code);
-  }
-
-  @Override
-  public void updateRemoteAddress(final String host) {
-    setWifiHost(host);
   }
 
   @Override
@@ -324,33 +274,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public void deleteBySyncId(final String syncId) {
-    deleteYearsOf(syncId);
-  }
-
-  @Override
-  public void deleteByUserName(final String userName) {
-    deleteYearsOf(userName);
-  }
-
-  @Override
-  public void deleteCompanyRecords(final String code) {
-    deleteYearsOf(code);
-  }
-
-  @Override
   public void deleteCompanyDetails(final String syncId) {
     deleteDetailsOf(syncId);
-  }
-
-  @Override
-  public void deleteCmpEntity(final String guid) {
-    deleteDetailsOf(guid);
-  }
-
-  @Override
-  public void deleteRecords(final String key) {
-    deleteLogOf(key);
   }
 
   // ---- queries ----
@@ -386,8 +311,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByName(final String name) {
-    return companyOf(name);
+  public CompanyEntity findCompanyByCode(final String code) {
+    return companyOf(code);
   }
 
   @Override
@@ -396,8 +321,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByCode(final String code) {
-    return companyBySyncId(code);
+  public CompanyEntity findCompanyBySyncId(final String syncId) {
+    return companyBySyncId(syncId);
   }
 
   @Override
@@ -411,18 +336,18 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public CompanyEntity findUserByEmail(final String email) {
-    return companyOf(email);
+  public CompanyEntity findCompanyByUserName(final String userName) {
+    return companyOf(userName);
   }
 
   @Override
-  public Company findCompanyByNameAndType(final String name, final String type) {
-    return yearOf(name, type);
+  public Company findYear(final String yearNo, final String syncId) {
+    return yearOf(yearNo, syncId);
   }
 
   @Override
-  public Company findCompany(final String name, final String code) {
-    return yearOf(name, code);
+  public Company findCompany(final String yearNo, final String syncId) {
+    return yearOf(yearNo, syncId);
   }
 
   @Override
@@ -461,68 +386,8 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public List<CompanyEntity> getAllCompanyEntities() {
-    return companies();
-  }
-
-  @Override
-  public CompanyEntity findCompanyBySyncId(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompanyById(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompany(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompanyEntityByFirmId(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity getCompanyEntity(final String syncId) {
-    return companyBySyncId(syncId);
-  }
-
-  @Override
-  public CompanyEntity findCompanyByCode(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity loadCompany(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity loadCompanyEntityByFirmId(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
-  public CompanyEntity getFallbackCompanyEntity(final String code) {
-    return companyOf(code);
-  }
-
-  @Override
   public CompanyEntity getLatestCompanyEntity(final String code) {
     return queryFirst("SELECT * FROM RKSYNC WHERE FIELD01 = ? ORDER BY id DESC LIMIT 1", ReportDao_Impl::readCompanyEntity, code);
-  }
-
-  @Override
-  public Company getCompany(final String yearNo, final String syncId) {
-    return yearOf(yearNo, syncId);
-  }
-
-  @Override
-  public Company findYear(final String yearNo, final String syncId) {
-    return yearOf(yearNo, syncId);
   }
 
   @Override
@@ -531,28 +396,13 @@ public final class ReportDao_Impl implements ReportDao {
   }
 
   @Override
-  public List<Company> getYearsBySyncId(final String syncId) {
-    return yearsOf(syncId);
-  }
-
-  @Override
-  public List<Company> findYears(final String syncId) {
+  public List<Company> findSelectedYears(final String syncId) {
     return queryList("SELECT * FROM RKSYR WHERE FIELD01 = ? AND FIELD05 = 1 ORDER BY id", ReportDao_Impl::readCompany, syncId);
   }
 
   @Override
   public List<CmpEntity> getCompanyDetails(final String syncId) {
     return detailsOf(syncId);
-  }
-
-  @Override
-  public List<CmpEntity> getCmpEntries(final String syncId) {
-    return detailsOf(syncId);
-  }
-
-  @Override
-  public List<CmpEntity> findCmpByGuid(final String guid) {
-    return detailsOf(guid);
   }
 
   @Override

@@ -44,15 +44,15 @@ public class ReceivableNamewiseViewModel extends AndroidViewModel {
         super(application);
         this.context=application.getApplicationContext();
         this.prefs=new AppPrefs(context);
-        this.db= ReportDatabase.getInstance(context).db;
+        this.db= ReportDatabase.getInstance(context).database;
         dbHelper=DatabaseHelper.getInstance(context, prefs.getDbName());
         companyName.set(SyncUtils.getSyncCompanyName(context));
         yearRange.set(SyncUtils.getYearRange(context));
-        period = db.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        period = db.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (period!=null) {
-            companyEntity=db.getReportDao().getCompanyEntity(period.field01);
+            companyEntity=db.getReportDao().findCompanyBySyncId(period.field01);
             if (companyEntity==null){
-                companyEntity=db.getReportDao().getFallbackCompanyEntity(period.field01);
+                companyEntity=db.getReportDao().findCompanyByCode(period.field01);
             }
             String minDate = period.field03.substring(0, 10);
             String maxDate = period.field04.substring(0, 10);

@@ -49,14 +49,14 @@ public class HomeViewModel extends AndroidViewModel {
         currentCompany = database.getReportDao().findYear(settings.getYearNo(), settings.getSyncId());
         if (currentCompany != null) {
             companyLive.setValue(currentCompany);
-            currentSession = database.getReportDao().findCompany(currentCompany.field01);
+            currentSession = database.getReportDao().findCompanyBySyncId(currentCompany.field01);
             if (currentSession == null) {
-                currentSession = database.getReportDao().loadCompany(currentCompany.field01);
+                currentSession = database.getReportDao().findCompanyByCode(currentCompany.field01);
             }
             sessionLive.setValue(currentSession);
         }
         settings.setCompanyTitle(SyncUtils.getSyncCompanyName(context));
-        List<CmpEntity> details = database.getReportDao().getCmpEntries(settings.getSyncId());
+        List<CmpEntity> details = database.getReportDao().getCompanyDetails(settings.getSyncId());
         if (!details.isEmpty()) {
             settings.setHeader1(details.get(0).reportHeader1);
             settings.setHeader2(details.get(0).reportHeader2);

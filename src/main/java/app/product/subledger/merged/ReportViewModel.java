@@ -102,11 +102,11 @@ public class ReportViewModel extends AndroidViewModel {
         if (isLocked) {
             qty2Title.set(ReportConfig.qty2Label);
         } else qty2Title.set("");
-        company = commonDb.getReportDao().getCompany(prefs.getYearNo(), prefs.getSyncId());
+        company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
             companyEntity = commonDb.getReportDao().getLatestCompanyEntity(company.field01);
             if (companyEntity == null) {
-                companyEntity = commonDb.getReportDao().getCompanyEntity(company.field01);
+                companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
             }
             String fromDateString = company.field03.substring(0, 10);
             String toDateString = company.field04.substring(0, 10);

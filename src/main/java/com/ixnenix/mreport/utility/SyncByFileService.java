@@ -95,9 +95,9 @@ public class SyncByFileService extends JobIntentService {
                                     {
 
                                         // Delete the existing data of this company from the internal database.
-                                        commonDb.getReportDao().deleteCompanyRecords(cguid);
+                                        commonDb.getReportDao().deleteYears(cguid);
                                         commonDb.getReportDao().deleteCompany(cguid);
-                                        commonDb.getReportDao().deleteCmpEntity(cguid);
+                                        commonDb.getReportDao().deleteCompanyDetails(cguid);
 
                                         CompanyEntity cmp = new CompanyEntity();
                                         cmp.userName = cguid;
@@ -107,7 +107,7 @@ public class SyncByFileService extends JobIntentService {
                                         cmp.permissions = "RPLSAD";
                                         cmp.selectedIndex = langId;
 
-                                        commonDb.getReportDao().insertCompanyEntity(cmp);
+                                        commonDb.getReportDao().insertCompany(cmp);
 
                                         CmpEntity cmpEntity = new CmpEntity();
                                         cmpEntity.syncId = cguid;
@@ -134,7 +134,7 @@ public class SyncByFileService extends JobIntentService {
                                         cmpEntity.bankAccountNo = treeMap.get("BANK_ACCOUNTNO");
                                         cmpEntity.bankUpiCode = treeMap.get("BANK_UPICODE");
 
-                                        commonDb.getReportDao().insertCmpEntity(cmpEntity);
+                                        commonDb.getReportDao().insertCompanyDetails(cmpEntity);
 
                                         for (String row : cyrls.split("~R~")) {
 
@@ -151,7 +151,7 @@ public class SyncByFileService extends JobIntentService {
                                             company.field04 = colVals[1].split("~C~")[1];
                                             company.field05 = 0;
 
-                                            commonDb.getReportDao().insertCompanyRecord(company);
+                                            commonDb.getReportDao().insertYear(company);
 
                                         }
 

@@ -142,7 +142,7 @@ public class CompanyListFragment extends Fragment {
                             try{
                                 ReportConfig.remoteAddress=address;
                                 preferences.setRemoteHost(ReportConfig.remoteAddress);
-                                database.getReportDao().updateRemoteAddress(ReportConfig.remoteAddress);
+                                database.getReportDao().updateRemoteHost(ReportConfig.remoteAddress);
                                 connectToServer();
                             }catch (Exception ex){
                                 ex.printStackTrace();
@@ -206,7 +206,7 @@ public class CompanyListFragment extends Fragment {
                                 company.field03 = detailParts[1].split("~C~")[0];
                                 company.field04 = detailParts[1].split("~C~")[1];
                                 company.field05 = 0;
-                                database.getReportDao().insertCompanyDetail(company);
+                                database.getReportDao().insertYear(company);
                             }
                         }else{
                             database.getReportDao().updateCompanyStatus(arrCompany[3],yr,arrCompany[1]);

@@ -47,11 +47,11 @@ public class ReceivablePayableViewModel extends AndroidViewModel {
         super(application);
         context = application.getApplicationContext();
         prefs = new AppPrefs(context);
-        commonDb = ReportDatabase.getInstance(context).db;
+        commonDb = ReportDatabase.getInstance(context).database;
         dbHelper = DatabaseHelper.getInstance(context, prefs.getDbName());
-        company = commonDb.getReportDao().findCompany(prefs.getYearNo(), prefs.getSyncId());
+        company = commonDb.getReportDao().findYear(prefs.getYearNo(), prefs.getSyncId());
         if (company != null) {
-            companyEntity = commonDb.getReportDao().findCompanyById(company.field01);
+            companyEntity = commonDb.getReportDao().findCompanyBySyncId(company.field01);
             if (companyEntity == null) {
                 companyEntity = commonDb.getReportDao().findCompanyByCode(company.field01);
             }
