@@ -71,10 +71,10 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
 
         long dirtyFlags = 0L;
 
-        String viewModelFileIdsGet = null;
-        ObservableField<String> viewModelMessages = null;
-        ObservableField<String> viewModelFileIds = null;
-        String viewModelMessagesGet = null;
+        String viewModelYearRangeGet = null;
+        ObservableField<String> viewModelCompanyName = null;
+        ObservableField<String> viewModelYearRange = null;
+        String viewModelCompanyNameGet = null;
 
         synchronized (this) {
             dirtyFlags = this.dirtyFlags;
@@ -87,38 +87,38 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
             if((dirtyFlags & 0xdL) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.messages
-                    viewModelMessages = viewModel.messages;
+                    // read viewModel.companyName
+                    viewModelCompanyName = viewModel.companyName;
 
                 } else {
-                    viewModelMessages = null;
+                    viewModelCompanyName = null;
 
                 }
 
-                // observe viewModel.messages
-                this.updateRegistration(0, viewModelMessages);
+                // observe viewModel.companyName
+                this.updateRegistration(0, viewModelCompanyName);
 
-                if (viewModelMessages != null) {
-                    viewModelMessagesGet = viewModelMessages.get();
+                if (viewModelCompanyName != null) {
+                    viewModelCompanyNameGet = viewModelCompanyName.get();
 
                 }
             }
             if((dirtyFlags & 0xeL) != 0L){
 
                 if (viewModel != null) {
-                    // read viewModel.fileIds
-                    viewModelFileIds = viewModel.fileIds;
+                    // read viewModel.yearRange
+                    viewModelYearRange = viewModel.yearRange;
 
                 } else {
-                    viewModelFileIds = null;
+                    viewModelYearRange = null;
 
                 }
 
-                // observe viewModel.fileIds
-                this.updateRegistration(1, viewModelFileIds);
+                // observe viewModel.yearRange
+                this.updateRegistration(1, viewModelYearRange);
 
-                if (viewModelFileIds != null) {
-                    viewModelFileIdsGet = viewModelFileIds.get();
+                if (viewModelYearRange != null) {
+                    viewModelYearRangeGet = viewModelYearRange.get();
 
                 }
             }
@@ -126,11 +126,11 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
 
         if ((dirtyFlags & 0xdL) != 0L) {
 
-            this.toolbar.setTitle(viewModelMessagesGet);
+            this.toolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0xeL) != 0L) {
 
-            this.toolbar.setSubtitle(viewModelFileIdsGet);
+            this.toolbar.setSubtitle(viewModelYearRangeGet);
         }
     }
 
@@ -168,17 +168,17 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
 
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelMessages((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
 
             case 1:
-                return onChangeViewModelFileIds((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
             default:
                 return false;
         }
 
     }
 
-    private boolean onChangeViewModelMessages(final ObservableField<String> viewModelMessages, final int fieldId) {
+    private boolean onChangeViewModelCompanyName(final ObservableField<String> viewModelCompanyName, final int fieldId) {
 
         switch (fieldId) {
             case 0:
@@ -193,7 +193,7 @@ public class ReportListActivityBinding extends ReportListActivityBaseBinding  {
     }
 
 
-    private boolean onChangeViewModelFileIds(final ObservableField<String> viewModelFileIds, final int fieldId) {
+    private boolean onChangeViewModelYearRange(final ObservableField<String> viewModelYearRange, final int fieldId) {
 
         switch (fieldId) {
             case 0:

@@ -41,7 +41,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 public class RequestViewModel extends AndroidViewModel {
-    public ObservableField<String> messages = new ObservableField<>(), fileIds = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>(), yearRange = new ObservableField<>();
     public String responseId;
     public Context context;
     public AppPrefs config ;
@@ -54,8 +54,8 @@ public class RequestViewModel extends AndroidViewModel {
         this.context =application.getApplicationContext();
         this.config = new AppPrefs(context);
         database = DatabaseHelper.getInstance(context,config.getDbName());
-        messages.set(SyncUtils.getSyncCompanyName(context));
-        fileIds.set(SyncUtils.getYearRange(context));
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
     }
     public void checkStatus(String recordId)
     {
