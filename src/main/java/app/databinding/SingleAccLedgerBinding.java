@@ -63,23 +63,23 @@ public class SingleAccLedgerBinding extends SingleAccLedgerBaseBinding {
         String title = null;
         if ((0xFL & dirtyFlags) != 0x0L) {
             if ((dirtyFlags & 0xDL) != 0x0L) {
-                ObservableField folderPath = null;
+                ObservableField companyName = null;
                 if (viewModel != null) {
-                    folderPath = viewModel.folderPath;
+                    companyName = viewModel.companyName;
                 }
-                this.updateRegistration(0, folderPath);
-                if (folderPath != null) {
-                    title = (String) folderPath.get();
+                this.updateRegistration(0, companyName);
+                if (companyName != null) {
+                    title = (String) companyName.get();
                 }
             }
             if ((dirtyFlags & 0xEL) != 0x0L) {
-                ObservableField statusText = null;
+                ObservableField yearRange = null;
                 if (viewModel != null) {
-                    statusText = viewModel.statusText;
+                    yearRange = viewModel.yearRange;
                 }
-                this.updateRegistration(1, statusText);
-                if (statusText != null) {
-                    subtitle = (String) statusText.get();
+                this.updateRegistration(1, yearRange);
+                if (yearRange != null) {
+                    subtitle = (String) yearRange.get();
                 }
             }
         }

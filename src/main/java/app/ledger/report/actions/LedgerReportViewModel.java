@@ -55,9 +55,9 @@ public class LedgerReportViewModel extends AndroidViewModel {
     public Activity activity;
     public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>();
     public String responseId;
-    public ObservableField<String> folderPath = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>();
 
-    public ObservableField<String> statusText = new ObservableField<>();
+    public ObservableField<String> yearRange = new ObservableField<>();
 
 
     public MutableLiveData<Boolean> dataLoaded = new MutableLiveData<>();
@@ -70,8 +70,8 @@ public class LedgerReportViewModel extends AndroidViewModel {
         prefs = new AppPrefs(context);
         CommonDb reportDb = ReportDatabase.getInstance(context).database;
         database =  DatabaseHelper.getInstance(context,prefs.getDbName());;
-        folderPath.set(SyncUtils.getSyncCompanyName(context));
-        statusText.set(SyncUtils.getYearRange(context));
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
 
     }
 
