@@ -153,8 +153,8 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         SalesBillReportViewModel viewModel = mViewModel;
         String viewModelToDateValueGet;
         String viewModelFromDateValueGet;
-        String viewModelFromDateTextGet;
-        String viewModelToDateTextGet;
+        String viewModelCompanyNameGet;
+        String viewModelYearRangeGet;
 
         if ((dirtyFlags & 0x3fL) != 0) {
 
@@ -177,25 +177,25 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
-                ObservableField viewModelFromDateText = ((viewModel != null) ? viewModel.fromDateText : null);
-                updateRegistration(2, viewModelFromDateText);
-                viewModelFromDateTextGet = ((viewModelFromDateText != null) ? (String) viewModelFromDateText.get() : null);
+                ObservableField viewModelCompanyName = ((viewModel != null) ? viewModel.companyName : null);
+                updateRegistration(2, viewModelCompanyName);
+                viewModelCompanyNameGet = ((viewModelCompanyName != null) ? (String) viewModelCompanyName.get() : null);
             } else {
-                viewModelFromDateTextGet = null;
+                viewModelCompanyNameGet = null;
             }
             if ((dirtyFlags & 0x38L) != 0) {
 
-                ObservableField viewModelToDateText = ((viewModel != null) ? viewModel.toDateText : null);
-                updateRegistration(3, viewModelToDateText);
-                viewModelToDateTextGet = ((viewModelToDateText != null) ? (String) viewModelToDateText.get() : null);
+                ObservableField viewModelYearRange = ((viewModel != null) ? viewModel.yearRange : null);
+                updateRegistration(3, viewModelYearRange);
+                viewModelYearRangeGet = ((viewModelYearRange != null) ? (String) viewModelYearRange.get() : null);
             } else {
-                viewModelToDateTextGet = null;
+                viewModelYearRangeGet = null;
             }
         } else {
-            viewModelToDateTextGet = null;
+            viewModelYearRangeGet = null;
             viewModelToDateValueGet = null;
             viewModelFromDateValueGet = null;
-            viewModelFromDateTextGet = null;
+            viewModelCompanyNameGet = null;
         }
 
         if ((dirtyFlags & 0x20L) != 0) {
@@ -216,11 +216,11 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         }
         if ((dirtyFlags & 0x34L) != 0) {
 
-            this.mToolbar.setTitle(viewModelFromDateTextGet);
+            this.mToolbar.setTitle(viewModelCompanyNameGet);
         }
         if ((dirtyFlags & 0x38L) != 0) {
 
-            this.mToolbar.setSubtitle(viewModelToDateTextGet);
+            this.mToolbar.setSubtitle(viewModelYearRangeGet);
         }
     }
 
@@ -232,9 +232,9 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
             case 1:
                 return onChangeViewModelFromDateValue((ObservableField<String>) object, fieldId);
             case 2:
-                return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 3:
-                return onChangeViewModelToDateText((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -262,7 +262,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         return false;
     }
 
-    private boolean onChangeViewModelFromDateText(ObservableField<String> field,
+    private boolean onChangeViewModelCompanyName(ObservableField<String> field,
                                                    int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
@@ -273,7 +273,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
         return false;
     }
 
-    private boolean onChangeViewModelToDateText(ObservableField<String> field,
+    private boolean onChangeViewModelYearRange(ObservableField<String> field,
                                                  int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {

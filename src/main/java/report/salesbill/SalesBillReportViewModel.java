@@ -48,8 +48,8 @@ import org.json.JSONObject;
 
 public class SalesBillReportViewModel extends AndroidViewModel {
   public Activity activity;
-  public ObservableField<String> fromDateText = new ObservableField<>();
-  public ObservableField<String> toDateText = new ObservableField<>();
+  public ObservableField<String> companyName = new ObservableField<>();
+  public ObservableField<String> yearRange = new ObservableField<>();
   public MutableLiveData<Boolean> requestSuccess = new MutableLiveData<>();
   public MutableLiveData<Boolean> statusUpdated = new MutableLiveData<>();
   public String message;
@@ -75,8 +75,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
     session = new AppPrefs(context);
     commonDb = ReportDatabase.getInstance(context).database;
     repository = DatabaseHelper.getInstance(context, session.getDbName());
-    fromDateText.set(SyncUtils.getSyncCompanyName(context));
-    toDateText.set(SyncUtils.getYearRange(context));
+    companyName.set(SyncUtils.getSyncCompanyName(context));
+    yearRange.set(SyncUtils.getYearRange(context));
 
     company = commonDb.getReportDao().findYear(session.getYearNo(), session.getSyncId());
     String date_start = company.field03.substring(0, 10);
