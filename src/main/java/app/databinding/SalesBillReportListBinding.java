@@ -121,7 +121,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
                 if (viewModelJavaLangObjectNull) {
 
 
-                    viewModel.reportsLive.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.fromDateEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }
@@ -136,7 +136,7 @@ public class SalesBillReportListBinding extends SalesBillReportListBaseBinding i
                 viewModelJavaLangObjectNull = (viewModel) != (null);
                 if (viewModelJavaLangObjectNull) {
 
-                    viewModel.reportsSearchLive.setValue(new Event<>(Boolean.TRUE));
+                    viewModel.toDateEvent.setValue(new Event<>(Boolean.TRUE));
                 }
                 break;
             }

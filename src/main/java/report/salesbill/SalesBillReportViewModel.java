@@ -65,8 +65,8 @@ public class SalesBillReportViewModel extends AndroidViewModel {
   public Calendar fromCalendar, toCalendar;
   public List<SalesBill> bills;
   public MutableLiveData<Boolean> loading = new MutableLiveData<>();
-  public MutableLiveData<Event<Boolean>> reportsLive = new MutableLiveData<>();
-  public MutableLiveData<Event<Boolean>> reportsSearchLive = new MutableLiveData<>();
+  public MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>();
+  public MutableLiveData<Event<Boolean>> toDateEvent = new MutableLiveData<>();
   public MutableLiveData<String> messageLive = new MutableLiveData<>();
 
   public SalesBillReportViewModel(@NonNull Application application) {

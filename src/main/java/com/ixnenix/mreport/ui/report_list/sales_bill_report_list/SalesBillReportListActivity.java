@@ -165,7 +165,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.reportsLive.observe(this, new Observer() {
+        viewModel.fromDateEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Event event = (Event) value;
@@ -185,7 +185,7 @@ public class SalesBillReportListActivity extends AppCompatActivity {
             }
         });
 
-        viewModel.reportsSearchLive.observe(this, new Observer() {
+        viewModel.toDateEvent.observe(this, new Observer() {
             @Override
             public void onChanged(Object value) {
                 Event event = (Event) value;
