@@ -91,13 +91,13 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         ObservableField<String> toDateText = null;
         ObservableField<String> fromDateText = null;
-        ObservableField<String> headerFrom = null;
+        ObservableField<String> companyName = null;
         ObservableField<String> selectedDate = null;
-        ObservableField<String> headerTo = null;
+        ObservableField<String> yearRange = null;
         String selectedDateText = null;
         String toDateTextText = null;
-        String headerToText = null;
-        String headerFromText = null;
+        String yearRangeText = null;
+        String companyNameText = null;
         String fromDateTextText = null;
         ReportVouchSubViewModel viewModel = this.viewModel;
         if ((dirtyFlags & 0x7fL) != 0) {
@@ -132,15 +132,15 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             if ((dirtyFlags & 0x64L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.headerFrom
-                    headerFrom = viewModel.headerFrom;
+                    // read viewModel.companyName
+                    companyName = viewModel.companyName;
                 }
-                updateRegistration(2, headerFrom);
+                updateRegistration(2, companyName);
 
 
-                if (headerFrom != null) {
-                    // read viewModel.headerFrom.get()
-                    headerFromText = headerFrom.get();
+                if (companyName != null) {
+                    // read viewModel.companyName.get()
+                    companyNameText = companyName.get();
                 }
             }
             if ((dirtyFlags & 0x68L) != 0) {
@@ -160,15 +160,15 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             if ((dirtyFlags & 0x70L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.headerTo
-                    headerTo = viewModel.headerTo;
+                    // read viewModel.yearRange
+                    yearRange = viewModel.yearRange;
                 }
-                updateRegistration(4, headerTo);
+                updateRegistration(4, yearRange);
 
 
-                if (headerTo != null) {
-                    // read viewModel.headerTo.get()
-                    headerToText = headerTo.get();
+                if (yearRange != null) {
+                    // read viewModel.yearRange.get()
+                    yearRangeText = yearRange.get();
                 }
             }
         }
@@ -197,11 +197,11 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
-            toolbar.setTitle(headerFromText);
+            toolbar.setTitle(companyNameText);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 
-            toolbar.setSubtitle(headerToText);
+            toolbar.setSubtitle(yearRangeText);
         }
     }
 
@@ -300,11 +300,11 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             case 1 :
                 return onChangeViewModelFromDateText((ObservableField<String>) object, fieldId);
             case 2 :
-                return onChangeViewModelHeaderFrom((ObservableField<String>) object, fieldId);
+                return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 3 :
                 return onChangeViewModelSelectedDate((ObservableField<String>) object, fieldId);
             case 4 :
-                return onChangeViewModelHeaderTo((ObservableField<String>) object, fieldId);
+                return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
         }
         return false;
     }
@@ -326,7 +326,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderFrom(ObservableField<String> ViewModelHeaderFrom, int fieldId) {
+    private boolean onChangeViewModelCompanyName(ObservableField<String> ViewModelCompanyName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
@@ -344,7 +344,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelHeaderTo(ObservableField<String> ViewModelHeaderTo, int fieldId) {
+    private boolean onChangeViewModelYearRange(ObservableField<String> ViewModelYearRange, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
@@ -367,9 +367,9 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         /* flag mapping
         flag 0 (0x1L): viewModel.toDateText
         flag 1 (0x2L): viewModel.fromDateText
-        flag 2 (0x4L): viewModel.headerFrom
+        flag 2 (0x4L): viewModel.companyName
         flag 3 (0x8L): viewModel.selectedDate
-        flag 4 (0x10L): viewModel.headerTo
+        flag 4 (0x10L): viewModel.yearRange
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null
     flag mapping end*/

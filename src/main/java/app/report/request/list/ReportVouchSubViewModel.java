@@ -51,7 +51,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     public AppPrefs session;
     public DatabaseHelper repository;
     /** Toolbar: company name and year. */
-    public ObservableField<String> headerFrom = new ObservableField<>(), headerTo = new ObservableField<>();
+    public ObservableField<String> companyName = new ObservableField<>(), yearRange = new ObservableField<>();
     /** The voucher type shown above the dates. */
     public ObservableField<String> selectedDate = new ObservableField<>();
     /** The period, dd/MM/yyyy. */
@@ -74,8 +74,8 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
         context = application.getApplicationContext();
         session = new AppPrefs(context);
         repository = DatabaseHelper.getInstance(context, session.getDbName());
-        headerFrom.set(SyncUtils.getSyncCompanyName(context));
-        headerTo.set(SyncUtils.getYearRange(context));
+        companyName.set(SyncUtils.getSyncCompanyName(context));
+        yearRange.set(SyncUtils.getYearRange(context));
         Company year = ReportDatabase.getInstance(context).database.getReportDao().findYear(session.getYearNo(), session.getSyncId());
         try {
             fromCalendar.setTime(apiDateFormat.parse(year.field03.substring(0, 10)));
