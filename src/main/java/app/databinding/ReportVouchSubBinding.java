@@ -34,9 +34,9 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
             if (hasViewModel) {
-                ObservableField<String> selectedDate = viewModel.selectedDate;
-                if (selectedDate != null) {
-                    selectedDate.set(inArgs);
+                ObservableField<String> voucherTypeName = viewModel.voucherTypeName;
+                if (voucherTypeName != null) {
+                    voucherTypeName.set(inArgs);
                 }
             }
         }
@@ -92,9 +92,9 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         ObservableField<String> toDateText = null;
         ObservableField<String> fromDateText = null;
         ObservableField<String> companyName = null;
-        ObservableField<String> selectedDate = null;
+        ObservableField<String> voucherTypeName = null;
         ObservableField<String> yearRange = null;
-        String selectedDateText = null;
+        String voucherTypeNameText = null;
         String toDateTextText = null;
         String yearRangeText = null;
         String companyNameText = null;
@@ -146,15 +146,15 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             if ((dirtyFlags & 0x68L) != 0) {
 
                 if (viewModel != null) {
-                    // read viewModel.selectedDate
-                    selectedDate = viewModel.selectedDate;
+                    // read viewModel.voucherTypeName
+                    voucherTypeName = viewModel.voucherTypeName;
                 }
-                updateRegistration(3, selectedDate);
+                updateRegistration(3, voucherTypeName);
 
 
-                if (selectedDate != null) {
-                    // read viewModel.selectedDate.get()
-                    selectedDateText = selectedDate.get();
+                if (voucherTypeName != null) {
+                    // read viewModel.voucherTypeName.get()
+                    voucherTypeNameText = voucherTypeName.get();
                 }
             }
             if ((dirtyFlags & 0x70L) != 0) {
@@ -174,7 +174,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSelectedDateView, selectedDateText);
+            TextViewBindingAdapter.setText(this.mSelectedDateView, voucherTypeNameText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
@@ -302,7 +302,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
             case 2 :
                 return onChangeViewModelCompanyName((ObservableField<String>) object, fieldId);
             case 3 :
-                return onChangeViewModelSelectedDate((ObservableField<String>) object, fieldId);
+                return onChangeViewModelVoucherTypeName((ObservableField<String>) object, fieldId);
             case 4 :
                 return onChangeViewModelYearRange((ObservableField<String>) object, fieldId);
         }
@@ -335,7 +335,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         return false;
     }
-    private boolean onChangeViewModelSelectedDate(ObservableField<String> ViewModelSelectedDate, int fieldId) {
+    private boolean onChangeViewModelVoucherTypeName(ObservableField<String> ViewModelVoucherTypeName, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -368,7 +368,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         flag 0 (0x1L): viewModel.toDateText
         flag 1 (0x2L): viewModel.fromDateText
         flag 2 (0x4L): viewModel.companyName
-        flag 3 (0x8L): viewModel.selectedDate
+        flag 3 (0x8L): viewModel.voucherTypeName
         flag 4 (0x10L): viewModel.yearRange
         flag 5 (0x20L): viewModel
         flag 6 (0x40L): null

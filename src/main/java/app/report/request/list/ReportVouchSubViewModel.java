@@ -53,7 +53,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     /** Toolbar: company name and year. */
     public ObservableField<String> companyName = new ObservableField<>(), yearRange = new ObservableField<>();
     /** The voucher type shown above the dates. */
-    public ObservableField<String> selectedDate = new ObservableField<>();
+    public ObservableField<String> voucherTypeName = new ObservableField<>();
     /** The period, dd/MM/yyyy. */
     public ObservableField<String> fromDateText = new ObservableField<>(), toDateText = new ObservableField<>();
     /** A tap on the from / to date. */

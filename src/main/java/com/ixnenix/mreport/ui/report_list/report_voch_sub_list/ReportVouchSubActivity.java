@@ -68,7 +68,7 @@ public class ReportVouchSubActivity extends UpActivity {
         viewModel.activity = this;
         voucherType = (ReportDetail) getIntent().getSerializableExtra("subVouchType");
         viewModel.voucherType = voucherType;
-        viewModel.selectedDate.set(voucherType.typeName);
+        viewModel.voucherTypeName.set(voucherType.typeName);
         binding.setViewModel(viewModel);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
