@@ -215,7 +215,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
                 ReportVouchSubViewModel viewModel = this.viewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.fromDateResult.setValue(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.fromDateEvent.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }
@@ -225,7 +225,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
                 ReportVouchSubViewModel viewModel = this.viewModel;
                 hasViewModel = viewModel!= null;
                 if (hasViewModel) {
-                    viewModel.toDateResult.setValue(new Event<Boolean>(Boolean.TRUE));
+                    viewModel.toDateEvent.setValue(new Event<Boolean>(Boolean.TRUE));
                 }
                 break;
             }

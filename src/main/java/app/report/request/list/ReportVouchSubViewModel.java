@@ -57,7 +57,7 @@ public class ReportVouchSubViewModel extends AndroidViewModel {
     /** The period, dd/MM/yyyy. */
     public ObservableField<String> fromDateText = new ObservableField<>(), toDateText = new ObservableField<>();
     /** A tap on the from / to date. */
-    public MutableLiveData<Event<Boolean>> fromDateResult = new MutableLiveData<>(), toDateResult = new MutableLiveData<>();
+    public MutableLiveData<Event<Boolean>> fromDateEvent = new MutableLiveData<>(), toDateEvent = new MutableLiveData<>();
     /** A request was added, deleted, refreshed or downloaded. */
     public MutableLiveData<Boolean> refreshNeeded = new MutableLiveData<>();
     public MutableLiveData<String> messageLive = new MutableLiveData<>();

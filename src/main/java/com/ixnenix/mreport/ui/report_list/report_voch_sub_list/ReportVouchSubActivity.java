@@ -96,13 +96,13 @@ public class ReportVouchSubActivity extends UpActivity {
                 if (changed != null && changed) refreshList();
             }
         });
-        viewModel.fromDateResult.observe(this, new Observer<Event<Boolean>>() {
+        viewModel.fromDateEvent.observe(this, new Observer<Event<Boolean>>() {
             @Override
             public void onChanged(Event<Boolean> event) {
                 if (event != null && event.consume() != null) showDatePicker(true);
             }
         });
-        viewModel.toDateResult.observe(this, new Observer<Event<Boolean>>() {
+        viewModel.toDateEvent.observe(this, new Observer<Event<Boolean>>() {
             @Override
             public void onChanged(Event<Boolean> event) {
                 if (event != null && event.consume() != null) showDatePicker(false);
