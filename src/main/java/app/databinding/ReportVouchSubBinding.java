@@ -26,10 +26,10 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
 {
     public static final SparseIntArray sViewsWithIds;
 
-    public InverseBindingListener mSelectedDateCallback = new InverseBindingListener() {
+    public InverseBindingListener mVoucherTypeNameCallback = new InverseBindingListener() {
         @Override
         public void onChange() {
-            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mSelectedDateView);
+            String inArgs = TextViewBindingAdapter.getTextString(ReportVouchSubBinding.this.mVoucherTypeNameView);
 
             ReportVouchSubViewModel viewModel = ReportVouchSubBinding.this.viewModel;
             boolean hasViewModel = viewModel!= null;
@@ -73,7 +73,7 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
     };
 
     public final CoordinatorLayout mRootLayout;
-    public final TextView mSelectedDateView;
+    public final TextView mVoucherTypeNameView;
     public final TextInputEditText mFromDateEditText;
     public final TextInputEditText mToDateEditText;
 
@@ -174,12 +174,12 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
         }
         if ((dirtyFlags & 0x68L) != 0) {
 
-            TextViewBindingAdapter.setText(this.mSelectedDateView, voucherTypeNameText);
+            TextViewBindingAdapter.setText(this.mVoucherTypeNameView, voucherTypeNameText);
         }
         if ((dirtyFlags & 0x40L) != 0) {
 
-            TextViewBindingAdapter.setTextWatcher(this.mSelectedDateView, null, null, null,
-                    mSelectedDateCallback);
+            TextViewBindingAdapter.setTextWatcher(this.mVoucherTypeNameView, null, null, null,
+                    mVoucherTypeNameCallback);
             this.mFromDateEditText.setOnClickListener(mFromDateClickListener);
             TextViewBindingAdapter.setTextWatcher(this.mFromDateEditText, null, null, null,
                     mFromDateTextCallback);
@@ -246,8 +246,8 @@ public class ReportVouchSubBinding extends ReportVouchSubBaseBinding implements 
 
         this.mRootLayout = (CoordinatorLayout) bindings[0];
         this.mRootLayout.setTag(null);
-        this.mSelectedDateView = (TextView) bindings[2];
-        this.mSelectedDateView.setTag(null);
+        this.mVoucherTypeNameView = (TextView) bindings[2];
+        this.mVoucherTypeNameView.setTag(null);
         this.mFromDateEditText = (TextInputEditText) bindings[3];
         this.mFromDateEditText.setTag(null);
         this.mToDateEditText = (TextInputEditText) bindings[4];
